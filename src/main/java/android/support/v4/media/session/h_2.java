@@ -1,0 +1,127 @@
+package android.support.v4.media.session;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.support.v4.media.MediaMetadataCompat;
+import android.text.TextUtils;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+/**
+ * The callback is held weakly, so this binder does not keep it alive. Once it is collected,
+ * incoming calls are consumed and dropped.
+ */
+public abstract class h_2 extends Binder implements b_2 {
+    public final WeakReference b;
+
+    public h_2(i_2 callback) {
+        attachInterface(this, "android.support.v4.media.session.IMediaControllerCallback");
+        this.b = new WeakReference<>(callback);
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final void C0(PlaybackStateCompat playbackStateCompat) {
+        i_2 callback = (i_2) this.b.get();
+        if (callback != null) {
+            callback.c(2, playbackStateCompat, null);
+        }
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return d0(code, data, reply, flags);
+    }
+
+    public final boolean d0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes 1 to 16777215 must carry this interface token. A mismatch throws before any
+        // argument is read.
+        if (code >= 1 && code <= 16777215) {
+            data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
+        }
+        // This code is answered with the descriptor alone, before any callback lookup.
+        if (code == 1598968902) {
+            reply.writeString("android.support.v4.media.session.IMediaControllerCallback");
+            return true;
+        }
+        Reference callbackRef = this.b;
+        switch (code) {
+            case 1: {
+                String event = data.readString();
+                final Bundle bundle = (Bundle) parcels.ParcelHelper.readTyped(data, Bundle.CREATOR);
+                i_2 callback = (i_2) callbackRef.get();
+                if (callback != null) {
+                    callback.c(1, event, bundle);
+                }
+                return true;
+            }
+            case 2:
+                V();
+                return true;
+            case 3:
+                C0((PlaybackStateCompat) parcels.ParcelHelper.readTyped(data, PlaybackStateCompat.CREATOR));
+                return true;
+            case 4:
+                X((MediaMetadataCompat) parcels.ParcelHelper.readTyped(data, MediaMetadataCompat.CREATOR));
+                return true;
+            case 5:
+                n0(data.createTypedArrayList(MediaSessionCompat$QueueItem.CREATOR));
+                return true;
+            case 6:
+                Q((CharSequence) parcels.ParcelHelper.readTyped(data, TextUtils.CHAR_SEQUENCE_CREATOR));
+                return true;
+            case 7:
+                j0((Bundle) parcels.ParcelHelper.readTyped(data, Bundle.CREATOR));
+                return true;
+            case 8:
+                D0((ParcelableVolumeInfo) parcels.ParcelHelper.readTyped(data, ParcelableVolumeInfo.CREATOR));
+                return true;
+            case 9: {
+                final int value = data.readInt();
+                i_2 callback = (i_2) callbackRef.get();
+                if (callback != null) {
+                    callback.c(9, value, null);
+                }
+                return true;
+            }
+            // The argument is read and discarded. No callback is invoked for this code.
+            case 10:
+                data.readInt();
+                return true;
+            case 11: {
+                final boolean enabled = data.readInt() != 0;
+                i_2 callback = (i_2) callbackRef.get();
+                if (callback != null) {
+                    callback.c(11, enabled, null);
+                }
+                return true;
+            }
+            case 12: {
+                final int value = data.readInt();
+                i_2 callback = (i_2) callbackRef.get();
+                if (callback != null) {
+                    callback.c(12, value, null);
+                }
+                return true;
+            }
+            case 13: {
+                i_2 callback = (i_2) callbackRef.get();
+                if (callback != null) {
+                    callback.c(13, null, null);
+                }
+                return true;
+            }
+            // Unknown codes go to Binder's default handling, which may return false.
+            default:
+                return super.onTransact(code, data, reply, flags);
+        }
+    }
+}

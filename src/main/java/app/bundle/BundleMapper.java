@@ -1,0 +1,790 @@
+package app.bundle;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.Layout;
+import android.text.SpannableString;
+
+import io.sentry.g4_2;
+import io.sentry.m2_2;
+import io.sentry.n2_2;
+import io.sentry.s0_2;
+import io.sentry.u4_2;
+import io.sentry.x2_2;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Pattern;
+
+import app.billing.e1_2;
+
+import t9.g0_2;
+import t9.m0_2;
+import t9.p0_2;
+import t9.r0_2;
+import t9.u1_2;
+
+import v2.d1_2;
+import v2.i0_2;
+import v2.j0_2;
+import v2.k1_2;
+import v2.l1_2;
+import v2.p1_2;
+import v2.q0_2;
+
+import y3.o1_2;
+
+/**
+ * One object serves every interface it implements, and the constructor's kind picks the branch in
+ * each method. The same kind number means unrelated things in different methods, so kind 7 in
+ * apply decodes a bundle while kind 7 in c reports foreground state.
+ */
+public final class BundleMapper
+        implements y2.q_2,
+                io.sentry.util.a_2,
+                io.sentry.util.c_2,
+                io.sentry.transport.f_2,
+                io.sentry.android.core.util.a_2,
+                n2_2,
+                e1_2,
+                s9.f_2 {
+    public final int kind;
+
+    public BundleMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public long F() {
+        // The return value depends only on SystemClock.uptimeMillis, which is monotonic and does
+        // not count time spent in deep sleep.
+        int coreValue = io.sentry.android.core.a_2.v0;
+        return SystemClock.uptimeMillis();
+    }
+
+    /**
+     * Every lookup catches Throwable and returns null on failure, so callers must handle null from
+     * any kind.
+     */
+    public Object a(Context context) {
+        Object obj;
+        int i = this.kind;
+        Object result = null;
+        switch (i) {
+            case 6:
+                // This returns null when the global setting is not defined.
+                return Settings.Global.getString(context.getContentResolver(), "device_name");
+            case 7:
+            case 13:
+            case 14:
+            default:
+                try {
+                    // The flag 128 is PackageManager.GET_META_DATA, so the returned
+                    // ApplicationInfo includes its meta-data bundle. Kinds 7, 13 and 14 and any
+                    // unlisted kind all take this path.
+                    result =
+                            context.getPackageManager()
+                                    .getApplicationInfo(context.getPackageName(), 128);
+                } catch (Throwable unused) {
+                }
+                return result;
+            case 8:
+                try {
+                    obj = context.getPackageManager().getPackageInfo(context.getPackageName(), b.s_2.e());
+                } catch (Throwable unused2) {
+                    obj = null;
+                }
+                return obj;
+            case 9:
+                try {
+                    // Flags of 0 request only the basic package fields.
+                    result = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                } catch (Throwable unused3) {
+                }
+                return result;
+            case 10:
+                try {
+                    ApplicationInfo applicationInfo = context.getApplicationInfo();
+                    int labelRes = applicationInfo.labelRes;
+                    // A labelRes of 0 means there is no string resource. The fallback order is the
+                    // non-localized label first, then the package manager's label.
+                    if (labelRes == 0) {
+                        CharSequence nonLocalizedLabel = applicationInfo.nonLocalizedLabel;
+                        if (nonLocalizedLabel != null) {
+                            return nonLocalizedLabel.toString();
+                        }
+                        return context.getPackageManager().getApplicationLabel(applicationInfo).toString();
+                    }
+                    return context.getString(labelRes);
+                } catch (Throwable unused4) {
+                    // Any failure while resolving the label returns null, because result is still
+                    // null at this point.
+                    return result;
+                }
+            case 11:
+                try {
+                    result =
+                            context.getPackageManager()
+                                    .getApplicationInfo(context.getPackageName(), b.s_2.d());
+                } catch (Throwable unused5) {
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A CountDownLatch cannot be reset, so a fresh latch with count 1 is installed.
+                // Waiters on it block until one countDown after this reset, and both flags are
+                // cleared together with it.
+                io.sentry.android.core.c0_2 latchHolder = (io.sentry.android.core.c0_2) obj;
+                latchHolder.Z = new CountDownLatch(1);
+                latchHolder.X = false;
+                latchHolder.Y = false;
+                return;
+            case 15:
+                ((io.sentry.hints.j_2) obj).b(false);
+                return;
+            case 16:
+                ((io.sentry.hints.g_2) obj).e(true);
+                return;
+            case 17:
+                ((io.sentry.hints.g_2) obj).e(true);
+                return;
+            case 18:
+                ((io.sentry.hints.j_2) obj).b(false);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Bitmap bitmap = null;
+        int index = 0;
+        switch (this.kind) {
+            case 0:
+                v2.v_2 describedLabel = (v2.v_2) obj;
+                // This formats the two fields as "a: b". For example, fields "en" and "English"
+                // give "en: English".
+                return describedLabel.a + ": " + describedLabel.b;
+            case 1:
+                v2.v_2 label = (v2.v_2) obj;
+                label.getClass();
+                Bundle labelBundle = new Bundle();
+                String name = label.a;
+                if (name != null) {
+                    // The name is written only when non-null, so kind 2 sees a missing key as
+                    // null.
+                    labelBundle.putString(v2.v_2.c, name);
+                }
+                labelBundle.putString(v2.v_2.d, label.b);
+                return labelBundle;
+            case 2:
+                // This is the inverse of kind 1. Key c may be absent and reads as null, but a
+                // missing key d throws NullPointerException.
+                Bundle labelSource = (Bundle) obj;
+                return new v2.v_2(
+                        labelSource.getString(v2.v_2.c),
+                        Objects.requireNonNull(labelSource.getString(v2.v_2.d)));
+            case 3:
+                // Zero values are left out of the bundle. Kind 5 reads missing keys back as 0, so
+                // zeros still round-trip.
+                d1_2 flagTriple = (d1_2) obj;
+                flagTriple.getClass();
+                Bundle tripleBundle = new Bundle();
+                int firstFlag = flagTriple.X;
+                if (firstFlag != 0) {
+                    tripleBundle.putInt(d1_2.n0, firstFlag);
+                }
+                int secondFlag = flagTriple.Y;
+                if (secondFlag != 0) {
+                    tripleBundle.putInt(d1_2.o0, secondFlag);
+                }
+                int thirdFlag = flagTriple.Z;
+                if (thirdFlag != 0) {
+                    tripleBundle.putInt(d1_2.p0, thirdFlag);
+                }
+                return tripleBundle;
+            case 4:
+                j0_2 subtitleConfig = (j0_2) obj;
+                subtitleConfig.getClass();
+                Bundle configBundle = new Bundle();
+                // The uri is always written. Kind 6 throws if it is missing on the way back.
+                configBundle.putParcelable(j0_2.h, subtitleConfig.a);
+                String mimeType = subtitleConfig.b;
+                if (mimeType != null) {
+                    configBundle.putString(j0_2.i, mimeType);
+                }
+                String language = subtitleConfig.c;
+                if (language != null) {
+                    configBundle.putString(j0_2.j, language);
+                }
+                int selectionFlags = subtitleConfig.d;
+                if (selectionFlags != 0) {
+                    configBundle.putInt(j0_2.k, selectionFlags);
+                }
+                int roleFlags = subtitleConfig.e;
+                if (roleFlags != 0) {
+                    configBundle.putInt(j0_2.l, roleFlags);
+                }
+                String configLabel = subtitleConfig.f;
+                if (configLabel != null) {
+                    configBundle.putString(j0_2.m, configLabel);
+                }
+                String configId = subtitleConfig.g;
+                if (configId != null) {
+                    configBundle.putString(j0_2.n, configId);
+                }
+                return configBundle;
+            case 5:
+                // This is the inverse of kind 3. A missing key reads as 0.
+                Bundle tripleSource = (Bundle) obj;
+                return new d1_2(
+                        tripleSource.getInt(d1_2.n0, 0),
+                        tripleSource.getInt(d1_2.o0, 0),
+                        tripleSource.getInt(d1_2.p0, 0));
+            case 6:
+                // This is the inverse of kind 4. Only the uri is required. Missing strings stay
+                // null and missing flags read as 0.
+                Bundle configSource = (Bundle) obj;
+                Uri uri = (Uri) configSource.getParcelable(j0_2.h);
+                uri.getClass();
+                String sourceMimeType = configSource.getString(j0_2.i);
+                String sourceLanguage = configSource.getString(j0_2.j);
+                int sourceSelectionFlags = configSource.getInt(j0_2.k, 0);
+                int sourceRoleFlags = configSource.getInt(j0_2.l, 0);
+                String sourceLabel = configSource.getString(j0_2.m);
+                String sourceId = configSource.getString(j0_2.n);
+                i0_2 configBuilder = new i0_2(uri);
+                configBuilder.X = q0_2.p(sourceMimeType);
+                configBuilder.o0 = sourceLanguage;
+                configBuilder.Y = sourceSelectionFlags;
+                configBuilder.Z = sourceRoleFlags;
+                configBuilder.p0 = sourceLabel;
+                configBuilder.q0 = sourceId;
+                return new j0_2(configBuilder);
+            case 7:
+                Bundle formatSource = (Bundle) obj;
+                v2.q_2 formatBuilder = new v2.q_2();
+                if (formatSource != null) {
+                    ClassLoader classLoader = c0.g_2.class.getClassLoader();
+                    int utilValue = y2.i0_2.a;
+                    // The class loader has to be set before the reads below, because the
+                    // parcelable under key c0 is unparceled with it.
+                    formatSource.setClassLoader(classLoader);
+                }
+                String formatId = formatSource.getString(v2.r_2.Q);
+                v2.r_2 defaults = v2.r_2.P;
+                // Every absent key falls back to the matching field of defaults, so a bundle with
+                // only some keys still builds a complete object.
+                formatBuilder.a = formatId == null ? defaults.a : formatId;
+                String formatLabel = formatSource.getString(v2.r_2.R);
+                formatBuilder.b = formatLabel == null ? defaults.b : formatLabel;
+                ArrayList labelBundles = formatSource.getParcelableArrayList(v2.r_2.v0_3);
+                m0_2 labels =
+                        labelBundles == null
+                                ? u1_2.o0
+                                : c0.g_2.n(new BundleMapper(2), labelBundles);
+                formatBuilder.i(labels);
+                String formatLanguage = formatSource.getString(v2.r_2.S);
+                formatBuilder.d = formatLanguage == null ? defaults.d : formatLanguage;
+                formatBuilder.e = formatSource.getInt(v2.r_2.T, defaults.e);
+                formatBuilder.f = formatSource.getInt(v2.r_2.U, defaults.f);
+                formatBuilder.g = formatSource.getInt(v2.r_2.w0, defaults.g);
+                formatBuilder.h = formatSource.getInt(v2.r_2.V, defaults.h);
+                formatBuilder.i = formatSource.getInt(v2.r_2.W, defaults.i);
+                String codecs = formatSource.getString(v2.r_2.X);
+                formatBuilder.j = codecs == null ? defaults.k : codecs;
+                String containerMimeType = formatSource.getString(v2.r_2.Y);
+                formatBuilder.e(containerMimeType == null ? defaults.n : containerMimeType);
+                String sampleMimeType = formatSource.getString(v2.r_2.Z);
+                formatBuilder.k(sampleMimeType == null ? defaults.o : sampleMimeType);
+                formatBuilder.o = formatSource.getInt(v2.r_2.a0, defaults.p);
+                ArrayList initializationData = new ArrayList();
+                // Initialization data is stored under consecutive keys built by v2.r_2.d(0), d(1)
+                // and so on. Reading stops at the first missing index, so entries at 0, 1 and 3
+                // yield a list of two and entry 3 is dropped.
+                while (true) {
+                    byte[] initializationEntry = formatSource.getByteArray(v2.r_2.d(index));
+                    if (initializationEntry == null) {
+                        formatBuilder.q = initializationData;
+                        formatBuilder.r = (v2.n_2) formatSource.getParcelable(v2.r_2.c0);
+                        formatBuilder.s = formatSource.getLong(v2.r_2.d0, defaults.t);
+                        formatBuilder.u = formatSource.getInt(v2.r_2.e0, defaults.v);
+                        formatBuilder.v = formatSource.getInt(v2.r_2.f0, defaults.w);
+                        formatBuilder.w = formatSource.getFloat(v2.r_2.g0, defaults.x);
+                        formatBuilder.x = formatSource.getInt(v2.r_2.h0, defaults.y);
+                        formatBuilder.y = formatSource.getFloat(v2.r_2.i0, defaults.z);
+                        formatBuilder.z = formatSource.getByteArray(v2.r_2.j0);
+                        formatBuilder.A = formatSource.getInt(v2.r_2.k0, defaults.B);
+                        formatBuilder.C = formatSource.getInt(v2.r_2.x0, defaults.D);
+                        Bundle colorBundle = formatSource.getBundle(v2.r_2.l0);
+                        if (colorBundle != null) {
+                            formatBuilder.B =
+                                    new v2.j_2(
+                                            colorBundle.getInt(v2.j_2.i, -1),
+                                            colorBundle.getInt(v2.j_2.j, -1),
+                                            colorBundle.getInt(v2.j_2.k, -1),
+                                            colorBundle.getByteArray(v2.j_2.l),
+                                            colorBundle.getInt(v2.j_2.m, -1),
+                                            colorBundle.getInt(v2.j_2.n, -1));
+                        }
+                        formatBuilder.D = formatSource.getInt(v2.r_2.m0, defaults.E);
+                        formatBuilder.E = formatSource.getInt(v2.r_2.n0, defaults.F);
+                        formatBuilder.F = formatSource.getInt(v2.r_2.o0, defaults.G);
+                        formatBuilder.G = formatSource.getInt(v2.r_2.p0, defaults.H);
+                        formatBuilder.H = formatSource.getInt(v2.r_2.q0, defaults.I);
+                        formatBuilder.I = formatSource.getInt(v2.r_2.r0, defaults.J);
+                        formatBuilder.K = formatSource.getInt(v2.r_2.t0, defaults.L);
+                        formatBuilder.L = formatSource.getInt(v2.r_2.u0, defaults.M);
+                        formatBuilder.M = formatSource.getInt(v2.r_2.s0, defaults.N);
+                        return new v2.r_2(formatBuilder);
+                    }
+                    initializationData.add(initializationEntry);
+                    index++;
+                }
+            case 8:
+                l1_2 selectionOverride = (l1_2) obj;
+                selectionOverride.getClass();
+                Bundle overrideBundle = new Bundle();
+                Bundle overrideGroupBundle = selectionOverride.a.e();
+                overrideBundle.putBundle(l1_2.c, overrideGroupBundle);
+                // The indices are stored as an int array, which kind 9 reads back and converts
+                // again.
+                int[] overrideIndices = i3.k_2.l0(selectionOverride.b);
+                overrideBundle.putIntArray(l1_2.d, overrideIndices);
+                return overrideBundle;
+            case 9:
+                Bundle overrideSource = (Bundle) obj;
+                // The group bundle and the index array are both mandatory here, and each throws
+                // NullPointerException when absent. A missing format list yields an empty group,
+                // and a missing id becomes "".
+                Bundle groupBundle = overrideSource.getBundle(l1_2.c);
+                groupBundle.getClass();
+                ArrayList formatBundles =
+                        groupBundle.getParcelableArrayList(k1_2.f);
+                m0_2 groupFormats;
+                if (formatBundles == null) {
+                    p0_2 emptyIterator = r0_2.Y;
+                    groupFormats = u1_2.o0;
+                } else {
+                    // Each format bundle is decoded by the kind 7 branch of apply.
+                    groupFormats = c0.g_2.n(new BundleMapper(7), formatBundles);
+                }
+                String groupId = groupBundle.getString(k1_2.g, "");
+                k1_2 trackGroup =
+                        new k1_2(
+                                groupId,
+                                (v2.r_2[]) groupFormats.toArray(new v2.r_2[0]));
+                int[] trackIndices = overrideSource.getIntArray(l1_2.d);
+                trackIndices.getClass();
+                return new l1_2(trackGroup, i3.k_2.c(trackIndices));
+            case 10:
+                p1_2 groupInfo = (p1_2) obj;
+                groupInfo.getClass();
+                Bundle groupInfoBundle = new Bundle();
+                Bundle innerGroupBundle = groupInfo.b.e();
+                groupInfoBundle.putBundle(p1_2.f, innerGroupBundle);
+                groupInfoBundle.putIntArray(p1_2.g, groupInfo.d);
+                // The int array and boolean array are written as they stand, and the flag c is
+                // always written, even when false.
+                groupInfoBundle.putBooleanArray(p1_2.h, groupInfo.e);
+                groupInfoBundle.putBoolean(p1_2.i, groupInfo.c);
+                return groupInfoBundle;
+            case 11:
+                x2.b_2 cue = (x2.b_2) obj;
+                // The bitmap is added as a parcelable on top of the bundle from cue.a(), so the
+                // Bitmap object itself travels in the bundle instead of encoded bytes.
+                Bundle cueBundle = cue.a();
+                Bitmap cueBitmap = cue.d;
+                if (cueBitmap != null) {
+                    cueBundle.putParcelable(x2.b_2.v, cueBitmap);
+                }
+                return cueBundle;
+            case 12:
+                return new MediaItemBuilder((y2.g_2) obj);
+            case 16:
+                a4.l_2 element = (a4.l_2) obj;
+                Pattern pattern = h3.d_2.K0;
+                return r0_2.E(element.X);
+            case 17:
+                l3.u_2 player = (l3.u_2) obj;
+                player.l();
+                o1_2 playerTracks = player.S0;
+                playerTracks.getClass();
+                // Groups are mapped through kind 22, which takes field c of each group.
+                return r0_2.v(
+                        h8.a_2.t0(new BundleMapper(22), playerTracks.b));
+            case 18:
+                return r0_2.E(((a4.l_2) obj).X);
+            case 19:
+                return ((h4.o_2) obj).d().getClass().getSimpleName();
+            case 20:
+                o1_2 currentTracks = ((y3.d0_2) obj).m();
+                currentTracks.getClass();
+                return r0_2.v(
+                        h8.a_2.t0(new BundleMapper(22), currentTracks.b));
+            case 21:
+                return ((k1_2) obj).e();
+            case 22:
+                k1_2 keyedGroup = (k1_2) obj;
+                o1_2 emptyTracks = o1_2.d;
+                return keyedGroup.c;
+            case 23:
+                c5.a_2 timedCues = (c5.a_2) obj;
+                g0_2 ordering = b4.c_2.b;
+                return timedCues.b;
+            case 24:
+                c5.a_2 timedCuesByDuration = (c5.a_2) obj;
+                g0_2 durationOrdering = b4.c_2.b;
+                return timedCuesByDuration.c;
+            case 25:
+                o1_2 tracksToBundle = (o1_2) obj;
+                tracksToBundle.getClass();
+                Bundle tracksBundle = new Bundle();
+                BundleMapper groupMapper = new BundleMapper(21);
+                // Each group is turned into a bundle by kind 21, which calls the group's own e().
+                ArrayList groupBundles = c0.g_2.g0(tracksToBundle.b, groupMapper);
+                tracksBundle.putParcelableArrayList(o1_2.e, groupBundles);
+                return tracksBundle;
+            case 26:
+                unnamed.d_2.K(obj);
+                throw null;
+            case 27:
+                return (a5.p_2) obj;
+            case 28:
+                Bundle cueSource = (Bundle) obj;
+                CharSequence charSequence = cueSource.getCharSequence(x2.b_2.r);
+                // Spans are rebuilt only when both the text and the span list are present. With
+                // text but no list, the plain text is kept unchanged.
+                if (charSequence != null) {
+                    ArrayList spanBundles =
+                            cueSource.getParcelableArrayList(x2.b_2.s);
+                    if (spanBundles != null) {
+                        SpannableString spanned = SpannableString.valueOf(charSequence);
+                        Iterator spanIterator = spanBundles.iterator();
+                        while (spanIterator.hasNext()) {
+                            Bundle spanBundle = (Bundle) spanIterator.next();
+                            int start = spanBundle.getInt(x2.d_2.a);
+                            int end = spanBundle.getInt(x2.d_2.b);
+                            int spanFlags = spanBundle.getInt(x2.d_2.c);
+                            // A missing type reads as -1, and any type other than 1 to 4 is
+                            // skipped without error.
+                            int spanType = spanBundle.getInt(x2.d_2.d, -1);
+                            Bundle spanData = spanBundle.getBundle(x2.d_2.e);
+                            if (spanType == 1) {
+                                // Types 1, 2 and 4 require a data bundle and throw
+                                // NullPointerException without one. Type 3 carries no data.
+                                spanData.getClass();
+                                spanned.setSpan(
+                                        new x2.g_2(
+                                                Objects.requireNonNull(spanData.getString(x2.g_2.c)),
+                                                spanData.getInt(x2.g_2.d)),
+                                        start,
+                                        end,
+                                        spanFlags);
+                            } else if (spanType == 2) {
+                                spanData.getClass();
+                                spanned.setSpan(
+                                        new x2.h_2(
+                                                spanData.getInt(x2.h_2.d),
+                                                spanData.getInt(x2.h_2.e),
+                                                spanData.getInt(x2.h_2.f)),
+                                        start,
+                                        end,
+                                        spanFlags);
+                            } else if (spanType == 3) {
+                                spanned.setSpan(new x2.e_2(), start, end, spanFlags);
+                            } else if (spanType == 4) {
+                                spanData.getClass();
+                                spanned.setSpan(
+                                        new x2.i_2(
+                                                Objects.requireNonNull(spanData.getString(x2.i_2.b))),
+                                        start,
+                                        end,
+                                        spanFlags);
+                            }
+                        }
+                        charSequence = spanned;
+                    }
+                } else {
+                    charSequence = null;
+                }
+                Layout.Alignment textAlignment =
+                        (Layout.Alignment) cueSource.getSerializable(x2.b_2.t);
+                Layout.Alignment multiRowAlignment =
+                        (Layout.Alignment) cueSource.getSerializable(x2.b_2.u);
+                // A parcelable bitmap takes precedence. The byte array is decoded only when no
+                // parcelable is present, and the image stays null if neither key is there.
+                Bitmap cueImage = (Bitmap) cueSource.getParcelable(x2.b_2.v);
+                if (cueImage == null) {
+                    byte[] imageBytes = cueSource.getByteArray(x2.b_2.w);
+                    if (imageBytes != null) {
+                        bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+                    }
+                    cueImage = bitmap;
+                }
+                // The line value and its type are only read when both keys are present.
+                float line;
+                int lineType;
+                if (cueSource.containsKey(x2.b_2.x) && cueSource.containsKey(x2.b_2.y)) {
+                    line = cueSource.getFloat(x2.b_2.x);
+                    lineType = cueSource.getInt(x2.b_2.y);
+                } else {
+                    // When either key is missing, the line and its type are both set to these
+                    // sentinels, so a line value is never paired with a default type.
+                    line = -Float.MAX_VALUE;
+                    lineType = Integer.MIN_VALUE;
+                }
+                int lineAnchor =
+                        cueSource.containsKey(x2.b_2.z)
+                                ? cueSource.getInt(x2.b_2.z)
+                                : Integer.MIN_VALUE;
+                float position =
+                        cueSource.containsKey(x2.b_2.A)
+                                ? cueSource.getFloat(x2.b_2.A)
+                                : -Float.MAX_VALUE;
+                int positionAnchor =
+                        cueSource.containsKey(x2.b_2.B)
+                                ? cueSource.getInt(x2.b_2.B)
+                                : Integer.MIN_VALUE;
+                // The text size and its type are only read when both keys are present.
+                float textSize;
+                int textSizeType;
+                if (cueSource.containsKey(x2.b_2.D) && cueSource.containsKey(x2.b_2.C)) {
+                    textSize = cueSource.getFloat(x2.b_2.D);
+                    textSizeType = cueSource.getInt(x2.b_2.C);
+                } else {
+                    textSize = -Float.MAX_VALUE;
+                    textSizeType = Integer.MIN_VALUE;
+                }
+                float size =
+                        cueSource.containsKey(x2.b_2.E)
+                                ? cueSource.getFloat(x2.b_2.E)
+                                : -Float.MAX_VALUE;
+                float bitmapHeight =
+                        cueSource.containsKey(x2.b_2.F)
+                                ? cueSource.getFloat(x2.b_2.F)
+                                : -Float.MAX_VALUE;
+                int windowColor;
+                boolean hasWindowColor;
+                if (cueSource.containsKey(x2.b_2.G)) {
+                    windowColor = cueSource.getInt(x2.b_2.G);
+                    hasWindowColor = true;
+                } else {
+                    // The default is -16777216, that is 0xFF000000, opaque black. It is only used
+                    // when the color key is absent.
+                    windowColor = -16777216;
+                    hasWindowColor = false;
+                }
+                // The window color counts as set only when the flag key is true and the color key
+                // was present. A true flag with no color still yields false.
+                boolean windowColorSet = cueSource.getBoolean(x2.b_2.H, false) && hasWindowColor;
+                int verticalType =
+                        cueSource.containsKey(x2.b_2.I)
+                                ? cueSource.getInt(x2.b_2.I)
+                                : Integer.MIN_VALUE;
+                // Shear defaults to 0 rather than to a sentinel like the other position fields.
+                float shear =
+                        cueSource.containsKey(x2.b_2.J)
+                                ? cueSource.getFloat(x2.b_2.J)
+                                : 0.0f;
+                // The constructor takes the text size type before the text size, the reverse of
+                // the order they were read in.
+                return new x2.b_2(
+                        charSequence,
+                        textAlignment,
+                        multiRowAlignment,
+                        cueImage,
+                        line,
+                        lineType,
+                        lineAnchor,
+                        position,
+                        positionAnchor,
+                        textSizeType,
+                        textSize,
+                        size,
+                        bitmapHeight,
+                        windowColorSet,
+                        windowColor,
+                        verticalType,
+                        shear);
+            default:
+                // This writes the bitmap as PNG bytes under key w. Kind 11 writes the Bitmap
+                // itself as a parcelable under key v. Kind 28 accepts either form.
+                x2.b_2 cueToBundle = (x2.b_2) obj;
+                Bundle cueOutBundle = cueToBundle.a();
+                Bitmap cueOutBitmap = cueToBundle.d;
+                if (cueOutBitmap != null) {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    b0.s_2.q(
+                            cueOutBitmap.compress(
+                                    Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                    cueOutBundle.putByteArray(x2.b_2.w, byteArrayOutputStream.toByteArray());
+                }
+                return cueOutBundle;
+        }
+    }
+
+    @Override
+    public Object c() {
+        int i = this.kind;
+        Boolean inForeground = false;
+        switch (i) {
+            case 2:
+                String propagationTargets = g4_2.DEFAULT_PROPAGATION_TARGETS;
+                return new x2_2(0);
+            case 3:
+                return new io.sentry.metrics.b_2();
+            case 4:
+                return new io.sentry.metrics.b_2();
+            case 7:
+                try {
+                    ActivityManager.RunningAppProcessInfo runningAppProcessInfo =
+                            new ActivityManager.RunningAppProcessInfo();
+                    ActivityManager.getMyMemoryState(runningAppProcessInfo);
+                    // An importance of 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Any
+                    // other importance, or any exception, gives false.
+                    inForeground = Boolean.valueOf(runningAppProcessInfo.importance == 100);
+                    return inForeground;
+                } catch (Throwable unused) {
+                    return Boolean.FALSE;
+                }
+            default:
+                // A counter is created for every reason and category pair up front. With R reasons
+                // and C categories the map holds R times C entries, for example 3 times 4 gives
+                // 12.
+                ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
+                for (io.sentry.clientreport.d_2 reason : io.sentry.clientreport.d_2.values()) {
+                    for (io.sentry.i_2 category : io.sentry.i_2.values()) {
+                        concurrentHashMap.put(
+                                new io.sentry.clientreport.b_2(reason.getReason(), category.getCategory()),
+                                new AtomicLong(0));
+                    }
+                }
+                // The map's keys are fixed once it is returned, but each AtomicLong can still be
+                // incremented in place.
+                return Collections.unmodifiableMap(concurrentHashMap);
+        }
+    }
+
+    @Override
+    public Object e(o5.e0_2 element, o5.t_2 target, int position) {
+        switch (this.kind) {
+            case 0:
+                unnamed.d_2.K(element);
+                throw null;
+            default:
+                unnamed.d_2.K(element);
+                throw null;
+        }
+    }
+
+    @Override
+    public void f(io.sentry.r0_2 target) {
+        switch (this.kind) {
+            case 13:
+                int captureValue = io.sentry.android.replay.capture.p_2.v;
+                dd.e_2.v(target, "it");
+                ((m2_2) target).c(io.sentry.protocol.t_2.Y);
+                return;
+            default:
+                m2_2 scope = (m2_2) target;
+                // The propagation field is replaced and every observer is told about it while
+                // scope.p is held. This keeps the new value and the notifications in the same
+                // order across threads.
+                synchronized (scope.p) {
+                    a0.j_2 propagation = new a0.j_2(18);
+                    m2_2 lockedScope = (m2_2) target;
+                    lockedScope.s = propagation;
+                    u4_2 spanContext = propagation.H();
+                    // Each observer receives the span context of the new propagation object, not
+                    // of the one it replaces.
+                    for (s0_2 observer : lockedScope.l.getScopeObservers()) {
+                        observer.d(spanContext, lockedScope);
+                    }
+                    Object current = scope.s.X;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Listener) obj).getClass();
+                return;
+            case 1:
+                ((Listener) obj).getClass();
+                return;
+            case 2:
+                ((Listener) obj).getClass();
+                return;
+            case 3:
+                ((Listener) obj).getClass();
+                return;
+            case 4:
+                ((Listener) obj).getClass();
+                return;
+            case 5:
+                ((Listener) obj).getClass();
+                return;
+            case 6:
+                ((Listener) obj).getClass();
+                return;
+            case 7:
+                ((Listener) obj).getClass();
+                return;
+            case 8:
+                ((Listener) obj).getClass();
+                return;
+            case 9:
+                ((Listener) obj).getClass();
+                return;
+            case 10:
+                ((Listener) obj).getClass();
+                return;
+            case 11:
+                ((Listener) obj).getClass();
+                return;
+            case 27:
+                ((Listener) obj).getClass();
+                return;
+            default:
+                ((Listener) obj).getClass();
+                return;
+        }
+    }
+
+    /**
+     * The owner is not kept; only kind is stored.
+     */
+    public BundleMapper(MapperOwner owner, int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The string and source arguments are not kept; only kind is stored.
+     */
+    public BundleMapper(String value, o5.p_2 source, int kind) {
+        this.kind = kind;
+    }
+}

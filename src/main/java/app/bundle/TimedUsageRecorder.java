@@ -1,0 +1,64 @@
+package app.bundle;
+
+import java.util.HashMap;
+
+import common.Timeline;
+
+import util.Callback;
+
+import source.MediaPeriodId;
+
+/**
+ * Kind 0 only null-checks the argument. Other kinds add latency and count under the resolved
+ * period id.
+ */
+public final class TimedUsageRecorder implements Callback {
+    public final int kind;
+    public final EventTime eventTime;
+    public final int count;
+    public final long latencyMs;
+
+    /**
+     * The second long argument is not kept.
+     */
+    public TimedUsageRecorder(EventTime eventTime, int i, long j, long j2, int i2) {
+        this.kind = i2;
+        this.eventTime = eventTime;
+        this.count = i;
+        this.latencyMs = j;
+    }
+
+    @Override // util.Callback
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((MediaPeriodQueue) obj).getClass();
+                return;
+            default:
+                MetricsCollector metricsCollector = (MetricsCollector) ((MediaPeriodQueue) obj);
+                metricsCollector.getClass();
+                EventTime eventTime = this.eventTime;
+                MediaPeriodId mediaPeriodId = eventTime.mediaPeriodId;
+                if (mediaPeriodId != null) {
+                    PeriodIdResolver periodIdResolver = metricsCollector.resolver;
+                    Timeline timeline = eventTime.timeline;
+                    String id;
+                    // The lookup and resolution run under the resolver's lock, because its period
+                    // object is reused.
+                    synchronized (periodIdResolver) {
+                        id = periodIdResolver.resolveId(timeline.getPeriodByUid(mediaPeriodId.periodUid, periodIdResolver.period).windowIndex, mediaPeriodId).id;
+                    }
+                    HashMap hashMap = metricsCollector.durationById;
+                    // A missing id starts from 0. Latency 120 and count 2 store 120 and 2; a later
+                    // 30 and 1 make them 150 and 3.
+                    Long l = (Long) hashMap.get(id);
+                    HashMap hashMap2 = metricsCollector.countById;
+                    Long l2 = (Long) hashMap2.get(id);
+                    hashMap.put(id, Long.valueOf((l != null ? l.longValue() : 0L) + this.latencyMs));
+                    hashMap2.put(id, Long.valueOf((l2 != null ? l2.longValue() : 0L) + this.count));
+                    return;
+                }
+                return;
+        }
+    }
+}

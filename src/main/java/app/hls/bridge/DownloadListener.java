@@ -1,0 +1,96 @@
+package app.hls.bridge;
+
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Timer;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Forwards download manager callbacks to the tracker. It keeps the map current, drives progress
+ * timers and notifies listeners.
+ */
+public final class DownloadListener implements r3.l_2 {
+
+    public final DownloadTracker tracker;
+
+    public DownloadListener(DownloadTracker downloadTracker) {
+        this.tracker = downloadTracker;
+    }
+
+    @Override
+    public final void a(r3.n_2 downloadManager, boolean flag) {
+    }
+
+    @Override
+    public final void b(r3.n_2 downloadManager, r3.d_2 download) {
+        dd.e_2.v(download, "download");
+        DownloadTracker downloadTracker = this.tracker;
+        HashMap hashMap = downloadTracker.downloads;
+        Uri uri = download.a.Y;
+        dd.e_2.u(uri, "uri");
+        // Keyed by URI, so a later update for the same URI replaces the entry.
+        hashMap.put(uri, download);
+        // State 2 starts progress polling; any other state cancels it.
+        if (download.b == 2) {
+            // Uses the same lock as cancelProgressTimer, so scheduling and cancelling do not
+            // interleave.
+            synchronized (downloadTracker) {
+                ef.e_2 timerEntry = (ef.e_2) downloadTracker.progressTimers.get(download.a.Y);
+                Timer timer = timerEntry != null ? (Timer) timerEntry.X : null;
+                if (timer == null) {
+                    timer = new Timer();
+                }
+                // An existing entry keeps its last reported progress. A new entry starts at the
+                // current value.
+                if (timerEntry == null) {
+                    HashMap map = downloadTracker.progressTimers;
+                    Uri uri2 = download.a.Y;
+                    dd.e_2.u(uri2, "uri");
+                    map.put(uri2, new ef.e_2(timer, (int) download.h.b));
+                }
+                // First tick after 100 ms, then every 1000 ms. Each state-2 callback adds another
+                // task to the same timer.
+                timer.scheduleAtFixedRate(new ProgressTimerTask(downloadTracker, download, timer), 100L, 1000L);
+            }
+        } else {
+            DownloadTracker.cancelProgressTimer(downloadTracker, download);
+        }
+        // The copy-on-write set iterates over a snapshot, so listeners can change during
+        // notification.
+        Iterator<DownloadStateListener> it = downloadTracker.listeners.iterator();
+        while (it.hasNext()) {
+            it.next().onDownloadChanged(download);
+        }
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e(r3.n_2 downloadManager) {
+    }
+
+    @Override
+    public final void f(r3.n_2 downloadManager, r3.d_2 download) {
+        dd.e_2.v(download, "download");
+        DownloadTracker downloadTracker = this.tracker;
+        // Drops the entry and its timer before listeners hear about the removal.
+        downloadTracker.downloads.remove(download.a.Y);
+        DownloadTracker.cancelProgressTimer(downloadTracker, download);
+        for (DownloadStateListener downloadStateListener
+                : (CopyOnWriteArraySet<DownloadStateListener>) downloadTracker.listeners) {
+            downloadStateListener.onDownloadChanged(download);
+        }
+    }
+
+    @Override
+    public final void g(r3.n_2 downloadManager) {
+    }
+}

@@ -1,0 +1,42 @@
+package app.hls.bridge;
+
+import b0.s_2;
+
+import java.util.Map;
+
+public final class DownloadStateListener {
+    public final HlsDownloaderPlugin plugin;
+
+    public DownloadStateListener(HlsDownloaderPlugin hlsDownloaderPlugin) {
+        this.plugin = hlsDownloaderPlugin;
+    }
+
+    /**
+     * Maps download state 0 to IDLE, 3 to FINISHED and 4 to ERROR, and sends no event for any
+     * other state. Only FINISHED carries a payload, the request's cache key; the others send an
+     * empty map.
+     */
+    public final void onDownloadChanged(r3.d_2 download) {
+        dd.e_2.v(download, "download");
+        r3.r_2 request = download.a;
+        String id = request.X;
+        dd.e_2.u(id, "id");
+        ff.p_2 emptyMap = ff.p_2.X;
+        HlsDownloaderPlugin hlsDownloaderPlugin = this.plugin;
+        int state = download.b;
+        if (state != 0) {
+            if (state != 3) {
+                if (state != 4) {
+                    return;
+                }
+                hlsDownloaderPlugin.sendEvent(id, DownloadStatus.ERROR, emptyMap);
+                return;
+            }
+            hlsDownloaderPlugin.getClass();
+            Map payload = s_2.X(new ef.e_2("cacheKey", HlsDownloaderPlugin.buildCacheKey(request)));
+            hlsDownloaderPlugin.sendEvent(id, DownloadStatus.FINISHED, payload);
+            return;
+        }
+        hlsDownloaderPlugin.sendEvent(id, DownloadStatus.IDLE, emptyMap);
+    }
+}

@@ -1,0 +1,75 @@
+package app.hls.bridge;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import r3.g0_2;
+
+/**
+ * Keeps known downloads by URI and one progress timer per URI. Changes are fanned out to
+ * listeners.
+ */
+public final class DownloadTracker {
+
+    public final r3.n_2 downloadManager;
+    public final CopyOnWriteArraySet listeners;
+    public final HashMap downloads;
+    public final HashMap progressTimers;
+    public final DownloadListener downloadListener;
+
+    public DownloadTracker(Context context, r3.n_2 downloadManager) {
+        this.downloadManager = downloadManager;
+        dd.e_2.u(context.getApplicationContext(), "getApplicationContext(...)");
+        this.listeners = new CopyOnWriteArraySet();
+        this.downloads = new HashMap();
+        this.progressTimers = new HashMap();
+        this.downloadListener = new DownloadListener(this);
+        g0_2 downloadIndex = downloadManager.b;
+        dd.e_2.u(downloadIndex, "getDownloadIndex(...)");
+        // Registered before the index is read, so callbacks may arrive while the initial load
+        // runs.
+        downloadManager.e.add(this.downloadListener);
+        try {
+            r3.a_2 cursorHolder = ((r3.b_2) downloadIndex).g(new int[0]);
+            Cursor cursor = cursorHolder.X;
+            try {
+                // The cursor starts before the first row, so each step to position + 1 moves
+                // forward until there are no rows left.
+                while (cursor.moveToPosition(cursor.getPosition() + 1)) {
+                    r3.d_2 download = r3.b_2.e(cursor);
+                    Uri uri = download.a.Y;
+                    dd.e_2.u(uri, "uri");
+                    this.downloads.put(uri, download);
+                }
+            } catch (Throwable e) {
+                // Hands the holder and the failure to mc.h_2.s, then rethrows. On success, null is
+                // passed instead.
+                mc.h_2.s(cursorHolder, e);
+                throw e;
+            }
+            mc.h_2.s(cursorHolder, null);
+        } catch (IOException e) {
+            Log.e("DownloadTracker", "Failed to query downloads", e);
+        }
+    }
+
+    /**
+     * Removes and cancels the timer for this URI. Does nothing if none is registered.
+     */
+    public static final void cancelProgressTimer(DownloadTracker downloadTracker, r3.d_2 download) {
+        synchronized (downloadTracker) {
+            ef.e_2 timerEntry = (ef.e_2) downloadTracker.progressTimers.remove(download.a.Y);
+            Timer timer = timerEntry != null ? (Timer) timerEntry.X : null;
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+    }
+}

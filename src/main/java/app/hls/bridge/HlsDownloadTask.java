@@ -1,0 +1,238 @@
+package app.hls.bridge;
+
+import android.content.Context;
+import android.net.Uri;
+
+import b0.s_2;
+
+import c4.u_2;
+
+import e3.p0_2;
+import e3.w_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import plugins.hls_downloader.HlsDownloadService;
+
+import v2.d1_2;
+import v2.k0_2;
+import v2.k1_2;
+import v2.l1_2;
+
+import y3.o1_2;
+
+/**
+ * Helper callback that runs one of two jobs. The type of subject and payload depends on kind.
+ */
+public final class HlsDownloadTask implements r3.e_2 {
+
+    // 0: queue the download once the helper is prepared; 1: report the media duration.
+    public final int kind;
+    public final HlsDownloaderPlugin plugin;
+    public final Object subject;
+    public final Object payload;
+
+    /**
+     * Kind 0: subject is the download helper and payload is the request.
+     */
+    public HlsDownloadTask(r3.i_2 downloadHelper, HlsDownloaderPlugin hlsDownloaderPlugin, HlsDownloadRequest hlsDownloadRequest) {
+        this.kind = 0;
+        this.subject = downloadHelper;
+        this.plugin = hlsDownloaderPlugin;
+        this.payload = hlsDownloadRequest;
+    }
+
+    /**
+     * Kind 1: subject is the media item and payload is the result callback.
+     */
+    public HlsDownloadTask(HlsDownloaderPlugin hlsDownloaderPlugin, k0_2 mediaItem, xc.c_2 resultCallback) {
+        this.kind = 1;
+        this.plugin = hlsDownloaderPlugin;
+        this.subject = mediaItem;
+        this.payload = resultCallback;
+    }
+
+    @Override // r3.e_2
+    public final void a(r3.i_2 helper) {
+        switch (this.kind) {
+            case 0: {
+                ArrayList streamKeys = new ArrayList<>();
+                r3.i_2 downloadHelper = (r3.i_2) this.subject;
+                int periodCount;
+                // When downloadHelper.a is null, the loop is skipped and the request carries no
+                // stream keys.
+                if (downloadHelper.a == null) {
+                    periodCount = 0;
+                } else {
+                    // b() is called before each read of the helper's arrays in this method.
+                    downloadHelper.b();
+                    periodCount = downloadHelper.j.length;
+                }
+                for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
+                    // B0 is called with "context"; throw null follows if B0 returns.
+                    if (this.plugin.context == null) {
+                        dd.e_2.B0("context");
+                        throw null;
+                    }
+                    // Each period builds its parameters from the defaults.
+                    c4.i_2 defaultParameters = c4.i_2.F0;
+                    defaultParameters.getClass();
+                    c4.h_2 parametersBuilder = new c4.h_2(defaultParameters);
+                    ArrayList<l1_2> overrides = new ArrayList<>();
+                    HlsCodecValue hlsCodecValue = ((HlsDownloadRequest) this.payload).resolution;
+                    // Without a resolution, no overrides are added; only the type-1 renderer keys
+                    // below are collected.
+                    if (hlsCodecValue != null) {
+                        helper.b();
+                        o1_2 trackGroups = helper.j[periodIndex];
+                        dd.e_2.u(trackGroups, "getTrackGroups(...)");
+                        for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
+                            k1_2 trackGroup = trackGroups.a(groupIndex);
+                            // Only groups of type 2 are matched by height.
+                            if (trackGroup.c == 2) {
+                                for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
+                                    v2.r_2 format = trackGroup.d[trackIndex];
+                                    dd.e_2.u(format, "getFormat(...)");
+                                    int height = (int) hlsCodecValue.height;
+                                    // Height is truncated to int; for example, 720.0 matches j ==
+                                    // 720. Every matching track adds a key and an override.
+                                    if (format.j == height) {
+                                        streamKeys.add(new d1_2(periodIndex, groupIndex, trackIndex));
+                                        overrides.add(new l1_2(trackGroup, trackIndex));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    downloadHelper.b();
+                    u_2 mappedTrackInfo = downloadHelper.k[periodIndex];
+                    dd.e_2.u(mappedTrackInfo, "getMappedTrackInfo(...)");
+                    for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
+                        if (mappedTrackInfo.b[rendererIndex] == 1) {
+                            o1_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
+                            dd.e_2.u(rendererTrackGroups, "getTrackGroups(...)");
+                            for (int groupIndex = 0; groupIndex < rendererTrackGroups.a; groupIndex++) {
+                                // These keys use period 0 and the renderer index as group,
+                                // whatever periodIndex is.
+                                streamKeys.add(new d1_2(0, rendererIndex, groupIndex));
+                            }
+                        }
+                    }
+                    if (!overrides.isEmpty()) {
+                        for (l1_2 override : overrides) {
+                            // Keyed by track group, so a later match in the same group replaces an
+                            // earlier one.
+                            parametersBuilder.D.put(override.a, override);
+                        }
+                    }
+                    helper.b();
+                    // Clears this period's earlier selections on every renderer before selecting
+                    // again.
+                    for (int rendererIndex = 0; rendererIndex < helper.c.size(); rendererIndex++) {
+                        helper.l[periodIndex][rendererIndex].clear();
+                    }
+                    c4.i_2 parameters = new c4.i_2(parametersBuilder);
+                    try {
+                        // Never taken; it only makes the catch of the checked e3.u_2 legal.
+                        if (false) {
+                            throw (e3.u_2) null;
+                        }
+                        helper.b();
+                        c4.p_2 trackSelector = helper.b;
+                        // First pass selects with all overrides applied. Then one more pass runs
+                        // per override.
+                        trackSelector.c(parameters);
+                        helper.f(periodIndex);
+                        Iterator iterator = parameters.D.h_4().m_3();
+                        while (iterator.hasNext()) {
+                            l1_2 override = (l1_2) iterator.next();
+                            // Each extra pass starts from the combined parameters and applies one
+                            // override through h.
+                            c4.h_2 overrideBuilder = parameters.a();
+                            overrideBuilder.h(override);
+                            trackSelector.c(overrideBuilder.b());
+                            helper.f(periodIndex);
+                        }
+                    } catch (e3.u_2 e) {
+                        // Selection failure is rethrown unchecked.
+                        throw new IllegalStateException(e);
+                    }
+                }
+                HlsDownloadRequest hlsDownloadRequest = (HlsDownloadRequest) this.payload;
+                String id = hlsDownloadRequest.id;
+                Uri uri = Uri.parse(hlsDownloadRequest.url);
+                Context appContext = this.plugin.context;
+                if (appContext == null) {
+                    dd.e_2.B0("context");
+                    throw null;
+                }
+                // Carries the request id, the parsed URL and the stream keys collected above.
+                r3.r_2 downloadRequest = new r3.r_2(id, uri, null, streamKeys, null, null, null, null);
+                // Sent to HlsDownloadService as an add-download intent with stop reason 0.
+                appContext.startService(r3.u_2.b(appContext, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", false).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0));
+                // Called only after the service request has been issued.
+                helper.e();
+                return;
+            }
+            // Any kind other than 0 lands here; the constructors only produce 1.
+            default: {
+                ArrayList trackKeys = new ArrayList<>();
+                Object manifest;
+                // Uses the manifest of the helper's first entry, if there is one.
+                if (helper.a != null) {
+                    helper.b();
+                    if (helper.i.r0.p() > 0) {
+                        manifest = helper.i.r0.n(0, helper.f).d;
+                    } else {
+                        manifest = null;
+                    }
+                } else {
+                    manifest = null;
+                }
+                k0_2 mediaItem = (k0_2) this.subject;
+                of.l_2 callback = (of.l_2) this.payload;
+                TrackTabState trackTabState = new TrackTabState(helper, trackKeys, this.plugin, callback);
+                je.g_2 onError = new je.g_2(7, helper, callback);
+                this.plugin.getClass();
+                // u is divided by 1,000,000 with truncation; for example, 125,500,000 gives 125.
+                if (manifest instanceof l3.l_2) {
+                    trackTabState.invoke(((l3.l_2) manifest).a.u / 1000000);
+                } else {
+                    // Otherwise a player is built and prepared, and PlayerPrepareListener reports
+                    // through trackTabState or onError.
+                    Context context = this.plugin.context;
+                    if (context == null) {
+                        dd.e_2.B0("context");
+                        throw null;
+                    }
+                    y3.a_2 mediaSource = new y3.r_2(context).e(mediaItem);
+                    dd.e_2.u(mediaSource, "createMediaSource(...)");
+                    Context context2 = this.plugin.context;
+                    if (context2 == null) {
+                        dd.e_2.B0("context");
+                        throw null;
+                    }
+                    w_2 playerBuilder = new w_2(context2);
+                    // Each builder change is guarded while v is false; v is set last.
+                    s_2.q(!playerBuilder.v);
+                    playerBuilder.m = false;
+                    s_2.q(!playerBuilder.v);
+                    playerBuilder.v = true;
+                    p0_2 player = new p0_2(playerBuilder);
+                    // D1() is called before each following player call.
+                    player.D1();
+                    List mediaSources = Collections.singletonList(mediaSource);
+                    player.D1();
+                    player.u1(mediaSources, true);
+                    player.b();
+                    PlayerPrepareListener listener = new PlayerPrepareListener(player, trackTabState, onError);
+                    player.n.a(listener);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.hls.bridge;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import b0.s_2;
+
+import io.sentry.w1_2;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import plugins.hls_downloader.HlsDownloadService;
+
+import r3.u_2;
+
+import v2.k0_2;
+import v2.x_2;
+
+/**
+ * Bridges the download service and manager to the Flutter side. Every method that reads context
+ * throws until onAttachedToEngine has set it.
+ */
+public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
+    public Context context;
+    public DownloadTracker downloadTracker;
+    public ld.h_2 eventSink;
+
+    /**
+     * With no stream keys, the key is the bare URI string. Otherwise the keys are joined with ';'
+     * after a '#', as "uri#k1;k2". getCacheKey and the FINISHED event both build keys this way, so
+     * they match.
+     */
+    public static String buildCacheKey(r3.r_2 request) {
+        Collection streamKeys = request.n0;
+        dd.e_2.u(streamKeys, "streamKeys");
+        boolean isEmpty = streamKeys.isEmpty();
+        Uri uri = request.Y;
+        if (isEmpty) {
+            String string = uri.toString();
+            dd.e_2.u(string, "toString(...)");
+            return string;
+        }
+        dd.e_2.u(streamKeys, "streamKeys");
+        String joinedKeys = ff.m_2.v1(streamKeys, ";", null, null, io.sentry.android.replay.b_2.s0, 30);
+        return uri + "#" + joinedKeys;
+    }
+
+    public final void sendEvent(String id, DownloadStatus downloadStatus, Map payload) {
+        // With no listener attached, the event is dropped.
+        ld.h_2 sink = this.eventSink;
+        if (sink != null) {
+            Map statusMap = s_2.X(new ef.e_2("status", downloadStatus.value));
+            // "status" goes in first and payload entries follow it, so a payload entry named
+            // "status" replaces the status value. LinkedHashMap keeps this insertion order.
+            LinkedHashMap linkedHashMap = new LinkedHashMap(statusMap);
+            linkedHashMap.putAll(payload);
+            sink.a(ff.r_2.y0(new ef.e_2[]{new ef.e_2("id", id), new ef.e_2("payload", linkedHashMap)}));
+        }
+    }
+
+    public final void cancelDownload(String str) {
+        Context context = this.context;
+        if (context == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        // The stop reason is sent to the service before the removal request, which is sent second.
+        context.startService(u_2.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false).putExtra("content_id", str).putExtra("stop_reason", 1));
+        removeDownload(str);
+    }
+
+    public final String getCacheKey(String str) {
+        w1_2 downloadUtil = w1_2.w0;
+        Context context = this.context;
+        if (context == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        r3.n_2 downloadManager = downloadUtil.d0(context);
+        // Returns null when there is no download manager, or when it holds no download with this
+        // id.
+        if (downloadManager == null) {
+            return null;
+        }
+        r3.d_2 download = ((r3.b_2) downloadManager.b).d(str);
+        if (download == null) {
+            return null;
+        }
+        r3.r_2 request = download.a;
+        dd.e_2.u(request, "request");
+        return buildCacheKey(request);
+    }
+
+    public final void removeDownload(String str) {
+        Context context = this.context;
+        if (context == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        context.startService(u_2.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false).putExtra("content_id", str));
+    }
+
+    public final void setRequirements(boolean unmeteredOnly) {
+        u3.a_2 requirements = new u3.a_2(unmeteredOnly ? 3 : 1);
+        Context context = this.context;
+        if (context == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        // The requirements go to the service and are also applied directly to the manager when one
+        // exists.
+        context.startService(u_2.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_REQUIREMENTS", false).putExtra("requirements", requirements));
+        w1_2 downloadUtil = w1_2.w0;
+        Context context2 = this.context;
+        if (context2 == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        r3.n_2 downloadManager = downloadUtil.d0(context2);
+        if (downloadManager != null) {
+            downloadManager.d(requirements);
+        }
+    }
+
+    public final void startDownload(HlsDownloadRequest hlsDownloadRequest) {
+        k0_2 defaultMediaItem = k0_2.g;
+        x_2 mediaItemBuilder = new x_2();
+        String str = hlsDownloadRequest.url;
+        // A null url leaves the media item without a URI.
+        mediaItemBuilder.b = str == null ? null : Uri.parse(str);
+        k0_2 mediaItem = mediaItemBuilder.a();
+        Context context = this.context;
+        if (context == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        r3.i_2 downloadHelper = r3.i_2.c(mediaItem, new e3.p_2(context), new b3.r_2());
+        // HlsDownloadTask receives the helper, this plugin and the request.
+        downloadHelper.d(new HlsDownloadTask(downloadHelper, this, hlsDownloadRequest));
+    }
+
+    @Override // id.b_2
+    public final void onAttachedToEngine(id.a_2 flutterPluginBinding) {
+        dd.e_2.v(flutterPluginBinding, "binding");
+        Context applicationContext = flutterPluginBinding.a;
+        dd.e_2.u(applicationContext, "getApplicationContext(...)");
+        // The context must be set first, because every later step here reads it.
+        this.context = applicationContext;
+        Log.wtf("HlsDownloader", "Attached to engine");
+        new ld.d_2(flutterPluginBinding.b, "flutter.io/hls_downloader/events").m(new EventStreamHandler(this));
+        w1_2 downloadUtil = w1_2.w0;
+        Context context = this.context;
+        if (context == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        r3.n_2 downloadManager = downloadUtil.d0(context);
+        // The tracker and its state listener exist only when a download manager is available.
+        if (downloadManager != null) {
+            Context context2 = this.context;
+            if (context2 == null) {
+                dd.e_2.B0("context");
+                throw null;
+            }
+            DownloadTracker downloadTracker = new DownloadTracker(context2, downloadManager);
+            this.downloadTracker = downloadTracker;
+            DownloadStateListener downloadStateListener = new DownloadStateListener(this);
+            downloadTracker.listeners.add(downloadStateListener);
+        }
+        if (downloadManager != null) {
+            NoOpDownloadListener noOpDownloadListener = new NoOpDownloadListener();
+            downloadManager.e.add(noOpDownloadListener);
+        }
+    }
+
+    @Override // id.b_2
+    public final void onDetachedFromEngine(id.a_2 flutterPluginBinding) {
+        dd.e_2.v(flutterPluginBinding, "binding");
+        // Clearing the sink makes any event sent after detaching get dropped.
+        this.eventSink = null;
+        DownloadTracker downloadTracker = this.downloadTracker;
+        if (downloadTracker != null) {
+            downloadTracker.downloadManager.e.remove(downloadTracker.downloadManagerListener);
+        } else {
+            dd.e_2.B0("downloadTracker");
+            throw null;
+        }
+    }
+}

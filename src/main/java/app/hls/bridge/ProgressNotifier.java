@@ -1,0 +1,36 @@
+package app.hls.bridge;
+
+import b0.s_2;
+
+import java.util.Map;
+
+/**
+ * Main-thread runnable that sends one RUNNING status with the download's progress.
+ */
+public final class ProgressNotifier implements Runnable {
+
+    public final DownloadStateListener listener;
+    public final r3.d_2 download;
+    public final int progressPercent;
+
+    public ProgressNotifier(DownloadStateListener downloadStateListener, r3.d_2 download, int i) {
+        this.listener = downloadStateListener;
+        this.download = download;
+        this.progressPercent = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        DownloadStateListener downloadStateListener = this.listener;
+        // A null listener fails here, before anything is sent.
+        downloadStateListener.getClass();
+        dd.e_2.v(this.download, "download");
+        // Sent as a Double; for example, 42 becomes 42.0.
+        Map map = s_2.X(new ef.e_2("progress", Double.valueOf(this.progressPercent)));
+        HlsDownloaderPlugin hlsDownloaderPlugin = downloadStateListener.plugin;
+        String id = this.download.a.X;
+        dd.e_2.u(id, "id");
+        hlsDownloaderPlugin.sendStatus(id, DownloadStatus.RUNNING, map);
+        float percentDownloaded = this.download.h.b;
+    }
+}

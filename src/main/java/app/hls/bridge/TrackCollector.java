@@ -1,0 +1,80 @@
+package app.hls.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v2.k1_2;
+
+import y3.o1_2;
+
+/**
+ * Turns the video tracks of a prepared download helper into HlsCodecValue entries and hands the
+ * whole list to onTracks. The list passed in is appended to and never cleared, so each call adds
+ * to what earlier calls left there.
+ */
+public final class TrackCollector extends pf.h_2 implements of.l_2 {
+    public final r3.i_2 downloadHelper;
+    public final List<HlsCodecValue> bitrateTracks;
+    public final HlsDownloaderPlugin plugin;
+    public final of.l_2 onTracks;
+
+    public TrackCollector(r3.i_2 helper, ArrayList tracks, HlsDownloaderPlugin hlsDownloaderPlugin, of.l_2 callback) {
+        super(1);
+        this.downloadHelper = helper;
+        this.bitrateTracks = tracks;
+        this.plugin = hlsDownloaderPlugin;
+        this.onTracks = callback;
+    }
+
+    @Override // of.l_2
+    public final Object invoke(Object obj) {
+        // The duration is in seconds; PlayerListener divides milliseconds by 1000 before calling
+        // this.
+        long duration = ((Number) obj).longValue();
+        r3.i_2 helper = this.downloadHelper;
+        int periodCount;
+        // When helper.a is null, no periods are read, yet helper.e() and onTracks still run, with
+        // whatever the list already holds.
+        if (helper.a == null) {
+            periodCount = 0;
+        } else {
+            helper.b();
+            periodCount = helper.j.length;
+        }
+        for (int period = 0; period < periodCount; period++) {
+            helper.b();
+            o1_2 trackGroups = helper.j[period];
+            dd.e_2.u(trackGroups, "getTrackGroups(...)");
+            int groupCount = trackGroups.a;
+            for (int group = 0; group < groupCount; group++) {
+                k1_2 trackGroup = trackGroups.a(group);
+                // only video tracks are collected
+                if (trackGroup.c == 2) {
+                    int trackCount = trackGroup.a;
+                    for (int track = 0; track < trackCount; track++) {
+                        v2.r_2 format = trackGroup.d[track];
+                        dd.e_2.u(format, "getFormat(...)");
+                        int width = format.v;
+                        // A track is kept only when both width and height differ from -1.
+                        if (width == -1) {
+                            continue;
+                        } else {
+                            int height = format.w;
+                            if (height != -1) {
+                                long bitrate = format.h;
+                                this.plugin.getClass();
+                                // The size estimate is bitrate times seconds divided by 8,
+                                // truncated: 2,000,000 × 60 / 8 = 15,000,000.
+                                this.bitrateTracks.add(new HlsCodecValue(width, height, bitrate, (long) ((bitrate * duration) / 8.0d)));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        helper.e();
+        ef.g_2 result = new ef.g_2(this.bitrateTracks);
+        this.onTracks.invoke(result);
+        return ef.j_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.muxer;
+
+import runtime.RuntimeChecks;
+
+import common.NetworkUtils;
+
+import muxing.MuxerHelper;
+
+public final class AudioMuxer
+    extends NetworkUtils {
+    public AudioMuxer(MuxerHelper muxerHelper) {
+        super(muxerHelper);
+        // This check runs only after the NetworkUtils constructor has received muxerHelper.
+        RuntimeChecks.checkParameter(muxerHelper, "muxerHelper");
+    }
+}

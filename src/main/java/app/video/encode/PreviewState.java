@@ -1,0 +1,123 @@
+package app.video.encode;
+
+import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.util.Size;
+import android.view.Surface;
+
+import app.tasks2.CallbackRunner;
+
+import sink.StreamErrorSink;
+
+import stream.EncoderCallback;
+import stream.VideoConfig;
+
+import tasks2.DispatchTask;
+
+import track.TrackInfo;
+import track.VideoTrackInfo;
+
+/**
+ * textureRenderer exists only when surfaceInput is true. Every renderer step below is skipped when
+ * it is null.
+ */
+public final class PreviewState extends BaseEncoder {
+    public final StreamErrorSink configSource;
+    public final Context context;
+    public final boolean surfaceInput;
+    public final boolean sizeFromContext;
+    public final PendingJob textureRenderer;
+
+    public PreviewState(EncoderCallback callback, VideoConfig config, Context context, boolean surfaceInput) {
+        super(callback);
+        this.configSource = config;
+        this.context = context;
+        this.surfaceInput = surfaceInput;
+        this.sizeFromContext = true;
+        this.textureRenderer = surfaceInput ? new PendingJob(context) : null;
+    }
+
+    @Override
+    public final StreamErrorSink getConfig() {
+        return this.configSource;
+    }
+
+    @Override
+    public final MediaFormat createFormat(TrackInfo info, boolean option) {
+        MediaFormat format = info.createMediaFormat(option);
+        // Set after the track builds its format, so this color-format overrides any value the
+        // track put there.
+        if (this.surfaceInput) {
+            format.setInteger("color-format", 2130708361);
+        } else {
+            format.setInteger("color-format", 2135033992);
+        }
+        return format;
+    }
+
+    @Override
+    public final void configureFormat(TrackInfo info, MediaFormat format) {
+        VideoTrackInfo videoInfo = (VideoTrackInfo) info;
+        // sizeFromContext is always true, so width and height always come from the context and
+        // replace the track's values.
+        if (this.sizeFromContext) {
+            Size size = videoInfo.getSize(this.context);
+            format.setInteger("width", size.getWidth());
+            format.setInteger("height", size.getHeight());
+        }
+    }
+
+    @Override
+    public final void prepareInputSurface() {
+        try {
+            MediaCodec mediaCodec = this.codec;
+            if (mediaCodec != null) {
+                PendingJob renderer = this.textureRenderer;
+                if (renderer != null) {
+                    Surface inputSurface = mediaCodec.createInputSurface();
+                    DispatchTask task = new DispatchTask(26, renderer, inputSurface);
+                    // get() blocks until the GL executor has run the setup with the new input
+                    // surface. Failures arrive wrapped in ExecutionException and are rethrown
+                    // below.
+                    renderer.glExecutor.submit(task).get();
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final void stopRecording() {
+        PendingJob renderer = this.textureRenderer;
+        if (renderer != null) {
+            // This runs on the calling thread, not on glExecutor, and updates the texture image
+            // before the base class stops.
+            PendingJob.runWithContext(renderer.eglEnv, new GlFrameAction(renderer, 2));
+            renderer.isRunning = true;
+        }
+        super.stopRecording();
+    }
+
+    @Override
+    public final void releaseResources() {
+        try {
+            PendingJob renderer = this.textureRenderer;
+            if (renderer != null) {
+                CallbackRunner task = new CallbackRunner(renderer, 11);
+                // The renderer cleanup finishes on glExecutor before the base class releases its
+                // own resources.
+                renderer.glExecutor.submit(task).get();
+            }
+            super.releaseResources();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package cast.api;
+
+import ef.Function;
+
+/**
+ * A function type whose invoke takes no arguments.
+ */
+public interface Function0 extends Function {
+    public Object invoke();
+}

@@ -1,0 +1,10 @@
+package cast.api;
+
+import ef.Function;
+
+/**
+ * A function type whose invoke takes one argument.
+ */
+public interface Function1 extends Function {
+    public Object invoke(Object obj);
+}

@@ -1,0 +1,10 @@
+package cast.api;
+
+import ef.Function;
+
+/**
+ * A function type whose invoke takes two arguments.
+ */
+public interface Function2 extends Function {
+    public Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,10 @@
+package cast.api;
+
+import ef.Function;
+
+/**
+ * A function type whose invoke takes three arguments.
+ */
+public interface Function3 extends Function {
+    public Object invoke(Object obj, Object obj2, Object obj3);
+}

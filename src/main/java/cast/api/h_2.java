@@ -1,0 +1,9 @@
+package cast.api;
+
+import ef.Function;
+
+/**
+ * Declares no members of its own and only extends Function.
+ */
+public interface h_2 extends Function {
+}

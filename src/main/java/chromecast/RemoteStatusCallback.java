@@ -1,0 +1,118 @@
+package chromecast;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.internal.play_billing.c3_2;
+
+import ef.e_2;
+
+import ff.r_2;
+
+import java.util.List;
+import java.util.Map;
+
+import cast.api.m_2;
+
+import cast.media.l_2;
+
+/**
+ * On each remote status update, sends one map with playbackState and currentItem keys to the
+ * plugin's event sink.
+ */
+public final class RemoteStatusCallback extends r7.h_2 {
+    public final ChromecastPlugin plugin;
+
+    public RemoteStatusCallback(ChromecastPlugin chromecastPlugin) {
+        super();
+        this.plugin = chromecastPlugin;
+    }
+
+    @Override // r7.h_2
+    public final void e() {
+        l_2 client;
+        Log.d("ChromecastPlugin", "RemoteMediaClientCallback.onStatusUpdated called");
+        ChromecastPlugin chromecastPlugin = this.plugin;
+        ld.h_2 sink = chromecastPlugin.eventSink;
+        // Updates that arrive while nobody listens are dropped, not queued.
+        if (sink == null) {
+            Log.w("ChromecastPlugin", "EventSink is null in onStatusUpdated");
+            return;
+        }
+        q7.h_2 sessionManager = chromecastPlugin.sessionManager;
+        // A missing sessionManager ends in a throw, unlike a missing sink, session or client,
+        // which only log and return.
+        if (sessionManager == null) {
+            dd.e_2.B0("sessionManager");
+            throw null;
+        }
+        if (sessionManager.c() == null) {
+            Log.w("ChromecastPlugin", "Current cast session is null in onStatusUpdated");
+            return;
+        }
+        q7.h_2 sessionManager2 = chromecastPlugin.sessionManager;
+        if (sessionManager2 == null) {
+            dd.e_2.B0("sessionManager");
+            throw null;
+        }
+        q7.d_2 session = sessionManager2.c();
+        if (session != null) {
+            c3_2.c();
+        }
+        // Without a client nothing is sent, so listeners keep the last state they received.
+        if (session == null || (client = session.j) == null) {
+            Log.w("ChromecastPlugin", "RemoteMediaClient is null in onStatusUpdated");
+            return;
+        }
+        Map map = null;
+        MediaInfo mediaInfo = client.e();
+        if (mediaInfo != null) {
+            String mediaId = mediaInfo.X;
+            Log.d("ChromecastPlugin", "onStatusUpdated - Media info available: " + (mediaId == null ? "" : mediaId));
+            m_2 metadata = mediaInfo.n0;
+            String imageUrl = null;
+            if (metadata != null) {
+                List list = metadata.X;
+                // Only the first image is used, and imageURL stays null if it or its URI is
+                // missing.
+                if (!list.isEmpty()) {
+                    b8.a_2 image = (b8.a_2) list.get(0);
+                    Uri uri;
+                    if (image != null && (uri = image.Y) != null) {
+                        imageUrl = uri.toString();
+                    }
+                }
+                String id = mediaInfo.X;
+                // The id is never null in the item map, while title, album and author may be.
+                if (id == null) {
+                    id = "";
+                }
+                // currentItem stays null when there is no media info or no metadata, and that null
+                // is still sent.
+                map = r_2.y0(new e_2("id", id), new e_2("title", metadata.c("com.google.android.gms.cast.metadata.TITLE")), new e_2("imageURL", imageUrl), new e_2("album", metadata.c("com.google.android.gms.cast.metadata.ALBUM_TITLE")), new e_2("author", metadata.c("com.google.android.gms.cast.metadata.ARTIST")));
+            } else {
+                Log.w("ChromecastPlugin", "Media metadata is null");
+            }
+        } else {
+            Log.d("ChromecastPlugin", "onStatusUpdated - No media info available");
+        }
+        long durationMs = client.g();
+        boolean idle;
+        // The status is read while holding client.a. A missing status counts as not idle.
+        synchronized (client.a) {
+            c3_2.c();
+            p7.r_2 status = client.f();
+            idle = (status != null ? status.p0 : 0) != 0;
+        }
+        // A duration of -1 becomes null. Otherwise milliseconds become seconds, so 95500 becomes
+        // 95.5.
+        Map playbackState = r_2.y0(new e_2("playing", Boolean.valueOf(client.m())), new e_2("paused", Boolean.valueOf(client.l())), new e_2("loading", Boolean.valueOf(client.i() || client.k())), new e_2("idle", Boolean.valueOf(idle)), new e_2("duration", durationMs == -1 ? null : Double.valueOf(durationMs / 1000.0d)));
+        Log.d("ChromecastPlugin", "Sending playback state: " + playbackState);
+        Log.d("ChromecastPlugin", "Sending current item: " + map);
+        // The sink field is read again here rather than reusing the earlier local.
+        ld.h_2 sink2 = chromecastPlugin.eventSink;
+        dd.e_2.r(sink2);
+        sink2.a(r_2.y0(new e_2("playbackState", playbackState), new e_2("currentItem", map)));
+    }
+}

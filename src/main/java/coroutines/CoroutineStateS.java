@@ -1,0 +1,29 @@
+package coroutines;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import reflect.r_2;
+
+/**
+ * Keeps the box and handler across a suspension. Resuming calls dd.e_2.L with a null first
+ * argument and this state.
+ */
+public final class CoroutineStateS extends ContinuationImpl {
+    public r_2 box;
+
+    public ThrowingHandler handler;
+    public Object result;
+    public int label;
+
+    protected CoroutineStateS() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the owner's state machine.
+        this.label |= Integer.MIN_VALUE;
+        return dd.e_2.L(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package datastore;
+
+import com.google.android.gms.internal.cast.l1_2;
+
+import filesystem.FileSystem;
+import functions.Function0;
+import functions.Function2;
+import helpers.Intrinsics;
+import locks.SharedLock;
+import producers.PathProducer;
+import runtime.LazyValue;
+import store.DefaultCorruptionHandler;
+import store.Storage;
+
+import java.util.LinkedHashSet;
+
+public final class OkioStorage implements Storage {
+    /**
+     * Shared by all instances; every access must hold activePathsLock.
+     */
+    public static final LinkedHashSet activePaths = new LinkedHashSet<>();
+    public static final SharedLock activePathsLock = new SharedLock(15);
+    public final Function2 corruptionHandler;
+    public final LazyValue coordinatorLazy;
+    public final FileSystem fileSystem;
+    public final Function0 producePath;
+    public final StorageSerializer serializer;
+
+    public OkioStorage(FileSystem fileSystem, PathProducer producePath) {
+        // Serializer and corruption handler are fixed defaults; only the file system and the path
+        // producer come from the caller.
+        l1_2 defaultSerializer = l1_2.E0;
+        DefaultCorruptionHandler defaultHandler = DefaultCorruptionHandler.INSTANCE;
+        Intrinsics.checkNotNull(fileSystem, "fileSystem");
+        this.fileSystem = fileSystem;
+        this.serializer = defaultSerializer;
+        this.corruptionHandler = defaultHandler;
+        this.producePath = producePath;
+        // The path is produced and checked only on first use of coordinatorLazy, not during
+        // construction.
+        this.coordinatorLazy = new LazyValue(new PathLambda(this, 0));
+    }
+}

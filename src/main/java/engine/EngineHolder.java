@@ -1,0 +1,54 @@
+package engine;
+
+import app.core2.AudioResampler;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import loader.FontLoader;
+
+import app.tasks3.NamedThreadFactory;
+
+/**
+ * Holds the process-wide font loader, resampler and executor. getInstance fills in defaults for
+ * whichever of these are still null.
+ */
+public final class EngineHolder {
+
+    public static EngineHolder instance;
+    public FontLoader loader;
+    public AudioResampler jniFactory;
+    public ExecutorService executorService;
+
+    public EngineHolder(FontLoader fontLoader, AudioResampler renderer, ExecutorService executorService) {
+        this.loader = fontLoader;
+        this.jniFactory = renderer;
+        this.executorService = executorService;
+    }
+
+    private EngineHolder() {
+    }
+
+    public static EngineHolder getInstance() {
+        if (instance == null) {
+            // Defaults are filled in on a scratch holder, then copied into the shared instance.
+            EngineHolder builder = new EngineHolder();
+            if (builder.jniFactory == null) {
+                builder.jniFactory = new AudioResampler(29);
+            }
+            if (builder.executorService == null) {
+                builder.executorService = Executors.newCachedThreadPool(new NamedThreadFactory(builder, 0));
+            }
+            // The loader is built after the executor default because it is handed that same
+            // executor.
+            if (builder.loader == null) {
+                builder.loader = new FontLoader(new FlutterJNI(), builder.executorService);
+            }
+            instance = new EngineHolder(builder.loader, builder.jniFactory, builder.executorService);
+        }
+
+        return instance;
+    }
+}

@@ -1,0 +1,32 @@
+package flv;
+
+import com.google.android.gms.internal.cast.j0_2;
+
+import d5.AudioPacketizer;
+
+import io.sentry.w1_2;
+
+import ne.Packetizer;
+
+import te.VideoPacketizer;
+
+/**
+ * Holds an audio and a video packetizer chosen by kind.
+ */
+public final class TagWriters {
+    public final int kind;
+    public final Packetizer audioWriter;
+    public final Packetizer videoWriter;
+
+    public TagWriters(int i) {
+        this.kind = i;
+        // Any kind other than 1, including the 0 FlvMuxer passes, selects these writers.
+        if (i != 1) {
+            this.audioWriter = new j0_2();
+            this.videoWriter = new w1_2();
+            return;
+        }
+        this.audioWriter = new AudioPacketizer();
+        this.videoWriter = new VideoPacketizer();
+    }
+}

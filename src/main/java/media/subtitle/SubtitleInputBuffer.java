@@ -1,0 +1,13 @@
+package media.subtitle;
+
+/**
+ * Input buffer that carries a sample time next to its base data.
+ */
+public class SubtitleInputBuffer extends d3.g_2 {
+
+  public long timeUs;
+
+  public SubtitleInputBuffer() {
+    super(1);
+  }
+}

@@ -1,0 +1,27 @@
+package observable;
+
+import reflect.PropertyRef;
+
+public abstract class ObservableProperty {
+    public Object value;
+
+    public ObservableProperty(Integer num) {
+        this.value = num;
+    }
+
+    public abstract void afterChange(Object oldValue, Object newValue, PropertyRef property);
+
+    /**
+     * The old value is read before assignment so afterChange gets both; thisRef is ignored.
+     */
+    public final void setValue(Object thisRef, Object newValue, PropertyRef property) {
+        Object oldValue = this.value;
+        this.value = newValue;
+        afterChange(oldValue, newValue, property);
+    }
+
+    @Override
+    public final String toString() {
+        return "ObservableProperty(value=" + this.value + ")";
+    }
+}

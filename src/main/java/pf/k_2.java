@@ -1,0 +1,34 @@
+package pf;
+
+/**
+ * Owner wrapper used when full reflection is unavailable. Equality and hash depend only on the
+ * wrapped class.
+ */
+public final class k_2 implements c_2 {
+    public final Class a;
+
+    public k_2(Class jClass) {
+        dd.e_2.v(jClass, "jClass");
+        a = jClass;
+    }
+
+    @Override
+    public final Class a() {
+        return a;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof k_2 && dd.e_2.e(this.a, ((k_2) other).a);
+    }
+
+    @Override
+    public final int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a.toString() + " (Kotlin reflection is not available)";
+    }
+}

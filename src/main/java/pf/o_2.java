@@ -1,0 +1,15 @@
+package pf;
+
+import java.io.Serializable;
+
+/**
+ * Mutable boolean holder; toString() prints its current value.
+ */
+public final class o_2 implements Serializable {
+    public boolean X;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(X);
+    }
+}

@@ -1,0 +1,15 @@
+package pf;
+
+import java.io.Serializable;
+
+/**
+ * Mutable int holder; toString() prints its current value.
+ */
+public final class p_2 implements Serializable {
+    public int X;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(X);
+    }
+}

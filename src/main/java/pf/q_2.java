@@ -1,0 +1,15 @@
+package pf;
+
+import java.io.Serializable;
+
+/**
+ * Mutable long holder; toString() prints its current value.
+ */
+public final class q_2 implements Serializable {
+    public long X;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(X);
+    }
+}

@@ -1,0 +1,15 @@
+package pf;
+
+import java.io.Serializable;
+
+/**
+ * Mutable reference holder; toString() prints its value or "null".
+ */
+public final class r_2 implements Serializable {
+    public Object X;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(X);
+    }
+}
