@@ -1,0 +1,10 @@
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/** Adds each plugin of the app to the engine. */
+public final class GeneratedPluginRegistrant {
+    public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new app.sqlite.Sqlite3FlutterLibsPlugin());
+    }
+}

@@ -1,0 +1,210 @@
+package com.example.videoapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays the Dart side of the app under Robolectric: launches the launcher activity, follows the activities it
+ * starts to the Flutter activity, and sends channel calls through the engine's messenger, printing what comes back.
+ */
+public final class DartSide {
+    private final PrintStream out;
+    private final Set<String> heard = ConcurrentHashMap.newKeySet();
+    public Activity activity;
+    public BinaryMessenger messenger;
+
+    public DartSide(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the app as its launcher icon does and returns the Flutter activity it ends on. */
+    public FlutterActivity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        while (intent != null) {
+            out.println("activity " + intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        messenger = ((FlutterActivity) activity).getFlutterEngine().getDartExecutor().dart;
+        return (FlutterActivity) activity;
+    }
+
+    /** One line of a calls file: {@code method CHANNEL NAME ARGS}, {@code listen CHANNEL ARGS}, {@code cancel CHANNEL ARGS}, {@code message CHANNEL VALUE}. */
+    public void play(String line) throws JSONException {
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) {
+            return;
+        }
+        String[] parts = line.split("\\s+", 3);
+        String kind = parts[0];
+        String channel = parts[1];
+        hear(channel);
+        if (kind.equals("method")) {
+            String[] rest = parts[2].split("\\s+", 2);
+            call(channel, rest[0], rest.length > 1 ? json(rest[1]) : null);
+        } else if (kind.equals("listen") || kind.equals("cancel")) {
+            call(channel, kind, parts.length > 2 ? json(parts[2]) : null);
+        } else if (kind.equals("message")) {
+            Object[] answer = new Object[1];
+            boolean[] done = new boolean[1];
+            messenger.send(channel, StandardMessageCodec.INSTANCE.encodeMessage(parts.length > 2 ? json(parts[2]) : null), reply -> {
+                answer[0] = StandardMessageCodec.INSTANCE.decodeMessage(reply);
+                done[0] = true;
+            });
+            await(done);
+            out.println(channel + " <- " + (done[0] ? text(answer[0]) : "no reply"));
+        } else {
+            throw new IllegalArgumentException("Unknown line: " + line);
+        }
+    }
+
+    public void playAll(BufferedReader reader) throws IOException, JSONException {
+        for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+            play(line);
+        }
+        idle();
+    }
+
+    /** Sends a method call and waits for its reply: success, error or notImplemented. */
+    public String call(String channel, String method, Object arguments) {
+        String[] answer = new String[1];
+        boolean[] done = new boolean[1];
+        messenger.send(channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), reply -> {
+            if (reply == null) {
+                answer[0] = "notImplemented";
+            } else {
+                try {
+                    answer[0] = "success " + text(StandardMethodCodec.INSTANCE.decodeEnvelope(reply));
+                } catch (FlutterException e) {
+                    answer[0] = "error " + e.code + " " + e.getMessage() + " " + text(e.details);
+                }
+            }
+            done[0] = true;
+        });
+        await(done);
+        String result = done[0] ? answer[0] : "no reply";
+        out.println(channel + "." + method + " -> " + result);
+        return result;
+    }
+
+    /** Prints what the platform sends on a channel: events, or method calls made on Dart. */
+    private void hear(String channel) {
+        if (!heard.add(channel)) {
+            return;
+        }
+        messenger.setMessageHandler(channel, (message, reply) -> {
+            String text;
+            try {
+                MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(message.duplicate());
+                text = "call " + call.method + " " + text(call.arguments);
+            } catch (RuntimeException notACall) {
+                try {
+                    text = message == null ? "end of stream" : "event " + text(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
+                } catch (FlutterException e) {
+                    text = "event error " + e.code + " " + e.getMessage();
+                }
+            }
+            out.println(channel + " => " + text);
+            reply.reply(null);
+        });
+    }
+
+    private static void await(boolean[] done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done[0] && System.currentTimeMillis() < end) {
+            idle();
+            if (!done[0]) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Object json(String text) throws JSONException {
+        return plain(new JSONTokener(text).nextValue());
+    }
+
+    private static Object plain(Object value) throws JSONException {
+        if (value == JSONObject.NULL) {
+            return null;
+        }
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(plain(array.get(i)));
+            }
+            return list;
+        }
+        return value;
+    }
+
+    static String text(Object value) {
+        if (value instanceof byte[]) {
+            return Arrays.toString((byte[]) value);
+        }
+        if (value instanceof String) {
+            return "\"" + value + "\"";
+        }
+        return String.valueOf(value);
+    }
+}
