@@ -15,18 +15,18 @@ import te.VideoPacketizer;
  */
 public final class TagWriters {
     public final int kind;
-    public final Packetizer audioWriter;
-    public final Packetizer videoWriter;
+    public final Packetizer primary;
+    public final Packetizer secondary;
 
     public TagWriters(int i) {
         this.kind = i;
         // Any kind other than 1, including the 0 FlvMuxer passes, selects these writers.
         if (i != 1) {
-            this.audioWriter = new j0_2();
-            this.videoWriter = new w1_2();
+            this.primary = new j0_2();
+            this.secondary = new w1_2();
             return;
         }
-        this.audioWriter = new AudioPacketizer();
-        this.videoWriter = new VideoPacketizer();
+        this.primary = new AudioPacketizer();
+        this.secondary = new VideoPacketizer();
     }
 }

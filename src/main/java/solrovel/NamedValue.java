@@ -22,16 +22,14 @@ public final class NamedValue extends ByteSink {
     // Length prefix (2 bytes) + key bytes + encoded value.
     @Override // bytes.ByteSink
     public final int size() {
-        // The key is counted in chars, so this equals the written size only if each char encodes
-        // to one byte.
-        return this.v.size() + this.key.length() + 2;
+        return this.v.size() + this.key.getBytes(Encodings.DEFAULT).length + 2;
     }
 
     @Override // bytes.ByteSink
     public final void write(ByteBuffer byteBuffer) {
         String name = this.key;
-        // The prefix holds the char count, e.g. key "id" writes 0x0002, then two key bytes.
-        byteBuffer.putShort((short) name.length());
+        // The prefix holds the byte count, e.g. key "id" writes 0x0002, then two key bytes.
+        byteBuffer.putShort((short) name.getBytes(Encodings.DEFAULT).length);
         byte[] bytes = name.getBytes(Encodings.DEFAULT);
         byteBuffer.put(bytes);
         this.v.write(byteBuffer);

@@ -1,0 +1,8 @@
+// Stand-in for the stream library's muxer listener: receives each muxed packet.
+package app.preview;
+
+import ie.MuxedPacket;
+
+public interface TagSink {
+    void onPacket(MuxedPacket packet);
+}

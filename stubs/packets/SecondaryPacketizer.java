@@ -1,0 +1,12 @@
+// Stand-in for the stream library's TS audio muxer helper: the audio encoders MPEG-TS carries.
+package packets;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class SecondaryPacketizer implements ne.Packetizer {
+    @Override
+    public List<String> getSupportedFormats() {
+        return Arrays.asList("audio/mp4a-latm", "audio/opus");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the stream library's TS video muxer helper: the video encoders MPEG-TS carries.
+package segments;
+
+import java.util.Arrays;
+import java.util.List;
+
+import muxing.MuxerHelper;
+
+public class SegmentMuxerHelper implements ne.Packetizer, MuxerHelper {
+    @Override
+    public List<String> getSupportedFormats() {
+        return Arrays.asList("video/avc", "video/hevc");
+    }
+}

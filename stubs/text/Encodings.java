@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin runtime's Charsets under another name: the default text encoding.
+package text;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class Encodings {
+    public static final Charset DEFAULT = Charsets.UTF_8;
+
+    private Encodings() {
+    }
+}
