@@ -3,6 +3,8 @@ package io.flutter.plugin.common;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import ld.h_2;
+
 public class EventChannel {
     private final BinaryMessenger messenger;
     private final String name;
@@ -28,7 +30,7 @@ public class EventChannel {
             MethodCall call = codec.decodeMethodCall(message);
             try {
                 if ("listen".equals(call.method)) {
-                    EventSink sink = new EventSink() {
+                    EventSink sink = new h_2() {
                         @Override
                         public void success(Object event) {
                             if (activeSink.get() == this) {
