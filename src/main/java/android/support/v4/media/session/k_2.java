@@ -6,8 +6,8 @@ import android.support.v4.media.MediaMetadataCompat;
 import java.util.ArrayList;
 
 /**
- * With a null callback, the weak reference always yields null, so codes 1, 3, 9 and 11–13 are
- * silently consumed. Codes 2 and 4–8 reach overrides that throw AssertionError.
+ * Codes 1, 3, 9 and 11–13 reach the callback. Codes 2 and 4–8 reach overrides that throw
+ * AssertionError.
  */
 public final class k_2 extends h_2 {
     @Override
@@ -40,7 +40,7 @@ public final class k_2 extends h_2 {
         throw new AssertionError();
     }
 
-    protected k_2() {
-        super(null);
+    protected k_2(i_2 callback) {
+        super(callback);
     }
 }

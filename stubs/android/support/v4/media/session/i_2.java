@@ -1,0 +1,8 @@
+// Stand-in for media-compat's MediaControllerCompat.Callback: receives each session message by its code.
+package android.support.v4.media.session;
+
+import android.os.Bundle;
+
+public interface i_2 {
+    void c(int what, Object obj, Bundle data);
+}

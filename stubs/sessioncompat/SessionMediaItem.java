@@ -1,0 +1,15 @@
+// Stand-in for the second bundled copy of media-compat's MediaBrowserCompat.MediaItem.
+package sessioncompat;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.a_2;
+
+public final class SessionMediaItem extends MediaBrowserCompat$MediaItem {
+    public static final Parcelable.Creator CREATOR = new a_2(16);
+
+    public SessionMediaItem(Parcel in) {
+        super(in);
+    }
+}

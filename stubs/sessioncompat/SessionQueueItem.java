@@ -1,0 +1,30 @@
+// Stand-in for media-compat's MediaSessionCompat.QueueItem: a description and its queue id.
+package sessioncompat;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.a_2;
+
+public class SessionQueueItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new a_2(17);
+
+    public final MediaDescriptionCompat description;
+    public final long id;
+
+    public SessionQueueItem(Parcel in) {
+        description = (MediaDescriptionCompat) DescriptionData.CREATOR.createFromParcel(in);
+        id = in.readLong();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        description.writeToParcel(dest, flags);
+        dest.writeLong(id);
+    }
+}
