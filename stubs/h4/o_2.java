@@ -1,0 +1,5 @@
+// Stand-in for the media player's extractor interface.
+package h4;
+
+public interface o_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the media player's subtitle output buffer: a subtitle at a time; i() clears it, h() releases it.
+package media.subtitle;
+
+public abstract class l_2 {
+    public long timeUs;
+    public e_2 subtitle;
+    public long subsampleOffsetUs;
+
+    public abstract void h();
+
+    public void i() {
+        timeUs = 0;
+        subtitle = null;
+        subsampleOffsetUs = 0;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the shrinker's null-check helper: K throws for null.
+package unnamed;
+
+import java.util.Objects;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void K(Object value) {
+        Objects.requireNonNull(value);
+    }
+}
