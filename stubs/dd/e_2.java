@@ -1,8 +1,14 @@
 // Stand-in for the Kotlin runtime's Intrinsics and collection helpers under an obfuscated name: each hands on to kotlin-stdlib.
 package dd;
 
+import coroutines.SuspendCallable;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class e_2 {
     private e_2() {
@@ -26,5 +32,11 @@ public final class e_2 {
 
     public static void A0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    // first(): the first value the source hands on; NoSuchElementException when it hands none.
+    public static Object L(SuspendCallable source, Continuation continuation) {
+        Flow flow = (collector, c) -> source.invokeCall((value, k) -> collector.emit(value, k), c);
+        return FlowKt.first(flow, continuation);
     }
 }

@@ -30,7 +30,7 @@ abstract class Slot {
         }
         // Subclasses must also implement FlowSlotOwner, or this cast throws.
         this as FlowSlotOwner
-        slot.reference.set(null)
+        slot.state.set(null)
     }
     }
 }

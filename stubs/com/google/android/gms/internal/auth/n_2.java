@@ -1,11 +1,19 @@
-// Stand-in for an obfuscated static helper class of several roles: the stream library's MIME checks, and Play services'
-// SafeParcelReader (reads an object header, then fields by id with their sizes).
+// Stand-in for an obfuscated static helper class of several roles: the stream library's MIME checks, kotlinx-coroutines'
+// emitAll from a channel, and Play services' SafeParcelReader (reads an object header, then fields by id with their sizes).
 package com.google.android.gms.internal.auth;
+
+import ag.p_2;
 
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import coroutines.SuspendHandler;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class n_2 {
     private n_2() {
@@ -87,5 +95,11 @@ public final class n_2 {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
+    }
+
+    // emitAll(channel): hands every element received to the handler; consume cancels the channel afterwards.
+    public static Object n(SuspendHandler handler, p_2 channel, boolean consume, Continuation continuation) {
+        return FlowKt.emitAll((value, c) -> handler.handle(value, c),
+                consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel), continuation);
     }
 }

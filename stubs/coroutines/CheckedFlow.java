@@ -1,0 +1,19 @@
+// Stand-in for kotlinx-coroutines' safe flow: collects its source through a safe collector around the handler.
+package coroutines;
+
+import cg.k_2;
+
+import kotlin.coroutines.Continuation;
+
+public class CheckedFlow implements SuspendCallable {
+    public final SuspendCallable source;
+
+    public CheckedFlow(SuspendCallable source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeCall(SuspendHandler handler, Continuation continuation) {
+        return source.invokeCall(new k_2(handler), continuation);
+    }
+}
