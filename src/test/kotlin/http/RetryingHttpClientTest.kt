@@ -10,7 +10,10 @@ import mux.bridge.HttpBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class RetryingHttpClientTest {
     @Test
     fun serverErrorsAreRetriedUntilTheFifthTry() = runTest {
