@@ -51,6 +51,11 @@ public class r0_2 extends AbstractList {
         return new u1_2(array);
     }
 
+    /** asImmutableList(array, size): the first size items */
+    public static r0_2 n(int size, Object[] items) {
+        return new u1_2(Arrays.copyOf(items, size));
+    }
+
     @Override
     public Object get(int index) {
         return items[index];

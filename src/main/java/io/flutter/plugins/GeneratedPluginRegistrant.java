@@ -6,5 +6,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new app.sqlite.Sqlite3FlutterLibsPlugin());
+        flutterEngine.getPlugins().add(new webview.ProxyRegistrar());
+        flutterEngine.getPlugins().add(new a0.j_2());
     }
 }

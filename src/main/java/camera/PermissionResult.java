@@ -1,0 +1,5 @@
+package camera;
+
+/** The pigeon result of a camera permission request. */
+public interface PermissionResult {
+}

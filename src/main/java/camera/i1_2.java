@@ -1,0 +1,5 @@
+package camera;
+
+/** Reply callback of a camera pigeon Flutter API. */
+public interface i1_2 {
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** Reply callback of a camera pigeon Flutter API. */
+public interface k0_2 extends VoidResultHandler {
+}

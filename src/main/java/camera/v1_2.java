@@ -1,0 +1,30 @@
+package camera;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import app.camera.ActionConsumer;
+
+import y.k2_2;
+import y.s1_2;
+
+/**
+ * The preview's surface provider: gives the camera a surface of the size it asks for; how the camera
+ * used it comes back to an ActionConsumer, which reports failures to Dart.
+ */
+public final class v1_2 implements s1_2 {
+    public final a0.j_2 Y;
+
+    public v1_2(a0.j_2 registrar) {
+        Y = registrar;
+    }
+
+    @Override
+    public void c(k2_2 request) {
+        SurfaceTexture texture = new SurfaceTexture(0);
+        texture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+        texture.detachFromGLContext();
+        Surface surface = new Surface(texture);
+        request.b(surface, w2.c_2.h(), new ActionConsumer(this, surface));
+    }
+}

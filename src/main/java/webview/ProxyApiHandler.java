@@ -1,0 +1,5 @@
+package webview;
+
+/** The host side of a pigeon proxy API whose default constructor Dart calls. */
+public interface ProxyApiHandler {
+}

@@ -1,0 +1,70 @@
+package com.example.videoapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Size;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import webview.ProxyInstance;
+import webview.ProxyRegistrar;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraWebViewTest {
+    private final DartSide dart = new DartSide(new PrintStream(new ByteArrayOutputStream()));
+
+    private Object send(String channel, Object message) {
+        Object[] reply = new Object[1];
+        new BasicMessageChannel<>(dart.messenger, channel, io.flutter.plugin.common.StandardMessageCodec.INSTANCE)
+                .send(message, answer -> reply[0] = answer);
+        return reply[0];
+    }
+
+    @Test
+    public void proxyConstructorRegistersTheInstanceOnceAndAnswersAnErrorForATakenIdentifier() {
+        FlutterActivity activity = dart.launch();
+        String channel = ProxyRegistrar.PREFIX + "WebChromeClient.pigeon_defaultConstructor";
+        assertEquals(Collections.singletonList(null), send(channel, Collections.singletonList(7)));
+        ProxyRegistrar registrar = (ProxyRegistrar) activity.getFlutterEngine().getPlugins().get(ProxyRegistrar.class);
+        assertTrue(registrar.registry.getInstance(7) instanceof ProxyInstance);
+
+        List<?> error = (List<?>) send(channel, Collections.singletonList(7));
+        assertEquals(3, error.size());
+        assertEquals("IllegalArgumentException", error.get(1));
+    }
+
+    @Test
+    public void surfaceRequestFailureReachesDartForCodeTwoOnly() {
+        FlutterActivity activity = dart.launch();
+        List<Object> heard = new ArrayList<>();
+        new BasicMessageChannel<>(dart.messenger, "dev.flutter.pigeon.SystemServicesFlutterApi.onCameraError", new ld.w_2())
+                .setMessageHandler((message, reply) -> {
+                    heard.add(message);
+                    reply.reply(Collections.singletonList(null));
+                });
+        camera.v1_2 provider = new camera.v1_2((a0.j_2) activity.getFlutterEngine().getPlugins().get(a0.j_2.class));
+
+        y.k2_2 used = new y.k2_2(new Size(640, 480));
+        provider.c(used);
+        used.complete(0);
+        assertTrue(heard.isEmpty());
+
+        y.k2_2 refused = new y.k2_2(new Size(640, 480));
+        provider.c(refused);
+        refused.complete(2);
+        assertEquals(Arrays.asList(Collections.singletonList("2: Provided surface could not be used by the camera.")), heard);
+    }
+}

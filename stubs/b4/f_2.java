@@ -1,0 +1,6 @@
+// Stand-in for a library callback interface under an obfuscated spelling.
+package b4;
+
+public interface f_2 {
+    void b(v2.p0_2 update);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash reporter's session replay capture strategy.
+package io.sentry.android.replay.capture;
+
+public class p_2 extends f_2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Flutter engine's basic message channel under an obfuscated spelling.
+package ld;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
+public class d_2 {
+    private final BasicMessageChannel<Object> channel;
+
+    /** A basic message channel; the last argument (a task queue) is not used by this engine. */
+    public d_2(BinaryMessenger messenger, String name, MessageCodec<Object> codec, Object taskQueue) {
+        channel = new BasicMessageChannel<>(messenger, name, codec);
+    }
+
+    /** Sends a message to Dart; the reply comes to the callback. */
+    public void k(Object message, BasicMessageChannel.Reply<Object> callback) {
+        channel.send(message, callback);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library callback interface under an obfuscated spelling.
+package q3;
+
+public interface b_2 {
+    void d(x2.c_2 capture);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the camera library's future completer: sets the value of the future it completes.
+package z0;
+
+import java.util.concurrent.CompletableFuture;
+
+public class i_2 {
+    public final CompletableFuture<Object> future = new CompletableFuture<>();
+
+    /** Sets the value; false when the future was already complete. */
+    public boolean b(Object value) {
+        return future.complete(value);
+    }
+
+    public boolean setException(Throwable throwable) {
+        return future.completeExceptionally(throwable);
+    }
+}
