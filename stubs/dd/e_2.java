@@ -39,4 +39,22 @@ public final class e_2 {
         Flow flow = (collector, c) -> source.invokeCall((value, k) -> collector.emit(value, k), c);
         return FlowKt.first(flow, continuation);
     }
+
+    public static void B0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void r(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static java.util.List n0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void Z0(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -28,9 +28,22 @@ public final class SafeParcelWriter {
         finish(parcel, start);
     }
 
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return begin(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finish(parcel, start);
+    }
+
     public static void writeInt(Parcel parcel, int id, int value) {
         parcel.writeInt((4 << 16) | id);
         parcel.writeInt(value);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        parcel.writeInt((8 << 16) | id);
+        parcel.writeLong(value);
     }
 
     public static void writeBundle(Parcel parcel, int id, Bundle value) {

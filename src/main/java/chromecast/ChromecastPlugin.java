@@ -74,8 +74,8 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
     public MediaRouteSelector mediaRouteSelector;
     public RouteInfo mediaRouter;
     public final RemoteStatusCallback mediaStatusListener = new RemoteStatusCallback(this);
-    public EventChannel.EventSink eventSink;
-    public EventChannel.EventSink discoverySink;
+    public ld.h_2 eventSink;
+    public ld.h_2 discoverySink;
     public EventChannel discoveryChannel;
     public EventChannel channel;
     public final a_2 discoveryCallback = new a_2(this, 5);

@@ -13,7 +13,7 @@ import ff.r_2;
 import java.util.List;
 import java.util.Map;
 
-import cast.api.m_2;
+import p7.m_2;
 
 import cast.media.l_2;
 

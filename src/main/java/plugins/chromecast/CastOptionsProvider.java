@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import cast.api.j_2;
+import p7.j_2;
 
 import q7.c_2;
 import q7.e0_2;
@@ -23,7 +23,7 @@ import cast.media.g_2;
 
 import tv.uscreen.keisertherideapp.R;
 
-public final class CastOptionsProvider {
+public final class CastOptionsProvider implements cast.framework.OptionsProvider {
     /**
      * Builds the cast options. It checks the compat notification actions the same way, and with
      * the same messages, that the checks below spell out.

@@ -15,9 +15,11 @@ import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -26,6 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import mediaroute.RouteInfo;
+import mediaroute.RouteSession;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,6 +76,10 @@ public final class DartSide {
         String[] parts = line.split("\\s+", 3);
         String kind = parts[0];
         String channel = parts[1];
+        if (kind.equals("user")) {
+            user(channel, parts.length > 2 ? parts[2] : "");
+            return;
+        }
         hear(channel);
         if (kind.equals("method")) {
             String[] rest = parts[2].split("\\s+", 2);
@@ -80,8 +89,8 @@ public final class DartSide {
         } else if (kind.equals("message")) {
             Object[] answer = new Object[1];
             boolean[] done = new boolean[1];
-            messenger.send(channel, StandardMessageCodec.INSTANCE.encodeMessage(parts.length > 2 ? json(parts[2]) : null), reply -> {
-                answer[0] = StandardMessageCodec.INSTANCE.decodeMessage(reply);
+            messenger.send(channel, TAGGED.encodeMessage(parts.length > 2 ? json(parts[2]) : null), reply -> {
+                answer[0] = TAGGED.decodeMessage(reply);
                 done[0] = true;
             });
             await(done);
@@ -89,6 +98,26 @@ public final class DartSide {
         } else {
             throw new IllegalArgumentException("Unknown line: " + line);
         }
+    }
+
+    /** What the user does outside Flutter: {@code user select-route NAME}, {@code user unselect-route}, {@code user wait MILLIS}. */
+    public void user(String action, String argument) {
+        out.println("user " + action + " " + argument);
+        RouteInfo router = RouteInfo.getInstance(RuntimeEnvironment.getApplication());
+        if (action.equals("wait")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+        } else if (action.equals("unselect-route")) {
+            router.selectRoute(RouteInfo.getDefault());
+        } else if (action.equals("select-route")) {
+            for (RouteSession route : router.getRoutes()) {
+                if (route.getName().equals(argument)) {
+                    router.selectRoute(route);
+                }
+            }
+        } else {
+            throw new IllegalArgumentException("Unknown user action: " + action);
+        }
+        idle();
     }
 
     public void playAll(BufferedReader reader) throws IOException, JSONException {
@@ -170,6 +199,40 @@ public final class DartSide {
         }
     }
 
+    /** A value of a codec's own type: its tag and the list of its fields; JSON {"#128": [fields]}. */
+    static final class Tagged {
+        final int tag;
+        final Object fields;
+
+        Tagged(int tag, Object fields) {
+            this.tag = tag;
+            this.fields = fields;
+        }
+
+        @Override
+        public String toString() {
+            return "#" + tag + text(fields);
+        }
+    }
+
+    /** The standard message codec, plus the codec-specific values (tags 128 and up) pigeon channels use. */
+    static final StandardMessageCodec TAGGED = new StandardMessageCodec() {
+        @Override
+        protected void writeValue(ByteArrayOutputStream stream, Object value) {
+            if (value instanceof Tagged) {
+                stream.write(((Tagged) value).tag);
+                writeValue(stream, ((Tagged) value).fields);
+            } else {
+                super.writeValue(stream, value);
+            }
+        }
+
+        @Override
+        protected Object readValueOfType(byte type, ByteBuffer buffer) {
+            return (type & 0xFF) >= 128 ? new Tagged(type & 0xFF, readValue(buffer)) : super.readValueOfType(type, buffer);
+        }
+    };
+
     static Object json(String text) throws JSONException {
         return plain(new JSONTokener(text).nextValue());
     }
@@ -181,6 +244,10 @@ public final class DartSide {
         if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
             Map<String, Object> map = new HashMap<>();
+            if (object.length() == 1 && object.keys().next().matches("#\\d+")) {
+                String key = object.keys().next();
+                return new Tagged(Integer.parseInt(key.substring(1)), plain(object.get(key)));
+            }
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 map.put(key, plain(object.get(key)));

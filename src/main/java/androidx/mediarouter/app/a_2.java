@@ -1,0 +1,46 @@
+package androidx.mediarouter.app;
+
+import android.util.Log;
+
+import chromecast.ChromecastPlugin;
+
+import com.google.android.gms.cast.CastDevice;
+
+import mediaroute.RouteCallback;
+import mediaroute.RouteInfo;
+import mediaroute.RouteSession;
+
+/** The casting plugin's route callback (kind 5): each cast route found or changed goes to the discovery channel as a device map. */
+public final class a_2 extends RouteCallback {
+    public final ChromecastPlugin plugin;
+    public final int kind;
+
+    public a_2(ChromecastPlugin plugin, int kind) {
+        this.plugin = plugin;
+        this.kind = kind;
+    }
+
+    // The router calls onSelect for a route it did not know, onSetVolume for a known route that changed.
+    @Override
+    public void onSelect(RouteInfo router, RouteSession route) {
+        report(route);
+    }
+
+    @Override
+    public void onSetVolume(RouteInfo router, RouteSession route) {
+        report(route);
+    }
+
+    @Override
+    public void onUnselect(RouteInfo router, RouteSession route) {
+        Log.d("ChromecastPlugin", "Route removed: " + route);
+    }
+
+    private void report(RouteSession route) {
+        CastDevice device = CastDevice.getFromBundle(route.getExtras());
+        Log.d("ChromecastPlugin", "Route found: " + route + ", device " + device);
+        if (device != null && plugin.discoverySink != null) {
+            plugin.discoverySink.success(ChromecastPlugin.deviceToMap(device));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' API client connection.
+package client;
+
+public interface Channel {
+    boolean isConnected();
+}

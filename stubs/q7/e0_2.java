@@ -1,0 +1,5 @@
+// Stand-in for a Cast options default under an obfuscated name.
+package q7;
+
+public final class e0_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the JSON error the Cast SDK's message builder throws.
+package util2;
+
+public class JsonException extends Exception {
+    public JsonException(Throwable cause) {
+        super(cause.getMessage(), cause);
+    }
+}
