@@ -1,5 +1,9 @@
-// Stand-in for the checkArgument helper under its obfuscated name.
+// Stand-in for the checkArgument helper under its obfuscated name, and the crash reporter's date helper: ISO-8601
+// text or epoch milliseconds to a Date.
 package b0;
+
+import java.time.Instant;
+import java.util.Date;
 
 public final class s_2 {
     private s_2() {
@@ -9,5 +13,13 @@ public final class s_2 {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    public static Date I(String isoTimestamp) {
+        return Date.from(Instant.parse(isoTimestamp));
+    }
+
+    public static Date H(long millis) {
+        return new Date(millis);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's null-check helper: K throws for null.
+// Stand-in for the shrinker's null-check helper (K throws for null) and Kotlin's string concatenation (x).
 package unnamed;
 
 import java.util.Objects;
@@ -9,5 +9,9 @@ public final class d_2 {
 
     public static void K(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    public static String x(String first, String second) {
+        return first + second;
     }
 }

@@ -14,4 +14,8 @@ public final class z_2 {
         builder.append(b);
         return builder.toString();
     }
+
+    public static String j(StringBuilder builder, int value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

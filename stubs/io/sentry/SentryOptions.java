@@ -1,15 +1,30 @@
-// Stand-in for the crash reporter's options: the paths, limits, logger and serializer the callers read.
+// Stand-in for the crash reporter's options: the paths, limits, logger and serializer the callers read, and the
+// scope observer that persists to the cache directory.
 package io.sentry;
 
 import android.util.Log;
 
+import io.sentry.cache.PersistingScopeObserver;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class SentryOptions {
     private String cacheDirPath;
     private int maxBreadcrumbs = 100;
-    private final Object serializer = new Object();
+    private final JsonSerializer serializer = new JsonSerializer();
+    public PersistingScopeObserver scopeObserver;
     /** Every line the logger was given, formatted, in order. */
     public final List<String> logged = new ArrayList<>();
     private final ILogger logger = new ILogger() {
@@ -54,7 +69,51 @@ public class SentryOptions {
         this.maxBreadcrumbs = maxBreadcrumbs;
     }
 
-    public Object getSerializer() {
+    public JsonSerializer getSerializer() {
         return serializer;
+    }
+
+    public PersistingScopeObserver findPersistingScopeObserver() {
+        return scopeObserver;
+    }
+
+    public static final class JsonSerializer {
+        /** Reads JSON into a String, a List, a Map or a replay recording (l2_2); null when it does not parse. */
+        public <T> T deserialize(Reader reader, Class<T> type) {
+            try {
+                StringWriter text = new StringWriter();
+                reader.transferTo(text);
+                Object value = plain(new JSONTokener(text.toString()).nextValue());
+                if (type == l2_2.class && value instanceof Map) {
+                    Map map = (Map) value;
+                    Object segmentId = map.get("segment_id");
+                    return type.cast(new l2_2(segmentId == null ? null : ((Number) segmentId).intValue(), (List) map.get("payload")));
+                }
+                return type.isInstance(value) ? type.cast(value) : null;
+            } catch (IOException | JSONException e) {
+                return null;
+            }
+        }
+
+        private static Object plain(Object json) throws JSONException {
+            if (json instanceof JSONObject) {
+                JSONObject object = (JSONObject) json;
+                Map<String, Object> map = new HashMap<>();
+                for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    map.put(key, plain(object.get(key)));
+                }
+                return map;
+            }
+            if (json instanceof JSONArray) {
+                JSONArray array = (JSONArray) json;
+                List<Object> list = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    list.add(plain(array.get(i)));
+                }
+                return list;
+            }
+            return json == JSONObject.NULL ? null : json;
+        }
     }
 }

@@ -252,10 +252,9 @@ class CallbackRunner(
                     // Each line of the segment file is a "key=value" pair
                     liveSegment.useLines { lines ->
                         for (line in lines) {
-                            // Only the text before the first '=' and between the first and second
-                            // '=' is used; a line without '=' throws, and a repeated key keeps its
-                            // last value.
-                            val (key, value) = line.split("=")
+                            // Split at the first '=' only, so values may hold '='; a line without
+                            // '=' throws, and a repeated key keeps its last value.
+                            val (key, value) = line.split("=", limit = 2)
                             mapSerializer[key] = value
                         }
                     }

@@ -1,4 +1,5 @@
-// Stand-in for the Flutter engine: a Dart executor (the in-process messenger) and the plugins attached to it.
+// Stand-in for the Flutter engine: starts through the loader like the real one, then a Dart executor (the
+// in-process messenger) and the plugins attached to it.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -7,11 +8,20 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
 
+import engine.EngineHolder;
+
+import loader.FontLoader;
+import loader.InitResult;
+
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
     private final PluginRegistry plugins;
+    public final InitResult initResult;
 
     public FlutterEngine(Context context) {
+        FontLoader flutterLoader = EngineHolder.getInstance().loader;
+        flutterLoader.startInitialization(context.getApplicationContext());
+        initResult = flutterLoader.ensureInitializationComplete();
         plugins = new PluginRegistry(new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), this, dartExecutor));
     }
 

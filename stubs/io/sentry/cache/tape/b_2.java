@@ -6,4 +6,9 @@ public class b_2 extends e_2 {
     public int size() {
         return 0;
     }
+
+    @Override
+    public void clear() {
+        // Holds nothing, so there is nothing to clear.
+    }
 }

@@ -14,4 +14,9 @@ public class d_2 extends e_2 {
     public int size() {
         return queue.size();
     }
+
+    @Override
+    public void clear() throws java.io.IOException {
+        queue.clear();
+    }
 }

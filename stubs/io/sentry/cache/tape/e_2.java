@@ -3,4 +3,6 @@ package io.sentry.cache.tape;
 
 public abstract class e_2 {
     public abstract int size();
+
+    public abstract void clear() throws java.io.IOException;
 }

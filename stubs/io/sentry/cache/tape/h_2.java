@@ -38,4 +38,14 @@ public class h_2 extends e_2 {
     public int size() {
         return count;
     }
+
+    /** Empties the queue: the header alone stays, with a count of 0. */
+    @Override
+    public void clear() throws IOException {
+        raf.setLength(8);
+        raf.seek(0);
+        raf.writeInt(0);
+        raf.writeInt(maxElements);
+        count = 0;
+    }
 }

@@ -63,6 +63,7 @@ public final class DartSide {
             idle();
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        out.println("engine initialized: " + ((FlutterActivity) activity).getFlutterEngine().initResult);
         messenger = ((FlutterActivity) activity).getFlutterEngine().getDartExecutor().dart;
         return (FlutterActivity) activity;
     }

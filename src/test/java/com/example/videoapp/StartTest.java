@@ -8,6 +8,8 @@ import app.sqlite.Sqlite3FlutterLibsPlugin;
 import io.flutter.embedding.android.FlutterActivity;
 
 import java.io.ByteArrayOutputStream;
+
+import loader.InitResult;
 import java.io.PrintStream;
 
 import org.junit.Test;
@@ -17,10 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void launchAttachesPluginsThatAnswerUntilDetached() {
-        DartSide dart = new DartSide(new PrintStream(new ByteArrayOutputStream()));
+    public void launchGoesThroughTheSplashStartsTheEngineAndAttachesPluginsThatAnswerUntilDetached() {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        DartSide dart = new DartSide(new PrintStream(printed));
         FlutterActivity activity = dart.launch();
+        assertTrue(printed.toString().startsWith("activity " + SplashActivity.class.getName() + "\nactivity " + MainActivity.class.getName() + "\n"));
         assertTrue(activity instanceof MainActivity);
+        // The engine started through the loader's init task, which returns the files and code-cache directories.
+        InitResult init = activity.getFlutterEngine().initResult;
+        assertEquals(activity.getFilesDir().getPath(), init.appStoragePath);
+        assertEquals(activity.getCodeCacheDir().getPath(), init.engineCachesPath);
         assertTrue(activity.getFlutterEngine().getPlugins().has(Sqlite3FlutterLibsPlugin.class));
         assertEquals("success null", dart.call("sqlite3_flutter_libs", "loadLibrary", null));
         assertEquals("notImplemented", dart.call("sqlite3_flutter_libs", "openDatabase", null));

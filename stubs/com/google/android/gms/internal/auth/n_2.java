@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated static helper class of several roles: the stream library's MIME checks, kotlinx-coroutines'
-// emitAll from a channel, and Play services' SafeParcelReader (reads an object header, then fields by id with their sizes).
+// emitAll from a channel, Play services' SafeParcelReader (reads an object header, then fields by id with their sizes),
+// and the crash reporter's recursive file delete.
 package com.google.android.gms.internal.auth;
 
 import ag.p_2;
@@ -10,6 +11,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import coroutines.SuspendHandler;
+
+import java.io.File;
 
 import kotlin.coroutines.Continuation;
 
@@ -101,5 +104,15 @@ public final class n_2 {
     public static Object n(SuspendHandler handler, p_2 channel, boolean consume, Continuation continuation) {
         return FlowKt.emitAll((value, c) -> handler.handle(value, c),
                 consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel), continuation);
+    }
+
+    public static boolean l(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                l(child);
+            }
+        }
+        return file.delete();
     }
 }

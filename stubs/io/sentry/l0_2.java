@@ -1,0 +1,26 @@
+// Stand-in for the crash reporter's hub (obfuscated name): keeps what is sent to it; a is its current session.
+package io.sentry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class l0_2 {
+    public final Session a = new Session();
+    public final List<Object[]> replays = new ArrayList<>();
+
+    /** captureReplay */
+    public synchronized void w(SentryReplayEvent replay, Hint hint) {
+        replays.add(new Object[] {replay, hint});
+    }
+
+    public static final class Session {
+        public long ended;
+
+        /** Ends the session, once. */
+        public synchronized void D() {
+            if (ended == 0) {
+                ended = System.currentTimeMillis();
+            }
+        }
+    }
+}

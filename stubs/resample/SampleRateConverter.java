@@ -1,0 +1,5 @@
+// Stand-in for the transcoder's audio resampler.
+package resample;
+
+public interface SampleRateConverter {
+}
