@@ -8,7 +8,10 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-public class r0_2 extends AbstractList {
+public class r0_2 extends AbstractList implements collect.ReadOnlyList {
+    /** The empty list's iterator. */
+    public static final collect.ListCursor Y = new collect.ListCursor(java.util.Collections.emptyList(), 0);
+
     private final Object[] items;
 
     r0_2(Object[] items) {
@@ -54,6 +57,11 @@ public class r0_2 extends AbstractList {
     /** asImmutableList(array, size): the first size items */
     public static r0_2 n(int size, Object[] items) {
         return new u1_2(Arrays.copyOf(items, size));
+    }
+
+    @Override
+    public iterators.ReadOnlyListIterator listIterator(int index) {
+        return new iterators.ReadOnlyListIterator(this, index);
     }
 
     @Override

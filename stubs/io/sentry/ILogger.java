@@ -5,4 +5,9 @@ public interface ILogger {
     void log(SentryLevel level, String message, Object... args);
 
     void log(SentryLevel level, String message, Throwable throwable);
+
+    /** The same log under the obfuscated level type. */
+    default void s(q3_2 level, String message, Object... args) {
+        log(SentryLevel.valueOf(level.name()), message, args);
+    }
 }

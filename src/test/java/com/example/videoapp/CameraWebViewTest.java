@@ -1,6 +1,7 @@
 package com.example.videoapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Size;
@@ -13,7 +14,9 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +69,15 @@ public class CameraWebViewTest {
         provider.c(refused);
         refused.complete(2);
         assertEquals(Arrays.asList(Collections.singletonList("2: Provided surface could not be used by the camera.")), heard);
+    }
+
+    @Test
+    public void sessionUpdateEndsAndDetachesACrashedSession() {
+        io.sentry.m2_2 scope = new io.sentry.m2_2();
+        scope.m = new io.sentry.r4_2(new Date());
+        AtomicReference<Object> updated = new AtomicReference<>();
+        new app.core.SessionUpdater(io.sentry.q4_2.Crashed, false, updated, new io.sentry.g4_2()).f(scope);
+        assertNull(scope.m);
+        assertEquals(io.sentry.q4_2.Crashed, ((io.sentry.r4_2) updated.get()).q0);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a camera library config value.
+package app.core;
+
+public class KeyedStorage {
+}

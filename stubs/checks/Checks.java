@@ -1,0 +1,14 @@
+// Stand-in for the collection library's argument checks.
+package checks;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static int requireNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}

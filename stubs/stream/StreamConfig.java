@@ -1,0 +1,5 @@
+// Stand-in for the camera library custom ordered resolutions.
+package stream;
+
+public class StreamConfig {
+}
