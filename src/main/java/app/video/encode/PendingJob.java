@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
  * Holds the EGL session, shader program, texture and SurfaceTexture for surface input. Its
  * single-thread executor runs submitted tasks one at a time, in order.
  */
-public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener {
+public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener, jobs.PendingJob {
     public final Context context;
     public EglSession eglEnv;
     public final ExecutorService glExecutor;
@@ -53,6 +53,21 @@ public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener
                 throw new RuntimeException("eglMakeCurrent failed");
             }
         }
+    }
+
+    public boolean pending;
+
+    public boolean getPending() {
+        return pending;
+    }
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    /** The renderer cleanup that CallbackRunner kind 11 runs on glExecutor. */
+    public void flush() {
+        release();
     }
 
     public final void release() {
