@@ -30,7 +30,7 @@ public class ProgressListener implements Parcelable {
     public void send(int resultCode, Bundle resultData) {
         if (local) {
             if (handler != null) {
-                handler.post(() -> onProgress(resultCode, resultData));
+                handler.post(new DispatchRunnable(resultData, this, resultCode, 0));
             } else {
                 onProgress(resultCode, resultData);
             }

@@ -1,5 +1,5 @@
 // Stand-in for the crash reporter's options: the paths, limits, logger and serializer the callers read, and the
-// scope observer that persists to the cache directory.
+// scope observer that persists to the cache directory, and the executor service.
 package io.sentry;
 
 import android.util.Log;
@@ -46,6 +46,19 @@ public class SentryOptions {
 
     public ILogger getLogger() {
         return logger;
+    }
+
+    private ISentryExecutorService executorService;
+
+    public synchronized ISentryExecutorService getExecutorService() {
+        if (executorService == null) {
+            executorService = new SentryExecutorService();
+        }
+        return executorService;
+    }
+
+    public synchronized void setExecutorService(ISentryExecutorService executorService) {
+        this.executorService = executorService;
     }
 
     public String getCacheDirPath() {

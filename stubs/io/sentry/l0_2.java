@@ -1,4 +1,5 @@
-// Stand-in for the crash reporter's hub (obfuscated name): keeps what is sent to it; a is its current session.
+// Stand-in for the crash reporter's hub (obfuscated name): keeps what is sent to it; a is its current session; j() is
+// healthy while its transport is not rate-limited.
 package io.sentry;
 
 import java.util.ArrayList;
@@ -7,6 +8,12 @@ import java.util.List;
 public class l0_2 {
     public final Session a = new Session();
     public final List<Object[]> replays = new ArrayList<>();
+    public volatile boolean rateLimited;
+
+    /** isHealthy */
+    public boolean j() {
+        return !rateLimited;
+    }
 
     /** captureReplay */
     public synchronized void w(SentryReplayEvent replay, Hint hint) {

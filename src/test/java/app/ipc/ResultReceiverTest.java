@@ -1,9 +1,11 @@
 package app.ipc;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -36,5 +38,18 @@ public class ResultReceiverTest {
         remote.send(-1, null);
         assertEquals("3 a.mp4", results.get(0));
         assertEquals("-1 null", results.get(1));
+
+        // A local receiver with a handler gets the result once its looper runs.
+        results.clear();
+        ProgressListener posted = new ProgressListener(new Handler(Looper.getMainLooper())) {
+            @Override
+            public void onProgress(int resultCode, Bundle resultData) {
+                results.add("posted " + resultCode);
+            }
+        };
+        posted.send(7, null);
+        assertEquals(0, results.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("posted 7", results.get(0));
     }
 }

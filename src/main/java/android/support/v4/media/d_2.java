@@ -283,7 +283,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
                 if (clickListener != null) {
                     ToolbarMenuListener toolbarListener = (ToolbarMenuListener) clickListener;
                     boolean handled;
-                    if (((Toolbar) toolbarListener.owner).T0.handleMenuItemSelected()) {
+                    if (((Toolbar) toolbarListener.owner).T0.handleMenuItemSelected(menuItem)) {
                         handled = true;
                     } else {
                         e4_2 menuListener = ((Toolbar) toolbarListener.owner).V0;

@@ -1,9 +1,14 @@
-// Stand-in for Play services' preconditions under an obfuscated name: c() checks the main thread, j() a state.
+// Stand-in for an obfuscated static helper class of several roles: Play services' preconditions (c() checks the main
+// thread, j() a state, h() a null reference) and kotlinx-coroutines' NULL marker (field c).
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Looper;
 
+import symbols.Symbol;
+
 public final class c3_2 {
+    public static final Symbol c = new Symbol("NULL");
+
     private c3_2() {
     }
 
@@ -17,5 +22,12 @@ public final class c3_2 {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(message));
         }
+    }
+
+    public static Object h(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 }

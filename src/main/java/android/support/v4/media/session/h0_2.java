@@ -131,10 +131,10 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
         // Each builder option is applied only on the SDK level that has it. The lower levels keep
         // the builder defaults.
         if (common.Util.SDK_INT >= 29) {
-            api29.AudioApi29.configure(builder, audioConfig.spatializationBehavior);
+            api29.AudioApi29.configure(builder, audioConfig.allowedCapturePolicy);
         }
         if (common.Util.SDK_INT >= 32) {
-            api32.AudioApi32.configure(builder, audioConfig.allowedCapturePolicy);
+            api32.AudioApi32.configure(builder, audioConfig.spatializationBehavior);
         }
         this.X = builder.build();
     }
@@ -171,6 +171,12 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
 
     public h0_2(Object value) {
         this.X = value;
+    }
+
+    // A value emitted to this handler goes on to the held state flow.
+    @Override
+    public Object handle(Object t, kotlin.coroutines.Continuation continuation) {
+        return ((coroutines.SuspendCallableHandler) this.X).handle(t, continuation);
     }
 
     @Override

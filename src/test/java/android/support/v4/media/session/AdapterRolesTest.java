@@ -1,0 +1,158 @@
+package android.support.v4.media.session;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.media.AudioAttributes;
+import android.net.Uri;
+
+import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
+import androidx.datastore.preferences.protobuf.a1_2;
+import androidx.datastore.preferences.protobuf.b_2;
+import androidx.datastore.preferences.protobuf.o_2;
+
+import datasource.XmlSource;
+
+import extractor.ExtractorInput;
+
+import fontres.FontFile;
+
+import java.io.ByteArrayInputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import manifest.XmlElement;
+
+import mediacore.AudioConfig;
+import mediacore.Metadata;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+import store.FinalState;
+import store.InitialState;
+import store.State;
+import store.VersionedState;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdapterRolesTest {
+    @Test
+    public void audioAttributesGetCapturePolicyAndSpatializationFromTheirOwnFields() {
+        AudioAttributes attributes = (AudioAttributes) new h0_2(new AudioConfig(2, 0, 1, 3, 1)).X;
+        assertEquals(AudioAttributes.CONTENT_TYPE_MUSIC, attributes.getContentType());
+        assertEquals(AudioAttributes.ALLOW_CAPTURE_BY_NONE, attributes.getAllowedCapturePolicy());
+        assertEquals(AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER, attributes.getSpatializationBehavior());
+    }
+
+    @Test
+    public void jpegIsTrimmedAfterItsEndMarkerOnAffectedDevicesOnly() {
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 4, 1, 2, (byte) 0xFF, (byte) 0xDA, 0, 2,
+            9, 9, (byte) 0xFF, (byte) 0xD9, 7, 7, 7};
+        h0_2 trimmer = new h0_2((Object) new LargeJpegImageQuirk());
+        assertEquals(19, trimmer.m(jpeg));
+        ShadowBuild.setBrand("Samsung");
+        ShadowBuild.setModel("sm-a520f");
+        assertEquals(16, trimmer.m(jpeg));
+    }
+
+    @Test
+    public void id3PeekParsesTheFirstTagAndPeeksPastAll() throws Exception {
+        byte[] first = {'I', 'D', '3', 3, 0, 0, 0, 0, 0, 13, 'T', 'I', 'T', '2', 0, 0, 0, 3, 0, 0, 'a', 'b', 'c'};
+        byte[] second = {'I', 'D', '3', 3, 0, 0, 0, 0, 0, 2, 0, 0};
+        byte[] data = new byte[first.length + second.length + 4];
+        System.arraycopy(first, 0, data, 0, first.length);
+        System.arraycopy(second, 0, data, first.length, second.length);
+        PeekInput input = new PeekInput(data);
+        Metadata metadata = new h0_2(29).r(input, null);
+        assertEquals(1, metadata.entries.size());
+        assertEquals("TIT2", metadata.entries.get(0).id);
+        assertEquals("abc", new String(metadata.entries.get(0).data, StandardCharsets.ISO_8859_1));
+        assertEquals(35, input.peek);
+    }
+
+    @Test
+    public void stateCacheKeepsTheNewestVersionAndAFinalState() throws Exception {
+        h0_2 cache = new h0_2(17);
+        assertSame(InitialState.INSTANCE, cache.l());
+        State second = new VersionedState("b", 2);
+        cache.s(second);
+        cache.s(new VersionedState("a", 1));
+        assertSame(second, cache.l());
+        State closed = new FinalState(new IllegalStateException("closed"));
+        cache.s(closed);
+        cache.s(new VersionedState("c", 3));
+        assertSame(closed, cache.l());
+    }
+
+    @Test
+    public void protobufWriterZigZagsGroupsAndNestsMessages() {
+        o_2 out = new o_2();
+        h0_2 writer = new h0_2(out);
+        a1_2 schema = (message, fields) -> fields.t(1, true);
+        b_2 message = new b_2() { };
+        writer.G(1, -1);
+        writer.A(2, schema, message);
+        writer.D(3, schema, message);
+        writer.H(4, 1L);
+        assertArrayEquals(new byte[] {0x08, 0x01, 0x13, 0x08, 0x01, 0x14, 0x1A, 0x02, 0x08, 0x01, 0x20, 0x02}, out.toByteArray());
+    }
+
+    @Test
+    public void fontClosestToTheStyleIsChosen() throws Exception {
+        FontFile regular = new FontFile("r.ttf", 400, false, 1);
+        FontFile bold = new FontFile("b.ttf", 700, false, 2);
+        FontFile italic = new FontFile("i.ttf", 400, true, 3);
+        FontFile[] fonts = {regular, bold, italic};
+        android.support.v4.media.d_2 scorer = new android.support.v4.media.d_2(new h0_2(13), 14);
+        assertSame(bold, h0_2.i(fonts, 1, scorer));
+        assertSame(italic, h0_2.i(fonts, 2, scorer));
+        assertSame(bold, h0_2.i(fonts, 3, scorer));
+    }
+
+    @Test
+    public void smoothStreamingManifestIsParsedAndBadXmlIsAnIoError() throws Exception {
+        h0_2 parser = new h0_2(27);
+        XmlElement root = (XmlElement) parser.k(Uri.parse("http://127.0.0.1/Manifest"), new XmlSource(new ByteArrayInputStream(
+                "<SmoothStreamingMedia MajorVersion=\"2\"><StreamIndex Type=\"video\"/></SmoothStreamingMedia>".getBytes())));
+        assertEquals("2", root.attributes.get("MajorVersion"));
+        assertEquals("video", root.child("StreamIndex").attributes.get("Type"));
+        try {
+            parser.k(Uri.parse("http://127.0.0.1/Manifest"), new XmlSource(new ByteArrayInputStream("<a><b></a>".getBytes())));
+            throw new AssertionError("malformed manifest parsed");
+        } catch (IOException e) {
+            assertEquals(org.xmlpull.v1.XmlPullParserException.class, e.getCause().getClass());
+        }
+    }
+
+    private static final class PeekInput implements ExtractorInput {
+        final byte[] data;
+        int peek;
+
+        PeekInput(byte[] data) {
+            this.data = data;
+        }
+
+        @Override
+        public void readFully(int offset, byte[] target, int length) throws IOException {
+            if (peek + length > data.length) {
+                throw new EOFException();
+            }
+            System.arraycopy(data, peek, target, offset, length);
+            peek += length;
+        }
+
+        @Override
+        public void skipFully(int length) {
+            peek += length;
+        }
+
+        @Override
+        public void resetPeekPosition() {
+            peek = 0;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Cast SDK's media-router proxy: the route selectors it listens for, with their flags, under its lock.
+package com.google.android.gms.internal.cast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mediaroute.MediaRouteSelector;
+
+public final class p_2 {
+    public final Object e = new Object();
+    public final Map<MediaRouteSelector, Integer> callbacks = new HashMap<>();
+
+    public void J0(MediaRouteSelector selector, int flags) {
+        callbacks.put(selector, flags);
+    }
+}

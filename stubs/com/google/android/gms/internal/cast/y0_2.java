@@ -1,0 +1,25 @@
+// Stand-in for the Cast SDK's analytics event source: ids, duration, send mode and the transport; its logger.
+package com.google.android.gms.internal.cast;
+
+import analytics.EventSender;
+
+public final class y0_2 {
+    public static final Log i = new Log("CastAnalytics");
+
+    public String d;
+    public Long e;
+    public int h;
+    public EventSender g;
+
+    public static final class Log {
+        public final String tag;
+
+        public Log(String tag) {
+            this.tag = tag;
+        }
+
+        public void b(String format, Object... args) {
+            android.util.Log.d(tag, String.format(format, args));
+        }
+    }
+}

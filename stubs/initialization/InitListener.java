@@ -1,0 +1,8 @@
+// Stand-in for an initialization callback: success or failure.
+package initialization;
+
+public interface InitListener {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library type with a release step.
+package lifecycle;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media player's SequenceableLoader.Callback.
+package source;
+
+public interface ChangeListener {
+    void d(ChangeEvent source);
+}
