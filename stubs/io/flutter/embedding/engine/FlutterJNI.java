@@ -8,7 +8,7 @@ import android.view.Display;
 public class FlutterJNI {
     public String loadedFor;
     public float refreshRateFPS;
-    public int fontManagerPrefetches;
+    public volatile int fontManagerPrefetches;
     private Context context;
 
     /** The real bridge loads libflutter.so here; the stand-in notes the app it was loaded for. */

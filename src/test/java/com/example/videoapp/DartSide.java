@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import engine.EngineHolder;
+
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.FlutterException;
@@ -55,6 +57,8 @@ public final class DartSide {
 
     /** Starts the app as its launcher icon does and returns the Flutter activity it ends on. */
     public FlutterActivity launch() {
+        // Each launch is a new process: the process-wide engine holder starts empty.
+        EngineHolder.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         while (intent != null) {

@@ -7,10 +7,14 @@ import app.sqlite.Sqlite3FlutterLibsPlugin;
 
 import io.flutter.embedding.android.FlutterActivity;
 
+import engine.EngineHolder;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
 import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import loader.InitResult;
-import java.io.PrintStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void launchGoesThroughTheSplashStartsTheEngineAndAttachesPluginsThatAnswerUntilDetached() {
+    public void launchGoesThroughTheSplashStartsTheEngineAndAttachesPluginsThatAnswerUntilDetached() throws InterruptedException {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         DartSide dart = new DartSide(new PrintStream(printed));
         FlutterActivity activity = dart.launch();
@@ -29,6 +33,12 @@ public class StartTest {
         InitResult init = activity.getFlutterEngine().initResult;
         assertEquals(activity.getFilesDir().getPath(), init.appStoragePath);
         assertEquals(activity.getCodeCacheDir().getPath(), init.engineCachesPath);
+        // The init task also has the fonts prefetched on the engine's pool (CallbackRunner kind 8).
+        FlutterJNI jni = EngineHolder.getInstance().loader.flutterJni;
+        for (int i = 0; i < 200 && jni.fontManagerPrefetches == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, jni.fontManagerPrefetches);
         assertTrue(activity.getFlutterEngine().getPlugins().has(Sqlite3FlutterLibsPlugin.class));
         assertEquals("success null", dart.call("sqlite3_flutter_libs", "loadLibrary", null));
         assertEquals("notImplemented", dart.call("sqlite3_flutter_libs", "openDatabase", null));
