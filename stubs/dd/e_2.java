@@ -57,4 +57,9 @@ public final class e_2 {
             throw new NullPointerException(message);
         }
     }
+
+    /** CoroutineScope(context) */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -14,6 +14,11 @@ public final class a_2 {
         Log.i(tag, message);
     }
 
+    /** b under the name the transcoder's pipeline factory calls. */
+    public void log(int level, String message, Throwable error) {
+        b(level, message, error);
+    }
+
     /** level 0 verbose, 1 info, 2 warning, 3 error */
     public void b(int level, String message, Throwable error) {
         Log.println(level >= 3 ? Log.ERROR : level == 2 ? Log.WARN : level == 1 ? Log.INFO : Log.VERBOSE, tag,

@@ -1,5 +1,5 @@
 // Stand-in for the transcoder's audio resampler.
 package resample;
 
-public interface SampleRateConverter {
+public interface SampleRateConverter extends ResampleStrategy {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the transcoder's audio stretcher.
 package stretch;
 
-public interface AudioStretcher {
+public interface AudioStretcher extends StretchStrategy {
 }

@@ -15,6 +15,11 @@ public final class DataSources {
         audio = options.audioSources == null ? new ArrayList() : new ArrayList(options.audioSources);
     }
 
+    /** The sources of a track type, in order. */
+    public List forType(TrackKind type) {
+        return type.ordinal() == track.TrackKind.VIDEO.ordinal() ? video : audio;
+    }
+
     public int size() {
         return video.size() + audio.size();
     }

@@ -1,4 +1,5 @@
-// Stand-in for the camera library's use-case config defaults (under a helper name used for several roles).
+// Stand-in for the camera library's use-case config defaults (under a helper name used for several roles),
+// and the Kotlin runtime's string-builder helper (newBuilder: a builder that starts with the given text).
 package unnamed;
 
 import android.util.Range;
@@ -85,5 +86,9 @@ public final class PathUtils {
     /** Video stabilization mode; unspecified (0) when unset. */
     public static int getPriority(BaseCameraConfig config) {
         return (Integer) config.getValueOrDefault(CameraCharacteristicsKeys.VIDEO_STABILIZATION, 0);
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
     }
 }

@@ -1,0 +1,29 @@
+// Stand-in for merged transcoder lambdas under a misplaced name, picked by kind: 26 is the default audio stretcher (cuts
+// what does not fit, pads a shortfall with silence); 21 is the transcode call's executor payload, which nothing reads.
+package androidx.lifecycle;
+
+import java.nio.ShortBuffer;
+
+public final class TaggedCallback implements stretch.AudioStretcher {
+    public final int kind;
+
+    public TaggedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void d(ShortBuffer input, ShortBuffer output, int channels) {
+        if (input.remaining() >= output.remaining()) {
+            int limit = input.limit();
+            input.limit(input.position() + output.remaining());
+            output.put(input);
+            input.limit(limit);
+            input.position(limit);
+        } else {
+            output.put(input);
+            while (output.hasRemaining()) {
+                output.put((short) 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transcoder's segment: maps a source sample time to its output time.
+package chunks;
+
+public interface TrackChunks {
+    long map(long timeUs);
+}

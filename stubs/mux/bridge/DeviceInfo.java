@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's device description.
+package mux.bridge;
+
+public interface DeviceInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's state collector.
+package mux.bridge;
+
+public class StateCollector {
+}
