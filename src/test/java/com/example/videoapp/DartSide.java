@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import engine.EngineHolder;
+import cast.framework.CastContext;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -105,12 +106,21 @@ public final class DartSide {
         }
     }
 
-    /** What the user does outside Flutter: {@code user select-route NAME}, {@code user unselect-route}, {@code user wait MILLIS}. */
+    /** What the user does outside Flutter: {@code user select-route NAME}, {@code user unselect-route}, {@code user notification-action ACTION}, {@code user wait MILLIS}. */
     public void user(String action, String argument) {
         out.println("user " + action + " " + argument);
         RouteInfo router = RouteInfo.getInstance(RuntimeEnvironment.getApplication());
         if (action.equals("wait")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+        } else if (action.equals("notification-action")) {
+            // The cast notification shows the actions the options name; a tap goes to the options' media intent receiver.
+            Context app = RuntimeEnvironment.getApplication();
+            cast.media.a_2 media = CastContext.getSharedInstance(app).castOptions.castMediaOptions;
+            String name = "com.google.android.gms.cast.framework.action." + argument;
+            if (!media.notificationOptions.actions.contains(name)) {
+                throw new IllegalArgumentException("The notification has no action " + argument);
+            }
+            app.sendBroadcast(new Intent(name).setClassName(app, media.mediaIntentReceiverClassName));
         } else if (action.equals("unselect-route")) {
             router.selectRoute(RouteInfo.getDefault());
         } else if (action.equals("select-route")) {

@@ -1,0 +1,132 @@
+package chromecast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import cast.api.MediaQueueItem;
+import cast.framework.CastContext;
+import cast.media.g_2;
+
+import com.example.videoapp.DartSide;
+import com.google.android.gms.cast.MediaTrack;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChromecastPluginTest {
+    private static final String API = "message dev.flutter.pigeon.chromecast.ChromecastApi.";
+    private static final String ITEM = "{\"#128\": [\"%s\", \"http://127.0.0.1:8080/%1$s.m3u8\", \"%1$s title\", \"Album\", \"Artist\", null, %s, %s]}";
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private DartSide dart;
+
+    @Before
+    public void launch() throws Exception {
+        dart = new DartSide(new PrintStream(out, true));
+        dart.launch();
+        play("listen flutter.io/chromecast/events");
+    }
+
+    private String play(String... lines) throws Exception {
+        out.reset();
+        for (String line : lines) {
+            dart.play(line);
+        }
+        DartSide.idle();
+        return out.toString();
+    }
+
+    private static String item(String id, boolean live, String tracks) {
+        return String.format(ITEM, id, live, tracks);
+    }
+
+    @Test
+    public void discoveryFindsTheLocalDevice() throws Exception {
+        // The discovery handler takes a non-null argument only.
+        assertTrue(play("listen flutter.io/chromecast/discovery").contains("discovery.listen -> error"));
+        String heard = play("listen flutter.io/chromecast/discovery {}", API + "startDiscovery");
+        assertTrue(heard, heard.contains("discovery => event {") && heard.contains("ipAddress=127.0.0.1") && heard.contains("friendlyName=Local Cast Device"));
+    }
+
+    @Test
+    public void requestStateWithoutSessionIsIdle() throws Exception {
+        String heard = play(API + "requestState");
+        assertTrue(heard, heard.contains("event {session={active=false, device=null}}"));
+        assertTrue(heard, heard.contains("idle=true") && heard.contains("currentItem=null"));
+    }
+
+    @Test
+    public void sessionStartResumeAndEndAreReported() throws Exception {
+        play(API + "startDiscovery");
+        assertTrue(play("user select-route Local Cast Device").contains("event {session={active=true, device={"));
+        assertTrue(play("user unselect-route").contains("event {session={active=false, device=null}}"));
+        // The receiver still runs the saved session: choosing the device again joins it.
+        assertTrue(play("user select-route Local Cast Device").contains("event {session={active=true"));
+        List<String> asked = CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).device.requests;
+        assertTrue(asked.toString(), asked.contains("join CC1AD845 session-1"));
+        assertTrue(play("user notification-action STOP_CASTING").contains("event {session={active=false"));
+    }
+
+    @Test
+    public void setQueueLoadsTheItemsAndReportsPlayback() throws Exception {
+        play(API + "startDiscovery", "user select-route Local Cast Device");
+        String heard = play(API + "setQueue [1, 30, [" + item("first", false, "null") + ", " + item("second", true, "null") + "]]");
+        assertTrue(heard, heard.contains("playing=true") && heard.contains("currentItem={album=Album, author=Artist, imageURL=null, id=second, title=second title}"));
+        assertTrue(play("user notification-action TOGGLE_PLAYBACK").contains("paused=true"));
+    }
+
+    @Test
+    public void setQueueBeforeAnyClientRetriesAfterOneSecond() throws Exception {
+        String heard = play(API + "setQueue [0, 0, [" + item("early", false, "null") + "]]");
+        assertTrue(heard, heard.contains("setQueue <- [null]") && !heard.contains("playbackState"));
+        play(API + "startDiscovery", "user select-route Local Cast Device");
+        assertTrue(play("user wait 1000").contains("id=early"));
+    }
+
+    @Test
+    public void queueItemsCarryTextTracksOnlyWhereGivenAndSkipItemsWithoutUrl() throws Exception {
+        play(API + "startDiscovery", "user select-route Local Cast Device");
+        String noUrl = "{\"#128\": [\"broken\", null, \"Broken\", null, null, null, false, null]}";
+        play(API + "setQueue [0, 0, [" + item("tracked", false, "[{\"#129\": [\"http://127.0.0.1:8080/en.vtt\", \"English\", \"en\"]}]") + ", " + noUrl + ", " + item("plain", true, "null") + "]]");
+        Context app = RuntimeEnvironment.getApplication();
+        List items = CastContext.getSharedInstance(app).sessionManager.getCurrentCastSession().remoteMediaClient.f().queueItems;
+        assertEquals(2, items.size());
+        MediaQueueItem tracked = (MediaQueueItem) items.get(0);
+        MediaQueueItem plain = (MediaQueueItem) items.get(1);
+        MediaTrack track = (MediaTrack) tracked.media.mediaTracks.get(0);
+        assertEquals(Arrays.asList(1, "text/vtt", "http://127.0.0.1:8080/en.vtt", "English", "en"), Arrays.asList(track.type, track.contentType, track.contentId, track.name, track.language));
+        assertEquals(1, tracked.media.streamType);
+        assertTrue(plain.media.mediaTracks.isEmpty());
+        assertEquals(2, plain.media.streamType);
+        assertTrue(plain.autoplay);
+        assertEquals(20.0, plain.preloadTime, 0);
+    }
+
+    @Test
+    public void castOptionsComeFromTheProviderTheManifestNames() {
+        Context app = RuntimeEnvironment.getApplication();
+        q7.c_2 options = CastContext.getSharedInstance(app).castOptions;
+        assertEquals("CC1AD845", options.receiverApplicationId);
+        assertEquals(0.05, options.volumeDelta, 1e-6);
+        assertTrue(options.launchOptions.Z);
+        assertFalse(options.stopReceiverApplicationWhenEndingSession);
+        g_2 notification = options.castMediaOptions.notificationOptions;
+        // The compact view shows actions 1 and 2 of the three: toggle playback and stop casting.
+        assertEquals(3, notification.actions.size());
+        assertArrayEquals(new int[]{1, 2}, notification.compatActionIndices);
+        assertEquals("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", notification.actions.get(1));
+        assertEquals("com.google.android.gms.cast.framework.action.STOP_CASTING", notification.actions.get(2));
+    }
+}
