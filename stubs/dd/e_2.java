@@ -30,6 +30,10 @@ public final class e_2 {
         return Intrinsics.stringPlus(prefix, value);
     }
 
+    public static void B0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void A0() {
         CollectionsKt.throwIndexOverflow();
     }
@@ -38,10 +42,6 @@ public final class e_2 {
     public static Object L(SuspendCallable source, Continuation continuation) {
         Flow flow = (collector, c) -> source.invokeCall((value, k) -> collector.emit(value, k), c);
         return FlowKt.first(flow, continuation);
-    }
-
-    public static void B0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void r(Object value) {

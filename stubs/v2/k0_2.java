@@ -1,9 +1,11 @@
-// Stand-in for the media player's media item: a(bundle) rebuilds one from its bundle (id and uri).
+// Stand-in for the media player's media item: a(bundle) rebuilds one from its bundle (id and uri); g is the empty item.
 package v2;
 
 import android.os.Bundle;
 
 public class k0_2 {
+    public static final k0_2 g = new x_2().a();
+
     public final String mediaId;
     public final String uri;
 

@@ -1,9 +1,16 @@
 // Stand-in for the media player's Util searches: a = ceiling search for the first element above the value, e = floor
-// search for the last element at or below it; the flag keeps the result inside the array.
+// search for the last element at or below it; the flag keeps the result inside the array; j0 = microseconds to milliseconds.
 package y2;
 
 public final class i0_2 {
+    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+
     private i0_2() {
+    }
+
+    /** Microseconds to milliseconds; an unset or end-of-source time stays as it is. */
+    public static long j0(long timeUs) {
+        return timeUs == TIME_UNSET || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 
     public static int a(long[] array, long value, boolean stayInBounds) {

@@ -101,7 +101,7 @@ class HlsDownloadHandler(
                 // Fails early when the downloader has not been given a context yet
                 api.context
                 r3.i_2.c(mediaItem, null, b3.r_2())
-                    .d(ManifestPrepareCallback(api, mediaItem) { reply.j(it) })
+                    .d(HlsDownloadTask(api as HlsDownloaderPlugin, mediaItem) { (it as ef.g_2).exceptionOrNull().let { e -> reply.j(e?.wrapError() ?: listOf(it.a)) } })
             }
         }
     }

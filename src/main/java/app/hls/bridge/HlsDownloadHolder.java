@@ -5,4 +5,16 @@ package app.hls.bridge;
  */
 public interface HlsDownloadHolder {
     HlsDownloadModule module = HlsDownloadModule.INSTANCE;
+
+    android.content.Context getContext();
+
+    void startDownload(HlsDownloadRequest request);
+
+    void cancelDownload(String id);
+
+    void removeDownload(String id);
+
+    void setRequirements(boolean unmeteredOnly);
+
+    String getCacheKey(String id);
 }

@@ -97,9 +97,9 @@ public final class HlsDownloadTask implements r3.e_2 {
                                     v2.r_2 format = trackGroup.d[trackIndex];
                                     dd.e_2.u(format, "getFormat(...)");
                                     int height = (int) hlsCodecValue.height;
-                                    // Height is truncated to int; for example, 720.0 matches j ==
+                                    // Height is truncated to int; for example, 720.0 matches w ==
                                     // 720. Every matching track adds a key and an override.
-                                    if (format.j == height) {
+                                    if (format.w == height) {
                                         streamKeys.add(new d1_2(periodIndex, groupIndex, trackIndex));
                                         overrides.add(new l1_2(trackGroup, trackIndex));
                                     }
@@ -194,14 +194,14 @@ public final class HlsDownloadTask implements r3.e_2 {
                 }
                 k0_2 mediaItem = (k0_2) this.subject;
                 of.l_2 callback = (of.l_2) this.payload;
-                TrackTabState trackTabState = new TrackTabState(helper, trackKeys, this.plugin, callback);
+                TrackCollector trackTabState = new TrackCollector(helper, trackKeys, this.plugin, callback);
                 je.g_2 onError = new je.g_2(7, helper, callback);
                 this.plugin.getClass();
                 // u is divided by 1,000,000 with truncation; for example, 125,500,000 gives 125.
                 if (manifest instanceof l3.l_2) {
                     trackTabState.invoke(((l3.l_2) manifest).a.u / 1000000);
                 } else {
-                    // Otherwise a player is built and prepared, and PlayerPrepareListener reports
+                    // Otherwise a player is built and prepared, and PlayerListener reports
                     // through trackTabState or onError.
                     Context context = this.plugin.context;
                     if (context == null) {
@@ -228,7 +228,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                     player.D1();
                     player.u1(mediaSources, true);
                     player.b();
-                    PlayerPrepareListener listener = new PlayerPrepareListener(player, trackTabState, onError);
+                    PlayerListener listener = new PlayerListener(player, trackTabState, onError);
                     player.n.a(listener);
                 }
                 return;

@@ -61,6 +61,15 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         }
     }
 
+    @Override // HlsDownloadHolder
+    public final Context getContext() {
+        if (context == null) {
+            dd.e_2.B0("context");
+            throw null;
+        }
+        return context;
+    }
+
     public final void cancelDownload(String str) {
         Context context = this.context;
         if (context == null) {
@@ -151,6 +160,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         this.context = applicationContext;
         Log.wtf("HlsDownloader", "Attached to engine");
         new ld.d_2(flutterPluginBinding.b, "flutter.io/hls_downloader/events").m(new EventStreamHandler(this));
+        HlsDownloadModule.setUp(flutterPluginBinding.b, this);
         w1_2 downloadUtil = w1_2.w0;
         Context context = this.context;
         if (context == null) {
@@ -181,9 +191,10 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         dd.e_2.v(flutterPluginBinding, "binding");
         // Clearing the sink makes any event sent after detaching get dropped.
         this.eventSink = null;
+        HlsDownloadModule.setUp(flutterPluginBinding.b, null);
         DownloadTracker downloadTracker = this.downloadTracker;
         if (downloadTracker != null) {
-            downloadTracker.downloadManager.e.remove(downloadTracker.downloadManagerListener);
+            downloadTracker.downloadManager.e.remove(downloadTracker.downloadListener);
         } else {
             dd.e_2.B0("downloadTracker");
             throw null;

@@ -16,11 +16,11 @@ object HlsMessageCodec : ld.w_2() {
             129.toByte() -> {
                 (e(buffer) as? List<Any?>)?.let { args ->
                     HlsDownloadRequest(
-                        id = args[0] as String,
-                        url = args[1] as String,
-                        title = args[2] as String,
-                        imageUrl = args[3] as String?,
-                        resolution = (args[4] as List<Any?>?)?.let { HlsCodecValue.parseQuad(it) }
+                        args[0] as String,
+                        args[1] as String,
+                        args[2] as String,
+                        args[3] as String?,
+                        (args[4] as List<Any?>?)?.let { HlsCodecValue.parseQuad(it) }
                     )
                 }
             }

@@ -30,7 +30,7 @@ public final class ProgressNotifier implements Runnable {
         HlsDownloaderPlugin hlsDownloaderPlugin = downloadStateListener.plugin;
         String id = this.download.a.X;
         dd.e_2.u(id, "id");
-        hlsDownloaderPlugin.sendStatus(id, DownloadStatus.RUNNING, map);
+        hlsDownloaderPlugin.sendEvent(id, DownloadStatus.RUNNING, map);
         float percentDownloaded = this.download.h.b;
     }
 }

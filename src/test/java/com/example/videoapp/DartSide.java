@@ -3,6 +3,8 @@ package com.example.videoapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -49,8 +51,14 @@ import org.robolectric.RuntimeEnvironment;
 public final class DartSide {
     private final PrintStream out;
     private final Set<String> heard = ConcurrentHashMap.newKeySet();
+    private final List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final Map<Class<?>, Service> services = new HashMap<>();
+    private static Application servicesApplication;
+    private static int startId;
     public Activity activity;
     public BinaryMessenger messenger;
+    /** Stands for $HOST in calls lines: where a test serves its files. */
+    public String host = "";
 
     public DartSide(PrintStream out) {
         this.out = out;
@@ -73,9 +81,10 @@ public final class DartSide {
         return (FlutterActivity) activity;
     }
 
-    /** One line of a calls file: {@code method CHANNEL NAME ARGS}, {@code listen CHANNEL ARGS}, {@code cancel CHANNEL ARGS}, {@code message CHANNEL VALUE}. */
+    /** One line of a calls file: {@code method CHANNEL NAME ARGS}, {@code listen CHANNEL ARGS}, {@code cancel CHANNEL ARGS},
+     * {@code message CHANNEL VALUE}, {@code await CHANNEL TEXT}. */
     public void play(String line) throws JSONException {
-        line = line.trim();
+        line = line.trim().replace("$HOST", host);
         if (line.isEmpty() || line.startsWith("#")) {
             return;
         }
@@ -93,17 +102,14 @@ public final class DartSide {
         } else if (kind.equals("listen") || kind.equals("cancel")) {
             call(channel, kind, parts.length > 2 ? json(parts[2]) : null);
         } else if (kind.equals("message")) {
-            Object[] answer = new Object[1];
-            boolean[] done = new boolean[1];
-            messenger.send(channel, TAGGED.encodeMessage(parts.length > 2 ? json(parts[2]) : null), reply -> {
-                answer[0] = TAGGED.decodeMessage(reply);
-                done[0] = true;
-            });
-            await(done);
-            out.println(channel + " <- " + (done[0] ? text(answer[0]) : "no reply"));
+            out.println(channel + " <- " + message(channel, parts.length > 2 ? json(parts[2]) : null));
+        } else if (kind.equals("await")) {
+            String wanted = parts.length > 2 ? parts[2] : "";
+            out.println(channel + " awaited " + wanted + (awaitEvent(channel, wanted) ? "" : ": not heard"));
         } else {
             throw new IllegalArgumentException("Unknown line: " + line);
         }
+        idle();
     }
 
     /** What the user does outside Flutter: {@code user select-route NAME}, {@code user unselect-route}, {@code user notification-action ACTION}, {@code user wait MILLIS}. */
@@ -140,6 +146,35 @@ public final class DartSide {
             play(line);
         }
         idle();
+    }
+
+    /** Sends a basic message in the standard message codec with the pigeon codecs' own types (see TAGGED) and waits for the reply. */
+    public String message(String channel, Object value) {
+        Object[] answer = new Object[1];
+        boolean[] done = new boolean[1];
+        messenger.send(channel, TAGGED.encodeMessage(value), reply -> {
+            answer[0] = TAGGED.decodeMessage(reply);
+            done[0] = true;
+        });
+        await(done);
+        return done[0] ? text(answer[0]) : "no reply";
+    }
+
+    /** Waits up to 20 s for an event on the channel whose printed text contains the given text. */
+    public boolean awaitEvent(String channel, String text) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            if (events.stream().anyMatch(event -> event.startsWith(channel + " => ") && event.contains(text))) {
+                return true;
+            }
+            await(new boolean[1], 20);
+        }
+        return false;
+    }
+
+    /** The printed events heard so far, as "CHANNEL => event ...". */
+    public List<String> events() {
+        return events;
     }
 
     /** Sends a method call and waits for its reply: success, error or notImplemented. */
@@ -182,12 +217,17 @@ public final class DartSide {
                 }
             }
             out.println(channel + " => " + text);
+            events.add(channel + " => " + text);
             reply.reply(null);
         });
     }
 
     private static void await(boolean[] done) {
-        long end = System.currentTimeMillis() + 20000;
+        await(done, 20000);
+    }
+
+    private static void await(boolean[] done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
         while (!done[0] && System.currentTimeMillis() < end) {
             idle();
             if (!done[0]) {
@@ -201,8 +241,34 @@ public final class DartSide {
         }
     }
 
+    /** Runs the main looper's due tasks, and delivers the intents of started services as Android does: the first intent
+     * for a service creates it, each intent goes to its onStartCommand. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        Application application = RuntimeEnvironment.getApplication();
+        if (servicesApplication != application) {
+            services.clear();
+            servicesApplication = application;
+        }
+        for (Intent intent = shadowOf(application).getNextStartedService(); intent != null; intent = shadowOf(application).getNextStartedService()) {
+            Class<? extends Service> type = serviceClass(intent);
+            Service service = services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create().get();
+                services.put(type, service);
+            }
+            service.onStartCommand(intent, 0, ++startId);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(Intent intent) {
+        try {
+            return (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -248,7 +314,7 @@ public final class DartSide {
         }
     };
 
-    static Object json(String text) throws JSONException {
+    public static Object json(String text) throws JSONException {
         return plain(new JSONTokener(text).nextValue());
     }
 

@@ -1,0 +1,25 @@
+package je;
+
+/**
+ * Lambdas merged into one class, chosen by kind. Kind 7: the variants lookup failed; releases the download helper
+ * (first) and hands the error to the callback (second) as a failed result.
+ */
+public final class g_2 extends pf.h_2 implements of.l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public g_2(int kind, Object first, Object second) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((r3.i_2) first).e();
+        ((of.l_2) second).invoke(new ef.g_2(kotlin.ResultKt.createFailure((Throwable) value)));
+        return ef.j_2.a;
+    }
+}

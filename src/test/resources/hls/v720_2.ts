@@ -1,0 +1,1 @@
+v720 segment 2

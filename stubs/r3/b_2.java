@@ -1,0 +1,79 @@
+// Stand-in for the media player's download index, kept in memory for the process: the manager's downloads
+// by id; cursors list them one row each, e(cursor) reads a row back.
+package r3;
+
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import v2.d1_2;
+
+public final class b_2 implements g0_2 {
+    private static final String[] COLUMNS = {"id", "uri", "mime_type", "stream_keys", "state", "start_time_ms",
+            "update_time_ms", "content_length", "stop_reason", "failure_reason", "bytes_downloaded", "percent_downloaded"};
+
+    private final Map<String, d_2> downloads = new LinkedHashMap<>();
+
+    @Override
+    public synchronized d_2 d(String id) {
+        return downloads.get(id);
+    }
+
+    @Override
+    public synchronized a_2 g(int... states) {
+        MatrixCursor cursor = new MatrixCursor(COLUMNS);
+        for (d_2 download : downloads.values()) {
+            if (states.length == 0 || contains(states, download.b)) {
+                StringBuilder keys = new StringBuilder();
+                for (d1_2 key : download.a.n0) {
+                    keys.append(keys.length() == 0 ? "" : ",").append(key.a).append('.').append(key.b).append('.').append(key.c);
+                }
+                cursor.addRow(new Object[] {download.a.X, download.a.Y.toString(), download.a.Z, keys.toString(), download.b,
+                        download.c, download.d, download.e, download.f, download.g, download.h.a, download.h.b});
+            }
+        }
+        return new a_2(cursor);
+    }
+
+    public static d_2 e(Cursor cursor) {
+        List<d1_2> keys = new ArrayList<>();
+        String keyText = cursor.getString(3);
+        if (!keyText.isEmpty()) {
+            for (String key : keyText.split(",")) {
+                String[] parts = key.split("\\.");
+                keys.add(new d1_2(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
+            }
+        }
+        r_2 request = new r_2(cursor.getString(0), Uri.parse(cursor.getString(1)), cursor.getString(2), keys, null, null, null, null);
+        d_2.Progress progress = new d_2.Progress();
+        progress.a = cursor.getLong(10);
+        progress.b = cursor.getFloat(11);
+        return new d_2(request, cursor.getInt(4), cursor.getLong(5), cursor.getLong(6), cursor.getLong(7), cursor.getInt(8), cursor.getInt(9), progress);
+    }
+
+    synchronized void put(d_2 download) {
+        downloads.put(download.a.X, download);
+    }
+
+    synchronized void remove(String id) {
+        downloads.remove(id);
+    }
+
+    synchronized List<d_2> all() {
+        return new ArrayList<>(downloads.values());
+    }
+
+    private static boolean contains(int[] states, int state) {
+        for (int s : states) {
+            if (s == state) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,147 @@
+// Stand-in for the media player's download helper: prepares an item (an HLS item loads its manifest off the main
+// thread), then offers its track groups per period (j), the tracks mapped to each renderer (k) and runs track
+// selection into l. a is the media source, null for an item that needs no preparation; callbacks come on the main looper.
+package r3;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import v2.i1_2;
+import v2.j1_2;
+import v2.k0_2;
+import v2.k1_2;
+import v2.l1_2;
+import y3.o1_2;
+
+public final class i_2 {
+    public final y3.a_2 a;
+    public final c4.p_2 b = new c4.p_2();
+    public final List<Integer> c = new ArrayList<>();
+    public final i1_2 f = new i1_2();
+    public Preparer i;
+    public o1_2[] j;
+    public c4.u_2[] k;
+    public List<l1_2>[][] l;
+    private final int[] rendererTypes;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean prepared;
+    private boolean released;
+
+    private i_2(y3.a_2 mediaSource, int[] rendererTypes) {
+        this.a = mediaSource;
+        this.rendererTypes = rendererTypes;
+        for (int type : rendererTypes) {
+            c.add(type);
+        }
+    }
+
+    /** The prepared media: r0 is its timeline. */
+    public static final class Preparer {
+        public final j1_2 r0;
+
+        Preparer(j1_2 timeline) {
+            this.r0 = timeline;
+        }
+    }
+
+    /** An item whose URI path ends in .m3u8 is HLS and gets a media source; others need no preparation. */
+    public static i_2 c(k0_2 mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
+        Uri uri = mediaItem.uri == null ? null : Uri.parse(mediaItem.uri);
+        String path = uri == null || uri.getPath() == null ? "" : uri.getPath().toLowerCase(Locale.ROOT);
+        y3.a_2 source = path.endsWith(".m3u8") ? new y3.a_2(mediaItem, dataSourceFactory) : null;
+        return new i_2(source, renderersFactory == null ? new int[0] : renderersFactory.rendererTypes());
+    }
+
+    public void d(e_2 callback) {
+        if (a == null) {
+            handler.post(() -> {
+                if (!released) {
+                    setUp(null);
+                    callback.a(this);
+                }
+            });
+            return;
+        }
+        Thread loader = new Thread(() -> {
+            try {
+                l3.l_2 manifest = a.c();
+                handler.post(() -> {
+                    if (!released) {
+                        setUp(manifest);
+                        callback.a(this);
+                    }
+                });
+            } catch (IOException e) {
+                handler.post(() -> callback.b(this, e));
+            }
+        }, "DownloadHelper");
+        loader.setDaemon(true);
+        loader.start();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void setUp(l3.l_2 manifest) {
+        if (manifest == null) {
+            i = new Preparer(new j1_2(new Object[0], new long[0]));
+            j = new o1_2[0];
+            k = new c4.u_2[0];
+            l = new List[0][0];
+        } else {
+            i = new Preparer(new j1_2(new Object[] {manifest}, new long[] {manifest.a.u}));
+            o1_2 groups = new o1_2(l3.HlsPlaylist.trackGroups(manifest.b));
+            j = new o1_2[] {groups};
+            k = new c4.u_2[] {new c4.u_2(rendererTypes, groups)};
+            l = new List[1][rendererTypes.length];
+            for (int r = 0; r < rendererTypes.length; r++) {
+                l[0][r] = new ArrayList<>();
+            }
+        }
+        prepared = true;
+    }
+
+    /** Checks that the helper is prepared. */
+    public void b() {
+        if (!prepared) {
+            throw new IllegalStateException("The download helper is not prepared");
+        }
+    }
+
+    public void e() {
+        released = true;
+    }
+
+    /** Selects tracks for one period with the selector's parameters: a renderer takes the overrides of its groups,
+     * else the first group's highest-bitrate track. */
+    public void f(int periodIndex) {
+        b();
+        c4.i_2 parameters = b.parameters;
+        c4.u_2 mapped = k[periodIndex];
+        for (int renderer = 0; renderer < mapped.a; renderer++) {
+            o1_2 groups = mapped.c[renderer];
+            boolean overridden = false;
+            for (int g = 0; g < groups.a; g++) {
+                l1_2 override = parameters.D.get(groups.a(g));
+                if (override != null) {
+                    l[periodIndex][renderer].add(override);
+                    overridden = true;
+                }
+            }
+            if (!overridden && groups.a > 0) {
+                k1_2 group = groups.a(0);
+                int best = 0;
+                for (int t = 1; t < group.a; t++) {
+                    if (group.d[t].j > group.d[best].j) {
+                        best = t;
+                    }
+                }
+                l[periodIndex][renderer].add(new l1_2(group, best));
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the media player's download requirements: a holds the flags (1 network, 2 unmetered network).
+package u3;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class a_2 implements Parcelable {
+    public final int a;
+
+    public a_2(int requirements) {
+        this.a = (requirements & 2) != 0 ? requirements | 1 : requirements;
+    }
+
+    /** The flags the device does not meet now; 0 when all are met. */
+    public int b(Context context) {
+        if ((a & 1) == 0) {
+            return 0;
+        }
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            return a & 3;
+        }
+        return (a & 2) != 0 && connectivity.isActiveNetworkMetered() ? 2 : 0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(a);
+    }
+
+    public static final Creator<a_2> CREATOR = new Creator<a_2>() {
+        @Override
+        public a_2 createFromParcel(Parcel source) {
+            return new a_2(source.readInt());
+        }
+
+        @Override
+        public a_2[] newArray(int size) {
+            return new a_2[size];
+        }
+    };
+}
