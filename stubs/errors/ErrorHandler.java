@@ -1,5 +1,5 @@
-// Stand-in for merged transcoder lambdas under a misplaced name: kind 25 is the default audio resampler, which picks for
-// each output frame the input frame at the same time (copies when the rates match).
+// Stand-in for merged transcoder lambdas under a misplaced name: kind 25 is the default audio resampler, which copies when
+// the rates match, downsamples with the in-tree resampler and upsamples by repeating each frame as often as it lasts.
 package errors;
 
 import java.nio.ShortBuffer;
@@ -15,6 +15,10 @@ public final class ErrorHandler implements resample.SampleRateConverter {
     public void e(ShortBuffer input, int inputSampleRate, ShortBuffer output, int outputSampleRate, int channels) {
         if (inputSampleRate == outputSampleRate) {
             output.put(input);
+            return;
+        }
+        if (inputSampleRate > outputSampleRate) {
+            new app.core2.AudioResampler(kind).e(input, inputSampleRate, output, outputSampleRate, channels);
             return;
         }
         int start = input.position();

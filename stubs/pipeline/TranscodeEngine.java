@@ -1,12 +1,9 @@
-// Stand-in for the transcoder's engine: there are no codecs here, so it reports what it was asked to transcode
-// and the progress over its sources.
+// Stand-in for the transcoder's engine under the name the transcode task builds: the engine of engine.TranscodeSession,
+// with the options' validator deciding whether the work is needed.
 package pipeline;
 
 import app.core2.AudioResampler;
 import app.media.TrackMap;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import resample.SampleRateConverter;
 
@@ -16,43 +13,21 @@ import stretch.AudioStretcher;
 
 import timing.TimeInterpolator;
 
+import track.TrackState;
+
 import tracks.DataSources;
 
-import view.ViewTransform;
-
-public final class TranscodeEngine {
-    public final DataSources dataSources;
-    public final DataSink dataSink;
-    public final TrackMap strategies;
-    public final int rotation;
-    public final List<String> asked = new ArrayList<>();
+public final class TranscodeEngine extends engine.TranscodeSession {
+    public final AudioResampler validator;
 
     public TranscodeEngine(DataSources dataSources, DataSink dataSink, TrackMap strategies, AudioResampler validator,
             int rotation, AudioStretcher audioStretcher, SampleRateConverter audioResampler, TimeInterpolator timeInterpolator) {
-        this.dataSources = dataSources;
-        this.dataSink = dataSink;
-        this.strategies = strategies;
-        this.rotation = rotation;
+        super(dataSources, (sinks.OutputSink) dataSink, strategies, rotation, audioStretcher, audioResampler, timeInterpolator);
+        this.validator = validator;
     }
 
-    /** False when there is nothing to transcode. */
-    public boolean prepare() {
-        return dataSources.size() > 0 && strategies.size() > 0;
-    }
-
-    public void run(ViewTransform progress) throws InterruptedException {
-        int total = dataSources.size();
-        for (int i = 0; i < total; i++) {
-            if (Thread.interrupted()) {
-                throw new InterruptedException();
-            }
-            Object source = i < dataSources.video.size() ? dataSources.video.get(i) : dataSources.audio.get(i - dataSources.video.size());
-            asked.add(source + " rotation " + rotation);
-            progress.invoke((i + 1) / (double) total);
-        }
-    }
-
-    public void release() {
-        dataSink.release();
+    @Override
+    protected boolean validate(TrackState videoStatus, TrackState audioStatus) {
+        return validator.validate(videoStatus, audioStatus);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for merged transcoder lambdas under a misplaced name, picked by kind: 26 is the default audio stretcher (cuts
-// what does not fit, pads a shortfall with silence); 21 is the transcode call's executor payload, which nothing reads.
+// what does not fit with the in-tree cut stretcher, pads a shortfall with silence); 21 is the transcode call's executor payload, which nothing reads.
 package androidx.lifecycle;
 
 import java.nio.ShortBuffer;
@@ -14,11 +14,7 @@ public final class TaggedCallback implements stretch.AudioStretcher {
     @Override
     public void d(ShortBuffer input, ShortBuffer output, int channels) {
         if (input.remaining() >= output.remaining()) {
-            int limit = input.limit();
-            input.limit(input.position() + output.remaining());
-            output.put(input);
-            input.limit(limit);
-            input.position(limit);
+            new app.core2.AudioResampler(kind).d(input, output, channels);
         } else {
             output.put(input);
             while (output.hasRemaining()) {

@@ -325,18 +325,18 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
 
                         ErrorHandler errorHandler = new ErrorHandler(25);
                         CompressionRequestBuilder request = new CompressionRequestBuilder(1);
-                        request.job = compressionJob;
+                        request.listener = compressionJob;
                         request.videoSources = videoSources;
                         request.audioSources = audioSources;
-                        request.sink = sink;
+                        request.dataSink = sink;
                         request.handler = handler;
-                        request.settings = audioSettings;
-                        request.videoConfig = videoConfig;
-                        request.resampler = resampler;
-                        request.flags = 0;
-                        request.progressListener = progressListener;
-                        request.completion = callback;
-                        request.errorHandler = errorHandler;
+                        request.primaryTrackStrategy = audioSettings;
+                        request.secondaryTrackStrategy = videoConfig;
+                        request.validator = resampler;
+                        request.rotation = 0;
+                        request.timeInterpolator = progressListener;
+                        request.audioStretcher = callback;
+                        request.audioResampler = errorHandler;
 
                         // No reply is sent here; the result travels inside compressionJob. Only
                         // the latest future is kept, so an earlier task still running can no
@@ -367,7 +367,7 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
 
                     if (file != null) {
                         WalkDirection direction = WalkDirection.BOTTOM_UP;
-                        FileTreeWalk walker = new FileTreeWalk(file);
+                        FileTreeWalk walker = new FileTreeWalk(file, direction);
                         FileTreeIterator it = new FileTreeIterator(walker);
                         // Deletes every entry; the result is false if any entry is still there.
                         boolean allDeleted = true;
@@ -438,8 +438,8 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
             Integer orientation = orientationMeta != null ? IntParser.parse(orientationMeta) : null;
             if (orientation != null) {
                 int orien = orientation;
-                // Width and height are swapped unless the rotation is 90 or 270 degrees.
-                if (!(orien == 90 || orien == 270)) {
+                // Width and height are swapped when the rotation is 90 or 270 degrees.
+                if (orien == 90 || orien == 270) {
                     long swap = height;
                     height = width;
                     width = swap;
@@ -454,18 +454,18 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
             final String authorKey = "author";
             final String pathKey = "path";
             MediaInfo2 mediaInfo = new MediaInfo2();
-            // put takes the value first, then the key.
-            mediaInfo.put(path, pathKey);
-            mediaInfo.put(title, titleKey);
-            mediaInfo.put(author, authorKey);
-            mediaInfo.put(width, "width");
-            mediaInfo.put(height, "height");
-            mediaInfo.put(size, sizeKey);
-            mediaInfo.put(mDuration, durationKey);
+            // putEntry takes the value first, then the key.
+            mediaInfo.putEntry(path, pathKey);
+            mediaInfo.putEntry(title, titleKey);
+            mediaInfo.putEntry(author, authorKey);
+            mediaInfo.putEntry(width, "width");
+            mediaInfo.putEntry(height, "height");
+            mediaInfo.putEntry(size, sizeKey);
+            mediaInfo.putEntry(mDuration, durationKey);
             // The orientation key is present only when rotation metadata parsed to a number.
             if (orientation != null) {
                 int orientationValue = orientation.intValue();
-                mediaInfo.put(orientationValue, orientationKey);
+                mediaInfo.putEntry(orientationValue, orientationKey);
             }
             return mediaInfo;
         } catch (Throwable throwable) {

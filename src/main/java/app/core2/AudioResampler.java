@@ -97,6 +97,12 @@ public final class AudioResampler implements b7.b_2, cc.a_2, hc.a_2 {
 		return result;
 	}
 
+	/** Transcoder validator: the transcode is needed when a track is compressed or removed. */
+	public final boolean validate(track.TrackState videoStatus, track.TrackState audioStatus) {
+		return videoStatus == track.TrackState.COMPRESSING || audioStatus == track.TrackState.COMPRESSING
+				|| videoStatus == track.TrackState.REMOVING || audioStatus == track.TrackState.REMOVING;
+	}
+
 	@Override
 	public final void d(ShortBuffer buffer, ShortBuffer copyBuffer, int channels) {
 		int remaining = buffer.remaining();

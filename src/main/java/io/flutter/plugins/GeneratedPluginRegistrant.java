@@ -10,5 +10,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new a0.j_2());
         flutterEngine.getPlugins().add(new chromecast.ChromecastPlugin());
         flutterEngine.getPlugins().add(new app.hls.bridge.HlsDownloaderPlugin());
+        flutterEngine.getPlugins().add(new videocompress.VideoCompressorPlugin());
     }
 }
