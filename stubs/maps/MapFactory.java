@@ -16,4 +16,8 @@ public final class MapFactory {
         }
         return map;
     }
+
+    public static LinkedHashMap mapOf(KeyValue... pairs) {
+        return toLinkedMap(pairs);
+    }
 }

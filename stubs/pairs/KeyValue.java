@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's Pair under an obfuscated name.
 package pairs;
 
-public final class KeyValue {
+public class KeyValue {
     public final Object first;
     public final Object second;
 

@@ -34,6 +34,11 @@ public class FlutterActivity extends Activity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        flutterEngine.getPlugins().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
     protected void onDestroy() {
         flutterEngine.getPlugins().detachFromActivity();
         flutterEngine.destroy();

@@ -30,7 +30,7 @@ public class EventChannel {
             MethodCall call = codec.decodeMethodCall(message);
             try {
                 if ("listen".equals(call.method)) {
-                    EventSink sink = new h_2() {
+                    EventSink sink = new common.EventEmitter() {
                         @Override
                         public void success(Object event) {
                             if (activeSink.get() == this) {

@@ -44,7 +44,7 @@ public class MethodChannel {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             MethodCall call = codec.decodeMethodCall(message);
             try {
-                handler.onMethodCall(call, new Result() {
+                handler.onMethodCall(call, new handlers.MethodResult() {
                     @Override
                     public void success(Object result) {
                         reply.reply(codec.encodeSuccessEnvelope(result));

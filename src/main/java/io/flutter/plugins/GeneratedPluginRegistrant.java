@@ -11,5 +11,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new chromecast.ChromecastPlugin());
         flutterEngine.getPlugins().add(new app.hls.bridge.HlsDownloaderPlugin());
         flutterEngine.getPlugins().add(new videocompress.VideoCompressorPlugin());
+        flutterEngine.getPlugins().add(new app.hls.stream.LiveStreamPlugin());
     }
 }

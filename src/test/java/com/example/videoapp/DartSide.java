@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import engine.EngineHolder;
@@ -43,6 +44,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Plays the Dart side of the app under Robolectric: launches the launcher activity, follows the activities it
@@ -56,6 +58,9 @@ public final class DartSide {
     private static Application servicesApplication;
     private static int startId;
     public Activity activity;
+    /** How the user answers the app's permission requests: grant, deny, or null to leave them open. */
+    public String permissionAnswer;
+    private Object answered;
     public BinaryMessenger messenger;
     /** Stands for $HOST in calls lines: where a test serves its files. */
     public String host = "";
@@ -112,12 +117,19 @@ public final class DartSide {
         idle();
     }
 
-    /** What the user does outside Flutter: {@code user select-route NAME}, {@code user unselect-route}, {@code user notification-action ACTION}, {@code user wait MILLIS}. */
+    /**
+     * What the user does outside Flutter: {@code user select-route NAME}, {@code user unselect-route},
+     * {@code user notification-action ACTION}, {@code user wait MILLIS} (the clock and real time run on),
+     * {@code user permissions grant|deny} (the answer to the app's permission requests from now on).
+     */
     public void user(String action, String argument) {
         out.println("user " + action + " " + argument);
         RouteInfo router = RouteInfo.getInstance(RuntimeEnvironment.getApplication());
         if (action.equals("wait")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+            await(new boolean[1], Long.parseLong(argument));
+        } else if (action.equals("permissions")) {
+            permissionAnswer = argument;
         } else if (action.equals("notification-action")) {
             // The cast notification shows the actions the options name; a tap goes to the options' media intent receiver.
             Context app = RuntimeEnvironment.getApplication();
@@ -222,14 +234,15 @@ public final class DartSide {
         });
     }
 
-    private static void await(boolean[] done) {
+    private void await(boolean[] done) {
         await(done, 20000);
     }
 
-    private static void await(boolean[] done, long timeoutMs) {
+    private void await(boolean[] done, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (!done[0] && System.currentTimeMillis() < end) {
             idle();
+            answerPermissions();
             if (!done[0]) {
                 try {
                     Thread.sleep(10);
@@ -239,6 +252,24 @@ public final class DartSide {
                 }
             }
         }
+    }
+
+    /** Answers the activity's last permission request as the user would, once. */
+    public void answerPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered || permissionAnswer == null) {
+            return;
+        }
+        answered = request;
+        boolean grant = permissionAnswer.equals("grant");
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        out.println("permissions " + Arrays.toString(request.requestedPermissions) + " -> " + permissionAnswer);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
     }
 
     /** Runs the main looper's due tasks, and delivers the intents of started services as Android does: the first intent

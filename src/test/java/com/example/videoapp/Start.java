@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import client.StreamServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,11 +18,16 @@ public class Start {
     @Test
     public void start() throws Exception {
         DartSide dart = new DartSide(System.out);
-        dart.launch();
-        try (LocalServer server = new LocalServer("src/test/resources/hls", 400);
+        // The live-stream server stand-in that calls.example streams to.
+        try (StreamServer streams = new StreamServer(19350);
+             LocalServer server = new LocalServer("src/test/resources/hls", 400);
              BufferedReader reader = Files.newBufferedReader(Paths.get(System.getProperty("calls", "calls.example")), StandardCharsets.UTF_8)) {
+            dart.launch();
             dart.host = server.url();
             dart.playAll(reader);
+            for (String line : streams.awaitEnd(3000)) {
+                System.out.println("stream server <- " + line);
+            }
         }
     }
 }

@@ -72,4 +72,8 @@ public class PluginRegistry {
         }
         activityBinding = null;
     }
+
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        return activityBinding != null && activityBinding.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the Flutter engine's method result under a third name: the same type as common.Reply.
+package handlers;
+
+import common.Reply;
+
+public interface MethodResult extends Reply {
+}
