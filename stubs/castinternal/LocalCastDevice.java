@@ -1,6 +1,8 @@
 // Stand-in for a Cast device on this machine (127.0.0.1): runs one receiver application with a media queue, logs and keeps each request.
 package castinternal;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.util.Log;
@@ -9,7 +11,13 @@ import cast.api.StatusOwner;
 
 import com.google.android.gms.cast.CastDevice;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +42,7 @@ public final class LocalCastDevice {
     private String idleReason;
     private double position;
     private long playingSince;
+    private StatusOwner connected;
 
     public LocalCastDevice() {
         this.device = new CastDevice("local-cast-device", "Local Cast Device", "Cast Stand-in", InetAddress.getLoopbackAddress(), 8009);
@@ -43,6 +52,7 @@ public final class LocalCastDevice {
         switch (code) {
             case 1:
                 ask("connect from " + data.readLong() + " ms");
+                connected = client;
                 client.onConnected();
                 return;
             case 4:
@@ -158,6 +168,63 @@ public final class LocalCastDevice {
         idleReason = null;
         playingSince = SystemClock.elapsedRealtime();
         playerState = queue.get(startIndex).optBoolean("autoplay", true) ? "PLAYING" : "PAUSED";
+        probeDuration(queue.get(startIndex).getJSONObject("media"));
+    }
+
+    /** Like a receiver's player, learns a buffered HLS stream's duration from its playlist, then reports its status again. */
+    private void probeDuration(JSONObject media) {
+        String url = media.optString("contentUrl", media.optString("contentId"));
+        if (media.has("duration") || !"BUFFERED".equals(media.optString("streamType")) || !url.startsWith("http")) {
+            return;
+        }
+        ask("fetch " + url);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                double seconds = playlistSeconds(new URL(url), 2);
+                main.post(() -> {
+                    try {
+                        media.put("duration", seconds);
+                        if (connected != null && currentIndex >= 0) {
+                            connected.onMessageReceived(MEDIA_NAMESPACE, status(0).toString());
+                        }
+                    } catch (JSONException e) {
+                        Log.w("LocalCastDevice", "Duration not kept", e);
+                    }
+                });
+            } catch (IOException e) {
+                Log.w("LocalCastDevice", "No duration for " + url + ": " + e);
+            }
+        }, "LocalCastDevice player").start();
+    }
+
+    /** The sum of a media playlist's segment durations; a master playlist's first variant is followed. */
+    private static double playlistSeconds(URL url, int hops) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setConnectTimeout(2000);
+        connection.setReadTimeout(2000);
+        double seconds = 0;
+        boolean variantNext = false;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                line = line.trim();
+                if (line.startsWith("#EXTINF:")) {
+                    seconds += Double.parseDouble(line.substring(8).split(",")[0]);
+                } else if (line.startsWith("#EXT-X-STREAM-INF")) {
+                    variantNext = true;
+                } else if (variantNext && !line.isEmpty() && !line.startsWith("#")) {
+                    if (hops == 0) {
+                        throw new IOException("Too many nested playlists");
+                    }
+                    return playlistSeconds(new URL(url, line), hops - 1);
+                }
+            }
+        } catch (NumberFormatException e) {
+            throw new IOException("Bad segment duration", e);
+        } finally {
+            connection.disconnect();
+        }
+        return seconds;
     }
 
     private void play(String state) {
@@ -176,6 +243,11 @@ public final class LocalCastDevice {
         currentIndex = index;
         position = 0;
         playingSince = SystemClock.elapsedRealtime();
+        try {
+            probeDuration(queue.get(index).getJSONObject("media"));
+        } catch (JSONException e) {
+            Log.w("LocalCastDevice", "Queue item without media", e);
+        }
     }
 
     private double currentTime() {

@@ -24,10 +24,6 @@ public final class RequestTracker {
         }
     }
 
-    public boolean isPending() {
-        return callback != null;
-    }
-
     /** Completes the pending request if the answer carries its id; true if it did. */
     public boolean complete(long id, int statusCode, long streamPosition, JSONObject customData) {
         if (callback == null || id != requestId) {

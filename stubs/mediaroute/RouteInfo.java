@@ -53,10 +53,6 @@ public final class RouteInfo {
         return Collections.unmodifiableList(routes);
     }
 
-    public RouteSession getSelectedRoute() {
-        return selected;
-    }
-
     /** Flag 1 asks the providers for an active scan now. */
     public void addCallback(MediaRouteSelector selector, RouteCallback callback, int flags) {
         RouteEntry entry = null;

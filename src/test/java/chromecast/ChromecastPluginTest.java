@@ -13,9 +13,12 @@ import cast.media.g_2;
 
 import com.example.videoapp.DartSide;
 import com.google.android.gms.cast.MediaTrack;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -85,6 +88,35 @@ public class ChromecastPluginTest {
         String heard = play(API + "setQueue [1, 30, [" + item("first", false, "null") + ", " + item("second", true, "null") + "]]");
         assertTrue(heard, heard.contains("playing=true") && heard.contains("currentItem={album=Album, author=Artist, imageURL=null, id=second, title=second title}"));
         assertTrue(play("user notification-action TOGGLE_PLAYBACK").contains("paused=true"));
+    }
+
+    @Test
+    public void durationOfABufferedStreamIsReportedInSeconds() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serve(server, "/vod/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\nlow/index.m3u8\n");
+        serve(server, "/vod/low/index.m3u8", "#EXTM3U\n#EXTINF:10.0,\na.ts\n#EXTINF:9.5,\nb.ts\n#EXT-X-ENDLIST\n");
+        server.start();
+        try {
+            play(API + "startDiscovery", "user select-route Local Cast Device");
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/vod/master.m3u8";
+            String heard = play(API + "setQueue [0, 0, [{\"#128\": [\"vod\", \"" + url + "\", \"VOD\", null, null, null, false, null]}]]");
+            for (long end = System.currentTimeMillis() + 5000; !heard.contains("duration=19.5") && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                DartSide.idle();
+                heard += out.toString();
+            }
+            assertTrue(heard, heard.contains("duration=19.5"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void serve(HttpServer server, String path, String body) {
+        server.createContext(path, exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
     }
 
     @Test

@@ -23,14 +23,6 @@ public abstract class BasePendingResult {
 
     public abstract ApiResult createFailedResult(Status status);
 
-    public final synchronized boolean isReady() {
-        return result != null;
-    }
-
-    public final synchronized ApiResult getResult() {
-        return result;
-    }
-
     public final void setResult(ApiResult value) {
         l_2 waiting;
         synchronized (this) {
