@@ -62,4 +62,14 @@ public final class e_2 {
     public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** Logs a warning. */
+    public static void G(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** immediateFuture(value) */
+    public static x9.u_2 e0(Object value) {
+        return new x9.s_2(value);
+    }
 }

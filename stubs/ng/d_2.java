@@ -12,6 +12,15 @@ public class d_2 {
         this.json = json;
     }
 
+    /** getBoolean */
+    public boolean d(String name) throws b_2 {
+        try {
+            return json.getBoolean(name);
+        } catch (JSONException e) {
+            throw new b_2(e.getMessage());
+        }
+    }
+
     /** getString */
     public String j(String name) {
         try {

@@ -1,0 +1,8 @@
+// Stand-in for the media player's track output: sample bytes (d), then the sample's time, flags and size (b).
+package h4;
+
+public interface f0_2 {
+    void d(y2.z_2 data, int length);
+
+    void b(long timeUs, int flags, int size);
+}
