@@ -91,4 +91,8 @@ public final class PathUtils {
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    public static StringBuilder newBuilder(String head, int value, String tail) {
+        return new StringBuilder(head).append(value).append(tail);
+    }
 }
