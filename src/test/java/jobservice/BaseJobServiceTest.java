@@ -12,7 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundExecutor;
@@ -32,14 +32,14 @@ public class BaseJobServiceTest {
     @Test
     public void queuedIntentsAreHandledInOrderThenProcessingStops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FlutterEngine engine = new FlutterEngine(app);
+        DartExecutor messenger = new DartExecutor();
         List<String> heard = new ArrayList<>();
-        engine.getDartExecutor().dart.setMessageHandler("plugins.flutter.io/firebase_messaging_background", (message, reply) -> {
+        messenger.dart.setMessageHandler("plugins.flutter.io/firebase_messaging_background", (message, reply) -> {
             MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(message);
             heard.add(call.method + " " + call.arguments);
             reply.reply(StandardMethodCodec.INSTANCE.encodeSuccessEnvelope(null));
         });
-        FlutterFirebaseMessagingBackgroundService.s0 = new FlutterFirebaseMessagingBackgroundExecutor(engine.getDartExecutor());
+        FlutterFirebaseMessagingBackgroundService.s0 = new FlutterFirebaseMessagingBackgroundExecutor(messenger);
 
         FlutterFirebaseMessagingBackgroundService.enqueueMessageProcessing(app, new Intent().putExtra("id", "1"));
         FlutterFirebaseMessagingBackgroundService.enqueueMessageProcessing(app, new Intent().putExtra("id", "2"));
