@@ -9,10 +9,6 @@ import kotlin.io.FilesKt;
 public final class FileTreeWalk {
     public final kotlin.io.FileTreeWalk walk;
 
-    public FileTreeWalk(File start) {
-        this(start, WalkDirection.TOP_DOWN);
-    }
-
     public FileTreeWalk(File start, WalkDirection direction) {
         walk = FilesKt.walk(start, direction == WalkDirection.BOTTOM_UP ? FileWalkDirection.BOTTOM_UP : FileWalkDirection.TOP_DOWN);
     }

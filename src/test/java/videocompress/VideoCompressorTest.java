@@ -66,6 +66,9 @@ public class VideoCompressorTest {
         assertEquals("success true", dart.call(CHANNEL, "clearCache", null));
         assertFalse(output.exists());
         assertTrue(dart.call(CHANNEL, "compressVideo", new HashMap<>()).startsWith("error "));
+        Map<String, Object> missing = new HashMap<>();
+        missing.put("path", "src/test/data/missing.vid");
+        assertTrue(dart.call(CHANNEL, "compressVideo", missing).startsWith("error compress_failed "));
     }
 
     @Test

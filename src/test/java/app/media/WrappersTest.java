@@ -1,0 +1,46 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaCodec;
+import android.net.Uri;
+
+import java.nio.ByteBuffer;
+
+import mediasink.FileDataSink;
+import mediasource.MediaSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import track.TrackKind;
+
+@RunWith(RobolectricTestRunner.class)
+public class WrappersTest {
+    @Test
+    public void gatesHoldBackTheEndOfStreamAndEndASourceEarly() {
+        FileDataSink sink = new FileDataSink("unused");
+        boolean[] gate = {true};
+        BufferFlagFilter filter = new BufferFlagFilter(sink, () -> gate[0]);
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        sink.setTrackFormat(TrackKind.VIDEO, android.media.MediaFormat.createVideoFormat("video/avc", 2, 2));
+        info.set(0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+        filter.writeTrack(TrackKind.VIDEO, ByteBuffer.allocate(0), info);
+        info.set(0, 4, 10, MediaCodec.BUFFER_FLAG_END_OF_STREAM | MediaCodec.BUFFER_FLAG_KEY_FRAME);
+        filter.writeTrack(TrackKind.VIDEO, ByteBuffer.allocate(4), info);
+        // The empty end-of-stream buffer was dropped; the other went on without its end-of-stream flag.
+        assertEquals(1, sink.sampleCount);
+
+        MediaSource clip = new MediaSource(RuntimeEnvironment.getApplication(), Uri.parse("src/test/data/clip.vid"));
+        GatedChunkSource source = new GatedChunkSource(clip, () -> gate[0]);
+        source.initialize();
+        assertTrue(source.isDrained());
+        gate[0] = false;
+        assertFalse(source.isDrained());
+        assertEquals(2_000_000L, source.getDurationUs());
+    }
+}
