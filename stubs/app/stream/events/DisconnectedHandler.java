@@ -1,0 +1,12 @@
+// Stand-in for the stream library's event-handler base of its encoders: the error listener its events go to.
+package app.stream.events;
+
+import sink.StreamErrorSink;
+
+public abstract class DisconnectedHandler {
+    public abstract StreamErrorSink getConfig();
+
+    public StreamErrorSink errorSink() {
+        return getConfig();
+    }
+}
