@@ -40,4 +40,16 @@ public final class OkioStorage implements Storage {
         // construction.
         this.coordinatorLazy = new LazyValue(new PathLambda(this, 0));
     }
+
+    @Override
+    public final StorageConnection createConnection() {
+        String path = this.coordinatorLazy.getValue().toString();
+        synchronized (activePathsLock) {
+            if (activePaths.contains(path)) {
+                throw new IllegalStateException("There are multiple DataStores active for the same file: " + path + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
+            }
+            activePaths.add(path);
+        }
+        return new StorageConnection(this.fileSystem, (filesystem.Path) this.coordinatorLazy.getValue(), this.serializer, new PathLambda(this, 1));
+    }
 }
