@@ -125,6 +125,15 @@ public final class RouteInfo {
 
     /** What the user does in the cast dialog: the route is selected, the one before it unselected. */
     public void selectRoute(RouteSession route) {
+        select(route, 3);
+    }
+
+    /** Back to the default route; reason 2 means the user stopped casting, 1 that the route disconnected. */
+    public void unselect(int reason) {
+        select(defaultRoute, reason);
+    }
+
+    private void select(RouteSession route, int reason) {
         checkMainThread();
         RouteSession previous = selected;
         if (previous == route) {
@@ -132,16 +141,16 @@ public final class RouteInfo {
         }
         selected = route;
         if (previous.provider != null) {
-            previous.provider.onUnselect(previous, 3);
+            previous.provider.onUnselect(previous, reason);
         }
         for (RouteEntry entry : new ArrayList<>(entries)) {
-            entry.callback.onRoutesResetWithReason(this, previous, 3);
+            entry.callback.onRoutesResetWithReason(this, previous, reason);
         }
         if (route.provider != null) {
             route.provider.onSelect(route);
         }
         for (RouteEntry entry : new ArrayList<>(entries)) {
-            entry.callback.onRouteSelectedWithReason(this, route, 3);
+            entry.callback.onRouteSelectedWithReason(this, route, reason);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's context: reads the options provider named in the manifest, holds the session manager, adds the cast route provider.
+// Stand-in for the Cast framework's context: reads the options provider named in the manifest, holds the session manager, registers the cast route provider service with the media router.
 package cast.framework;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import castinternal.LocalCastDevice;
 import com.google.android.gms.internal.play_billing.c3_2;
 
 import mediaroute.RouteInfo;
+import mediaroute.RouteManager;
 
 public class CastContext {
     public static final String OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
@@ -24,7 +25,8 @@ public class CastContext {
         this.context = context;
         this.castOptions = castOptions;
         this.sessionManager = new SessionManager(context, castOptions);
-        RouteInfo.getInstance(context).addProvider(new CastRouteProvider(device, sessionManager, castOptions.receiverApplicationId));
+        CastRouteProvider provider = new CastRouteProvider(device, sessionManager, castOptions.receiverApplicationId);
+        RouteInfo.getInstance(context).addProvider(new RouteManager(provider.messenger));
     }
 
     public static CastContext getSharedInstance(Context context) {

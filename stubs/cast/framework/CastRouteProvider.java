@@ -1,23 +1,28 @@
-// Stand-in for the Cast framework's media route provider: a scan finds the local device; selecting its route starts a session, unselecting ends it.
+// Stand-in for the Cast framework's media route provider service: on a discovery request it describes the local device's
+// route; selecting a controller of that route starts a session, unselecting it ends the session.
 package cast.framework;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.util.Log;
 
 import castinternal.LocalCastDevice;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
-import mediaroute.MediaRouteSelector;
-import mediaroute.ProviderDescriptor;
-import mediaroute.RouteInfo;
-import mediaroute.RouteProvider;
-import mediaroute.RouteSession;
-
-public final class CastRouteProvider extends RouteProvider {
+public final class CastRouteProvider {
+    public final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper(), this::handle));
     private final LocalCastDevice device;
     private final SessionManager sessionManager;
     private final String receiverApplicationId;
+    private final Map<Integer, String> controllers = new HashMap<>();
 
     public CastRouteProvider(LocalCastDevice device, SessionManager sessionManager, String receiverApplicationId) {
         this.device = device;
@@ -25,22 +30,74 @@ public final class CastRouteProvider extends RouteProvider {
         this.receiverApplicationId = receiverApplicationId;
     }
 
-    @Override
-    public void discover(RouteInfo router, MediaRouteSelector selector) {
+    private boolean handle(Message request) {
+        Bundle data = request.getData();
+        String failure = null;
+        switch (request.what) {
+            case 1:
+                reply(request, 2, null);
+                return true;
+            case 10:
+                if (data.getBoolean("activeScan")) {
+                    reply(request, 5, describe());
+                }
+                return true;
+            case 3:
+                if (device.device.getDeviceId().equals(data.getString("routeId"))) {
+                    controllers.put(request.arg2, data.getString("routeId"));
+                } else {
+                    failure = "No route " + data.getString("routeId");
+                }
+                break;
+            case 5:
+                if (controllers.containsKey(request.arg2)) {
+                    sessionManager.startSession(device);
+                } else {
+                    failure = "No route controller " + request.arg2;
+                }
+                break;
+            case 6:
+                if (controllers.containsKey(request.arg2)) {
+                    sessionManager.stopSession(data.getInt("unselectReason") == 2);
+                } else {
+                    failure = "No route controller " + request.arg2;
+                }
+                break;
+            case 4:
+                controllers.remove(request.arg2);
+                break;
+            default:
+                failure = "Unsupported request " + request.what;
+        }
+        Bundle error = null;
+        if (failure != null) {
+            error = new Bundle();
+            error.putString("error", failure);
+        }
+        reply(request, failure == null ? 1 : 0, error);
+        return true;
+    }
+
+    private Bundle describe() {
         Bundle extras = new Bundle();
         device.device.putInBundle(extras);
-        RouteSession route = new RouteSession(this, device.device.getDeviceId(), device.device.getFriendlyName(),
-                Arrays.asList("com.google.android.gms.cast.CATEGORY_CAST/" + receiverApplicationId, "android.media.intent.category.REMOTE_PLAYBACK"), extras);
-        router.publish(new ProviderDescriptor(this, Collections.singletonList(route)));
+        Bundle route = new Bundle();
+        route.putString("id", device.device.getDeviceId());
+        route.putString("name", device.device.getFriendlyName());
+        route.putStringArrayList("controlCategories", new ArrayList<>(Arrays.asList("com.google.android.gms.cast.CATEGORY_CAST/" + receiverApplicationId, "android.media.intent.category.REMOTE_PLAYBACK")));
+        route.putBundle("extras", extras);
+        Bundle descriptor = new Bundle();
+        descriptor.putParcelableArrayList("routes", new ArrayList<>(Arrays.asList(route)));
+        return descriptor;
     }
 
-    @Override
-    public void onSelect(RouteSession route) {
-        sessionManager.startSession(device);
-    }
-
-    @Override
-    public void onUnselect(RouteSession route, int reason) {
-        sessionManager.endCurrentSession(false);
+    private void reply(Message request, int what, Bundle data) {
+        Message answer = Message.obtain(null, what, request.arg1, 0);
+        answer.setData(data);
+        try {
+            request.replyTo.send(answer);
+        } catch (RemoteException e) {
+            Log.w("CastRouteProvider", "Client gone", e);
+        }
     }
 }

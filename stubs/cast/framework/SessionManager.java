@@ -11,13 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import mediaroute.RouteInfo;
+
 public class SessionManager extends q7.h_2 {
+    private final Context context;
     private final SharedPreferences saved;
     private final q7.c_2 options;
     private final Map<SessionManagerListener, Class> listeners = new LinkedHashMap<>();
     private Session current;
 
     public SessionManager(Context context, q7.c_2 options) {
+        this.context = context;
         this.saved = context.getSharedPreferences("cast_session", Context.MODE_PRIVATE);
         this.options = options;
     }
@@ -45,7 +49,7 @@ public class SessionManager extends q7.h_2 {
 
     public void startSession(LocalCastDevice device) {
         if (current != null) {
-            endCurrentSession(false);
+            stopSession(false);
         }
         String resumeId = options.resumeSavedSession && device.device.getDeviceId().equals(saved.getString("deviceId", null)) ? saved.getString("sessionId", null) : null;
         CastSession session = new CastSession(this, options, device, resumeId);
@@ -53,7 +57,14 @@ public class SessionManager extends q7.h_2 {
         session.start();
     }
 
+    /** Unselects the session's route: reason 2 (stopped) stops the receiver application, 1 (disconnected) leaves it running. */
     public void endCurrentSession(boolean stopCasting) {
+        if (current instanceof CastSession) {
+            RouteInfo.getInstance(context).unselect(stopCasting ? 2 : 1);
+        }
+    }
+
+    void stopSession(boolean stopCasting) {
         if (current instanceof CastSession) {
             ((CastSession) current).end(stopCasting || options.stopReceiverApplicationWhenEndingSession);
         }

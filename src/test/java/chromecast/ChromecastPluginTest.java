@@ -80,6 +80,9 @@ public class ChromecastPluginTest {
         List<String> asked = CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).device.requests;
         assertTrue(asked.toString(), asked.contains("join CC1AD845 session-1"));
         assertTrue(play("user notification-action STOP_CASTING").contains("event {session={active=false"));
+        // Stopping casting stopped the receiver application: choosing the device again launches it anew.
+        assertTrue(play("user select-route Local Cast Device").contains("event {session={active=true"));
+        assertTrue(asked.toString(), asked.contains("stop session-1") && asked.lastIndexOf("launch CC1AD845 relaunching") > asked.indexOf("stop session-1"));
     }
 
     @Test
