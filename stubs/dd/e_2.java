@@ -72,4 +72,8 @@ public final class e_2 {
     public static x9.u_2 e0(Object value) {
         return new x9.s_2(value);
     }
+
+    public static java.util.List n0(Object first, Object second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
 }

@@ -1,27 +1,15 @@
-// Stand-in for the stream library's track config: MIME type and the video or audio parameters of one track.
+// Stand-in for the stream library's encoder config under its obfuscated name: the same config as track.TrackInfo.
 package ee;
 
-public class TrackInfo {
-    public final String mimeType;
-    public final int bitrate;
-    public final int width;
-    public final int height;
-    public final int frameRate;
-    public final int sampleRate;
-    public final int channelCount;
+import track.VideoTrackInfo;
 
+public class TrackInfo extends track.TrackInfo {
     public TrackInfo(String mimeType, int bitrate, int width, int height, int frameRate, int sampleRate, int channelCount) {
-        this.mimeType = mimeType;
-        this.bitrate = bitrate;
-        this.width = width;
-        this.height = height;
-        this.frameRate = frameRate;
-        this.sampleRate = sampleRate;
-        this.channelCount = channelCount;
+        super(mimeType, bitrate, width, height, frameRate, sampleRate, channelCount);
     }
 
-    public static TrackInfo video(String mimeType, int bitrate, int width, int height, int frameRate) {
-        return new TrackInfo(mimeType, bitrate, width, height, frameRate, 0, 0);
+    public static VideoTrackInfo video(String mimeType, int bitrate, int width, int height, int frameRate) {
+        return new VideoTrackInfo(mimeType, bitrate, width, height, frameRate);
     }
 
     public static TrackInfo audio(String mimeType, int bitrate, int sampleRate, int channelCount) {

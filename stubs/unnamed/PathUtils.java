@@ -1,5 +1,5 @@
 // Stand-in for the camera library's use-case config defaults (under a helper name used for several roles),
-// and the Kotlin runtime's string-builder helper (newBuilder: a builder that starts with the given text).
+// the media session's subscriber check (verify), and the Kotlin runtime's string-builder helper (newBuilder: a builder that starts with the given text).
 package unnamed;
 
 import android.util.Range;
@@ -94,5 +94,10 @@ public final class PathUtils {
 
     public static StringBuilder newBuilder(String head, int value, String tail) {
         return new StringBuilder(head).append(value).append(tail);
+    }
+
+    /** The subscriber must be there; a null one fails here. */
+    public static void verify(Object subscriber) {
+        java.util.Objects.requireNonNull(subscriber, "subscriber");
     }
 }

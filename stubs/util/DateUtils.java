@@ -1,6 +1,12 @@
 // Stand-in for an obfuscated helper type of several roles: the core library's FontCallback failure notice (apply),
-// and Kotlin's mapOf(pair).
+// Kotlin's mapOf(pair), and the stream library's
+// display orientation helpers.
 package util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.Surface;
+import android.view.WindowManager;
 
 import core.Entry;
 
@@ -12,5 +18,24 @@ public interface DateUtils {
 
     static Map mapOf(Entry pair) {
         return Collections.singletonMap(pair.first, pair.second);
+    }
+
+    /** The display's rotation in degrees. */
+    static float getDisplayRotation(Context context) {
+        int rotation = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+        switch (rotation) {
+            case Surface.ROTATION_90:
+                return 90f;
+            case Surface.ROTATION_180:
+                return 180f;
+            case Surface.ROTATION_270:
+                return 270f;
+            default:
+                return 0f;
+        }
+    }
+
+    static boolean isPortrait(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 }

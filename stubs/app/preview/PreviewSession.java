@@ -1,9 +1,13 @@
 // Stand-in for the stream library's camera live streamer: on start it sends the FLV header and metadata, then runs the
-// camera and microphone with stand-in encoders at their configured rates and muxes what they make into FLV tags for
-// its connection, until stopped.
+// camera and microphone at their configured rates; a stand-in codec encodes their frames, the video through the
+// streamer's video encoder (PreviewState, which sizes the format), and what they make is muxed into FLV tags for its
+// connection, until stopped.
 package app.preview;
 
 import android.content.Context;
+import android.media.MediaFormat;
+
+import app.video.encode.PreviewState;
 
 import ee.TrackInfo;
 
@@ -28,12 +32,17 @@ public class PreviewSession {
     public TrackInfo videoConfig = TrackInfo.video("video/avc", 500000, 640, 360, 30);
     public TrackInfo audioConfig = TrackInfo.audio("audio/mp4a-latm", 64000, 44100, 2);
     public FlvMuxer muxer;
+    public final PreviewState previewState;
+    public final CameraSource surfaceLoader = new CameraSource();
     private volatile boolean running;
     private Thread frames;
+    private int width;
+    private int height;
 
     public PreviewSession(Context context, TagSink connection) {
         this.context = context;
         this.connection = connection;
+        this.previewState = new PreviewState(sample -> write(sample, 0), error -> stop(), context, false);
     }
 
     public void configure(TrackInfo video, TrackInfo audio) {
@@ -45,13 +54,18 @@ public class PreviewSession {
         if (running) {
             throw new IllegalStateException("The stream is already running");
         }
-        List<TrackInfo> tracks = Arrays.asList(videoConfig, audioConfig);
+        MediaFormat format = previewState.format(videoConfig);
+        width = format.getInteger(MediaFormat.KEY_WIDTH);
+        height = format.getInteger(MediaFormat.KEY_HEIGHT);
+        TrackInfo video = TrackInfo.video(videoConfig.mimeType, videoConfig.bitrate, width, height, videoConfig.frameRate);
+        List<TrackInfo> tracks = Arrays.asList(video, audioConfig);
         FlvMuxer flv = new FlvMuxer(context);
         flv.assignTrackIndices(new ArrayList(tracks));
         flv.listener = connection;
         connection.onPacket(new MuxedPacket(Tag.fileHeader(true, true), 0, 0));
         connection.onPacket(new MuxedPacket(Tag.metadata(tracks).toBytes(), 0, 0));
         muxer = flv;
+        previewState.stopRecording();
         running = true;
         frames = new Thread(() -> run(flv), "camera-frames");
         frames.start();
@@ -59,6 +73,7 @@ public class PreviewSession {
 
     public synchronized void stop() {
         running = false;
+        previewState.releaseResources();
         if (frames != null) {
             frames.interrupt();
             try {
@@ -91,15 +106,23 @@ public class PreviewSession {
                     Thread.sleep(waitMs);
                 }
                 if (video) {
-                    flv.writeSample(encodeVideo(videoFrame++, videoUs, fps), 0);
+                    previewState.deliver(encodeVideo(videoFrame++, videoUs, fps));
                 } else {
-                    flv.writeSample(encodeAudio(audioFrame++, audioUs), 1);
+                    write(encodeAudio(audioFrame++, audioUs), 1);
                 }
             }
         } catch (InterruptedException e) {
             // Stopped.
-        } catch (IOException | RuntimeException e) {
+        } catch (RuntimeException e) {
             running = false;
+        }
+    }
+
+    private void write(MediaSample sample, int track) {
+        try {
+            muxer.writeSample(sample, track);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -109,8 +132,8 @@ public class PreviewSession {
         ByteBuffer data = ByteBuffer.wrap(new byte[] {0, 0, 0, 1, (byte) (key ? 0x65 : 0x41), (byte) (frame >> 8), (byte) frame});
         List<ByteBuffer> extra = null;
         if (key) {
-            int w = videoConfig.width / 16;
-            int h = videoConfig.height / 16;
+            int w = width / 16;
+            int h = height / 16;
             extra = Arrays.asList(
                     ByteBuffer.wrap(new byte[] {0, 0, 0, 1, 0x67, 66, (byte) 0xC0, 30, (byte) (w >> 8), (byte) w, (byte) (h >> 8), (byte) h}),
                     ByteBuffer.wrap(new byte[] {0, 0, 0, 1, 0x68, (byte) 0xCE, 0x38, (byte) 0x80}));

@@ -23,6 +23,7 @@ import org.json.JSONTokener;
 public class SentryOptions {
     private String cacheDirPath;
     private int maxBreadcrumbs = 100;
+    private long shutdownTimeoutMillis = 2000;
     private final JsonSerializer serializer = new JsonSerializer();
     public PersistingScopeObserver scopeObserver;
     /** Every line the logger was given, formatted, in order. */
@@ -128,5 +129,9 @@ public class SentryOptions {
             }
             return json == JSONObject.NULL ? null : json;
         }
+    }
+
+    public long getShutdownTimeoutMillis() {
+        return shutdownTimeoutMillis;
     }
 }

@@ -57,8 +57,8 @@ import channel.Result;
 import components.Collector;
 import components.LazyProvider;
 import core.QueueManager;
-import egl.EglSurface;
-import egl.Renderer;
+import gl.EglSession;
+import gl.TextureProgram;
 import executors.SettableTask;
 import executors.ThreadTask;
 import futures.FutureResult;
@@ -73,8 +73,8 @@ import parsing.Parser;
 import player.ViewListener;
 import plugin.MethodResult;
 import plugin.Replies;
-import preview.PendingAction;
-import preview.PendingJob;
+import app.video.encode.GlFrameAction;
+import app.video.encode.PendingJob;
 import profile.HandlerFactory;
 import profile.Runner;
 import registry.Registry;
@@ -195,16 +195,16 @@ public final class DispatchTask implements Runnable {
       Surface surface = (Surface)this.second;
       dd.e_2.v(pendingJob, "this$0");
       // Any previous EGL surface is released first; a null surface only detaches.
-      if (pendingJob.eglSurface != null) {
+      if (pendingJob.eglEnv != null) {
          pendingJob.release();
       }
 
       synchronized (pendingJob) {
-         EglSurface eglSurface;
+         EglSession eglSurface;
          if (surface != null) {
-            eglSurface = new EglSurface(surface);
-            PendingJob.attach(eglSurface, new PendingAction(pendingJob, 1));
-            pendingJob.eglSurface = eglSurface;
+            eglSurface = new EglSession(surface);
+            PendingJob.runWithContext(eglSurface, new GlFrameAction(pendingJob, 1));
+            pendingJob.eglEnv = eglSurface;
          }
       }
 
@@ -524,13 +524,13 @@ public final class DispatchTask implements Runnable {
             SurfaceTexture surfaceTexture = (SurfaceTexture)this.second;
             dd.e_2.v(previewJob, "this$0");
             dd.e_2.v(surfaceTexture, "$surfaceTexture");
-            EglSurface eglSurface = previewJob.eglSurface;
+            EglSession eglSurface = previewJob.eglEnv;
             if (eglSurface != null) {
                EGLDisplay eGLDisplay = eglSurface.display;
-               EGLSurface eGLSurface = eglSurface.surface;
+               EGLSurface eGLSurface = eglSurface.eglSurface;
                // The EGL context must be current on this thread before the texture update and GL
                // calls below; failure aborts the frame.
-               if (!EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, eglSurface.context)) {
+               if (!EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, eglSurface.eglContext)) {
                   throw new RuntimeException("eglMakeCurrent failed");
                }
 
@@ -539,17 +539,17 @@ public final class DispatchTask implements Runnable {
                surfaceTexture.updateTexImage();
                float[] texMatrix = new float[16];
                surfaceTexture.getTransformMatrix(texMatrix);
-               Renderer renderer = previewJob.renderer;
+               TextureProgram renderer = previewJob.program;
                // Without a renderer the frame is still presented, just without drawing.
                if (renderer != null) {
                   int textureId = previewJob.textureId;
-                  ShaderProgram program = renderer.program;
+                  ShaderProgram program = renderer.shader;
                   program.getClass();
                   float[] mvpMatrix = renderer.mvpMatrix;
                   dd.e_2.v(mvpMatrix, "mvpMatrix");
-                  FloatBuffer vertexBuffer = Renderer.VERTEX_BUFFER;
+                  FloatBuffer vertexBuffer = TextureProgram.VERTEX_BUFFER;
                   dd.e_2.v(vertexBuffer, "vertexBuffer");
-                  FloatBuffer texBuffer = Renderer.TEX_BUFFER;
+                  FloatBuffer texBuffer = TextureProgram.TEX_BUFFER;
                   dd.e_2.v(texBuffer, "texBuffer");
                   GlUtils.checkGlError("draw start");
                   GLES20.glUseProgram(program.programId);
@@ -587,8 +587,8 @@ public final class DispatchTask implements Runnable {
                // The frame's own timestamp is attached to the EGL surface before the swap, so the
                // consumer sees the capture time.
                long timestamp = surfaceTexture.getTimestamp();
-               EGLExt.eglPresentationTimeANDROID(eglSurface.display, eglSurface.surface, timestamp);
-               EGL14.eglSwapBuffers(eglSurface.display, eglSurface.surface);
+               EGLExt.eglPresentationTimeANDROID(eglSurface.display, eglSurface.eglSurface, timestamp);
+               EGL14.eglSwapBuffers(eglSurface.display, eglSurface.eglSurface);
                // Releasing the latched image after the swap lets the next frame be latched.
                surfaceTexture.releaseTexImage();
             }

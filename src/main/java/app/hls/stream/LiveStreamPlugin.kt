@@ -2,6 +2,9 @@ package app.hls.stream
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import app.preview.LoadPreviewCoroutine
 import app.frame.MainThreadHandlers
 import callbacks.GrantedAction
 import ee.TrackInfo
@@ -18,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The live-streaming plugin: "startStream" asks for the camera and microphone, then streams to the URL;
+ * The live-streaming plugin: "startStream" asks for the camera and microphone, starts the camera preview, then streams to the URL;
  * "stopStream" ends it. Status and connection errors go to Dart on the events channel.
  */
 class LiveStreamPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHandler {
@@ -106,6 +109,8 @@ class LiveStreamPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallH
     private fun start(holder: StreamHolder, url: String, result: MethodChannel.Result) {
         scope.launch {
             try {
+                // The camera's preview goes to a surface of the plugin's own, as Flutter shows no view here.
+                LoadPreviewCoroutine(holder.state, Surface(SurfaceTexture(0)), "0").load()
                 startStream(holder, url)
                 result.success(null)
             } catch (e: Exception) {

@@ -37,7 +37,7 @@ public class LiveStreamTest {
             List<String> received = server.await(5, 10000);
             assertEquals("success null", dart.call("live_stream", "stopStream", null));
             assertEquals("FLV header version 1 audio video", received.get(0));
-            assertTrue(received.get(1), received.get(1).startsWith("script onMetaData {duration=0, width=640, height=360, framerate=30"));
+            assertTrue(received.get(1), received.get(1).startsWith("script onMetaData {duration=0, width=360, height=640, framerate=30"));
             assertEquals("video AVC sequence header at 0 ms, 28 bytes", received.get(2));
             assertEquals("video key frame at 0 ms, 12 bytes", received.get(3));
             assertEquals("audio AAC sequence header at 0 ms, 4 bytes", received.get(4));

@@ -1,0 +1,12 @@
+// Stand-in for the media session's controller callback: ties a controller to its session.
+package session;
+
+public class ControllerCallback {
+    public final SessionImpl session;
+    public final Controller1 controller;
+
+    public ControllerCallback(SessionImpl session, Controller1 controller) {
+        this.session = session;
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the media player's logger: writes to android.util.Log.
+package util;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void logWarning(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}
