@@ -3,6 +3,7 @@ package chromecast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,6 +15,9 @@ import cast.media.g_2;
 import com.example.videoapp.DartSide;
 import com.google.android.gms.cast.MediaTrack;
 import com.sun.net.httpserver.HttpServer;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -53,6 +57,17 @@ public class ChromecastPluginTest {
 
     private static String item(String id, boolean live, String tracks) {
         return String.format(ITEM, id, live, tracks);
+    }
+
+    @Test
+    public void registrantAttachesThePluginUntilDetached() throws Exception {
+        FlutterEngine engine = ((FlutterActivity) dart.activity).getFlutterEngine();
+        ChromecastPlugin plugin = (ChromecastPlugin) engine.getPlugins().get(ChromecastPlugin.class);
+        assertSame(dart.activity, plugin.activity);
+        assertSame(RuntimeEnvironment.getApplication(), plugin.context);
+        engine.getPlugins().remove(ChromecastPlugin.class);
+        String heard = play(API + "requestState", "listen flutter.io/chromecast/events");
+        assertTrue(heard, heard.contains("requestState <- null") && heard.contains("events.listen -> notImplemented"));
     }
 
     @Test
