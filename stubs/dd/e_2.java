@@ -76,4 +76,8 @@ public final class e_2 {
     public static java.util.List n0(Object first, Object second) {
         return kotlin.collections.CollectionsKt.listOf(first, second);
     }
+
+    public static java.util.List m0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check.
+// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check, and Kotlin's
+// Result.failure (s).
 package i3;
 
 import android.opengl.GLES20;
@@ -12,5 +13,9 @@ public final class k_2 {
         if (error != GLES20.GL_NO_ERROR) {
             throw new RuntimeException(op + ": glError " + error);
         }
+    }
+
+    public static Object s(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
     }
 }

@@ -10,7 +10,8 @@ public final class SentryReplayEvent {
     public SentryId replayId;
     public int segmentId;
     public Date replayStartTimestamp;
-    public Date timestamp;
+    /** The segment's timestamp. */
+    public Date E0;
     public ReplayType replayType;
     public List<String> urls;
     public int frameCount;

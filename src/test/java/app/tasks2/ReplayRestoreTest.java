@@ -54,7 +54,7 @@ public class ReplayRestoreTest {
         assertEquals(2, event.frameCount);
         assertEquals(Collections.singletonList("MainActivity?tab=home"), event.urls);
         // From the segment start to the last frame plus one frame interval.
-        assertEquals(3000, event.timestamp.getTime() - event.replayStartTimestamp.getTime());
+        assertEquals(3000, event.E0.getTime() - event.replayStartTimestamp.getTime());
         l2_2 recording = (l2_2) ((Hint) hub.replays.get(0)[1]).f;
         assertEquals("https://host/a?x=1&y=2", ((Map) recording.Y.get(0)).get("href"));
         // The restored replay's files stay; other replays are cleaned up.

@@ -11,6 +11,8 @@ public abstract class f_2 {
     public static final String[] r = {"replay.id", "segment.timestamp", "replay.screen-at-start"};
     public t_2 currentReplayId = t_2.Y;
     public final Values m = new Values();
+    /** The hub segments go to. */
+    public io.sentry.l0_2 t;
 
     public t_2 i() {
         return currentReplayId;
