@@ -1,12 +1,18 @@
 // Stand-in for the media player's ParsableByteArray: big-endian reads from a byte array at a position.
 package common;
 
-public final class ParsableByteArray {
+public class ParsableByteArray {
     public byte[] data;
     public int position;
+    public int limit;
 
     public ParsableByteArray(int length) {
         this.data = new byte[length];
+        this.limit = length;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     public void setPosition(int position) {

@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated helper type of several roles: the core library's FontCallback failure notice (apply),
-// Kotlin's mapOf(pair), and the stream library's
-// display orientation helpers.
+// Kotlin's mapOf(pair), the stream library's display orientation helpers, and the media player's Assertions
+// (checkState, checkArgument, checkNotNull).
 package util;
 
 import android.content.Context;
@@ -37,5 +37,24 @@ public interface DateUtils {
 
     static boolean isPortrait(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the media session's controller info under another name.
+package app.billing;
+
+public class BillingTask extends t_2 {
+}

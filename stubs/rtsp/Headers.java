@@ -1,0 +1,17 @@
+// Stand-in for the media player's RTSP headers: the values by name; get gives a name's last value.
+package rtsp;
+
+import java.util.List;
+
+public final class Headers {
+    public final t9.s0_2 values;
+
+    public Headers(HeaderBuilder builder) {
+        this.values = new t9.s0_2(builder.values);
+    }
+
+    public String get(String name) {
+        List list = values.g(name);
+        return list.isEmpty() ? null : (String) list.get(list.size() - 1);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Guava's ImmutableListMultimap under its obfuscated name: f is keySet, g the values of a key.
+package t9;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class s0_2 {
+    private final Map<Object, List> map;
+
+    public s0_2(Map<Object, List> map) {
+        this.map = map;
+    }
+
+    public Set f() {
+        return map.keySet();
+    }
+
+    public List g(Object key) {
+        return map.getOrDefault(key, Collections.emptyList());
+    }
+}
