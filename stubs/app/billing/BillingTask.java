@@ -2,4 +2,7 @@
 package app.billing;
 
 public class BillingTask extends t_2 {
+    public BillingTask(String packageName, int uid) {
+        super(packageName, uid);
+    }
 }
