@@ -1,9 +1,11 @@
 // Stand-in for the media player's player: a plain stand-in with no renderers. Preparing loads each
 // source's HLS manifest off the application thread and reports the timeline (F) or the error (J) to its listeners.
+// g0 is the video size, u0() the duration in milliseconds, o(surface) sets the video surface.
 package e3;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Surface;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,7 +17,11 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
     private final Looper looper;
     private final Handler handler;
     private final List<y3.a_2> sources = new ArrayList<>();
-    private boolean released;
+    protected boolean released;
+    public v2.u1_2 g0 = new v2.u1_2(0, 0);
+    /** The duration in milliseconds; unset until known. */
+    protected long durationMs = -9223372036854775807L;
+    public Surface surface;
 
     public p0_2(w_2 builder) {
         this.looper = builder.looper;
@@ -81,6 +87,17 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
         }, "Player:Loader");
         loader.setDaemon(true);
         loader.start();
+    }
+
+    public long u0() {
+        D1();
+        return durationMs;
+    }
+
+    /** Sets the surface the video renders into; null clears it. */
+    public void o(Surface surface) {
+        D1();
+        this.surface = surface;
     }
 
     public void p1() {

@@ -1,5 +1,12 @@
-// Stand-in for the media player's player state value passed to player listeners (a type only here).
+// Stand-in for the media player's video size: width a, height b.
 package v2;
 
 public class u1_2 {
+    public final int a;
+    public final int b;
+
+    public u1_2(int width, int height) {
+        a = width;
+        b = height;
+    }
 }

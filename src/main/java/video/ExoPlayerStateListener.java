@@ -43,7 +43,7 @@ public final class ExoPlayerStateListener extends ExoPlayerEventListener {
             exoPlayerImpl.D1();
             Objects.requireNonNull(exoPlayerImpl.g0);
             try {
-                rotationDegrees = Rotation.read();
+                rotationDegrees = Rotation.read(exoPlayerImpl);
             } catch (IllegalArgumentException ignored) {
             }
         }

@@ -68,6 +68,7 @@ public final class ProxyRegistrar implements FlutterPlugin {
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         setUp(binding.getBinaryMessenger());
+        binding.getPlatformViewRegistry().registerViewFactory("plugins.flutter.io/webview", new app.surface.ViewTypeFactory(registry));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class PlayerSurfaceUpdater extends PlayerEventListener {
             videoSize = currentSize;
         }
         Objects.requireNonNull(videoSize);
-        int rotation = RotationHelper.currentOrientation();
+        int rotation = RotationHelper.currentOrientation(player);
         // Despite its name, this starts as the width. It keeps that value only for rotations 2 and
         // 4 and is otherwise reset to the height below.
         int reportedHeight = videoSize.width;
@@ -64,7 +64,7 @@ public final class PlayerSurfaceUpdater extends PlayerEventListener {
         // Example: 1920x1080 at rotation 2 reports width 1080 and height 1920. At other rotations
         // it stays 1920x1080.
         if (rotation == 2 || rotation == 4) {
-            rotation = RotationHelper.currentOrientation();
+            rotation = RotationHelper.currentOrientation(player);
         } else {
             reportedHeight = height;
         }

@@ -1,6 +1,18 @@
 package app.surface;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.flutter.plugin.platform.g_2;
 import io.flutter.plugin.platform.h_2;
+
+import java.util.List;
+
+import playercore.PlayerCore;
+
+import videoplayer.VideoPlayer;
+import videoplayer.VideoPlayerPlugin;
 
 import common.DefaultCodec;
 
@@ -26,5 +38,39 @@ public final class ViewTypeFactory
         super(ApiCodec.INSTANCE);
         kind = 0;
         source = factory;
+    }
+
+    @Override
+    public g_2 create(Context context, int viewId, Object args) {
+        if (kind == 0) {
+            // The creation arguments name the player whose video the view shows.
+            long playerId = ((Number) ((List<?>) args).get(0)).longValue();
+            VideoPlayer player = ((VideoPlayerPlugin) ((CallbackDispatcher) source).payload).players.get(playerId);
+            if (player == null) {
+                throw new IllegalStateException("No video player with id " + playerId);
+            }
+            return new SurfaceViewPlatformView(context, (PlayerCore) player.exoPlayer);
+        }
+        Object instance = ((views.ViewProvider) source).getInstance(((Number) args).longValue());
+        if (instance instanceof g_2) {
+            return (g_2) instance;
+        }
+        if (instance instanceof View) {
+            View view = (View) instance;
+            return new g_2() {
+                @Override
+                public View getView() {
+                    return view;
+                }
+
+                @Override
+                public void a() {
+                    if (view.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
+                }
+            };
+        }
+        throw new IllegalStateException("Unable to find a PlatformView or View instance: " + args + ", " + instance);
     }
 }

@@ -39,6 +39,18 @@ public class FlutterActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        flutterEngine.getRenderer().onResume();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        flutterEngine.getRenderer().onTrimMemory();
+    }
+
+    @Override
     protected void onDestroy() {
         flutterEngine.getPlugins().detachFromActivity();
         flutterEngine.destroy();

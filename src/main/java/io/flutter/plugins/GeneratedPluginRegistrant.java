@@ -8,6 +8,7 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new app.sqlite.Sqlite3FlutterLibsPlugin());
         flutterEngine.getPlugins().add(new webview.ProxyRegistrar());
         flutterEngine.getPlugins().add(new a0.j_2());
+        flutterEngine.getPlugins().add(new videoplayer.VideoPlayerPlugin());
         flutterEngine.getPlugins().add(new chromecast.ChromecastPlugin());
         flutterEngine.getPlugins().add(new app.hls.bridge.HlsDownloaderPlugin());
         flutterEngine.getPlugins().add(new videocompress.VideoCompressorPlugin());

@@ -33,5 +33,13 @@ public interface FlutterPlugin {
         public BinaryMessenger getBinaryMessenger() {
             return binaryMessenger;
         }
+
+        public io.flutter.view.TextureRegistry getTextureRegistry() {
+            return flutterEngine.getRenderer();
+        }
+
+        public io.flutter.plugin.platform.PlatformViewRegistry getPlatformViewRegistry() {
+            return flutterEngine.getPlatformViewRegistry();
+        }
     }
 }

@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** The owner of the video players, which the players' options name. */
+public interface StateCallbacks {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Flutter engine's surface producer (the spelling with '$' is the nested name as a class name).
+package io.flutter.view;
+
+import android.view.Surface;
+
+public interface TextureRegistry$SurfaceProducer {
+    long id();
+
+    void setCallback(o_2 callback);
+
+    Surface getSurface();
+
+    boolean handlesCropAndRotation();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Flutter engine's texture registry member types (TextureRegistry inherits them).
+package io.flutter.view;
+
+public interface TextureTypes {
+    interface SurfaceProducer extends TextureRegistry$SurfaceProducer {
+    }
+}
