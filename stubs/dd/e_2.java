@@ -80,4 +80,9 @@ public final class e_2 {
     public static java.util.List m0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** A tagged debug log line. */
+    public static void F0(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the camera library's use-case config: the wrapped config and the option lookups.
+// Stand-in for the camera library's use-case config: the wrapped config and the option lookups (the default capture
+// config is the frame info option).
 package app.core;
 
 import android.util.Range;
@@ -69,4 +70,16 @@ public interface CameraInfoSource extends BaseCameraConfig {
     List getOutputFormats();
 
     StreamConfig getStreamConfigMap();
+
+    default CaptureSettings getDefaultCaptureSettings() {
+        return getFrameInfo();
+    }
+
+    default int retrieveOption(CameraKey key, int fallback) {
+        return (Integer) getValueOrDefault(key, fallback);
+    }
+
+    default Object retrieveOption(CameraKey key, Object fallback) {
+        return getValueOrDefault(key, fallback);
+    }
 }
