@@ -4,11 +4,15 @@ package z0;
 import java.util.concurrent.CompletableFuture;
 
 public class i_2 {
-    public final CompletableFuture<Object> future = new CompletableFuture<>();
+    public final CompletableFuture<Object> future = new l_2.Result();
 
     /** Sets the value; false when the future was already complete. */
     public boolean b(Object value) {
         return future.complete(value);
+    }
+
+    public boolean d(Throwable throwable) {
+        return setException(throwable);
     }
 
     public boolean setException(Throwable throwable) {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated media-compat helper of several roles: the bundle class-loader fix, and a plain holder of three values.
+// Stand-in for an obfuscated media-compat helper of several roles: the bundle class-loader fix, a plain holder of three values, and the resolver of a handler-scheduled future.
 package android.support.v4.media.session;
 
 import android.os.Bundle;
@@ -14,6 +14,22 @@ public class u_2 {
         this.a = a;
         this.b = b;
         this.c = c;
+    }
+
+    public u_2(Object a, Object b, Object c, int kind) {
+        this(a, b, c, kind, 0);
+    }
+
+    /** Kind 8: the resolver of a handler-scheduled future, which keeps the completer until the task runs. */
+    public Object attachCompleter(z0.i_2 completer) {
+        tasks.ScheduledTaskFuture task = (tasks.ScheduledTaskFuture) a;
+        completer.future.whenComplete((value, error) -> {
+            if (completer.future.isCancelled() && task.pendingResult.getAndSet(null) != null) {
+                ((android.os.Handler) b).removeCallbacks(task);
+            }
+        });
+        task.pendingResult.set(completer);
+        return "ScheduledTaskFuture-" + c;
     }
 
     // Gives the bundle this library's class loader so its parcelled values can be read back.
