@@ -1,8 +1,12 @@
-// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check, and Kotlin's
-// Result.failure (s).
+// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check, Kotlin's
+// Result.failure (s), and Guava's Ints helpers (l0 toArray, c asList).
 package i3;
 
 import android.opengl.GLES20;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 public final class k_2 {
     private k_2() {
@@ -17,5 +21,22 @@ public final class k_2 {
 
     public static Object s(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
+    }
+
+    public static int[] l0(Collection<Integer> values) {
+        int[] array = new int[values.size()];
+        int index = 0;
+        for (Integer value : values) {
+            array[index++] = value;
+        }
+        return array;
+    }
+
+    public static List<Integer> c(int[] values) {
+        List<Integer> list = new ArrayList<>();
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
     }
 }

@@ -4,6 +4,7 @@ package y2;
 
 public final class i0_2 {
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    public static final int a = android.os.Build.VERSION.SDK_INT;
 
     private i0_2() {
     }

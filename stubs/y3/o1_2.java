@@ -1,18 +1,21 @@
-// Stand-in for the media player's track group array: a is the group count, a(index) one group.
+// Stand-in for the media player's track group array: a the group count, a(index) one group, b the groups, d the empty
+// array, e the bundle key of its groups.
 package y3;
 
 import v2.k1_2;
 
 public final class o1_2 {
+    public static final o1_2 d = new o1_2();
+    public static final String e = "0";
     public final int a;
-    private final k1_2[] groups;
+    public final t9.r0_2 b;
 
     public o1_2(k1_2... groups) {
         this.a = groups.length;
-        this.groups = groups;
+        this.b = t9.r0_2.v(java.util.Arrays.asList(groups));
     }
 
     public k1_2 a(int index) {
-        return groups[index];
+        return (k1_2) b.get(index);
     }
 }

@@ -26,6 +26,11 @@ public class SentryOptions {
     private long shutdownTimeoutMillis = 2000;
     private final JsonSerializer serializer = new JsonSerializer();
     public PersistingScopeObserver scopeObserver;
+    private final List<s0_2> scopeObservers = new ArrayList<>();
+
+    public List<s0_2> getScopeObservers() {
+        return scopeObservers;
+    }
     /** Every line the logger was given, formatted, in order. */
     public final List<String> logged = new ArrayList<>();
     private final ILogger logger = new ILogger() {

@@ -2,4 +2,5 @@
 package io.sentry;
 
 public class g4_2 extends SentryOptions {
+    public static final String DEFAULT_PROPAGATION_TARGETS = ".*";
 }

@@ -47,6 +47,19 @@ public final class j_2 implements FlutterPlugin {
         }
     };
 
+    public j_2() {
+    }
+
+    /** As the crash reporter's propagation context: X is a fresh trace id. */
+    public j_2(int kind) {
+        X = new io.sentry.protocol.t_2(java.util.UUID.randomUUID());
+    }
+
+    /** The span context of this propagation context. */
+    public io.sentry.u4_2 H() {
+        return new io.sentry.u4_2(X);
+    }
+
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         X = binding.getBinaryMessenger();

@@ -31,7 +31,7 @@ public final class LazyHolder {
         if (this.cached == null) {
             synchronized (this) {
                 if (this.cached == null) {
-                    this.cached = ((BundleMapper) listeners).load(context);
+                    this.cached = ((BundleMapper) listeners).a(context);
                 }
             }
         }

@@ -2,4 +2,6 @@
 package io.sentry.android.replay.capture;
 
 public class p_2 extends f_2 {
+    /** The number of persisted properties. */
+    public static final int v = r.length;
 }

@@ -1,0 +1,76 @@
+package app.bundle;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BundleMapperTest {
+    @Test
+    public void trackSelectionOverrideAndItsFormatsComeBackFromABundle() {
+        v2.q_2 builder = new v2.q_2();
+        builder.a = "v1";
+        builder.d = "en";
+        builder.h = 800000;
+        builder.k("video/avc");
+        builder.u = 1280;
+        builder.v = 720;
+        builder.w = 30f;
+        builder.q = Arrays.asList(new byte[] {1, 2}, new byte[] {3});
+        builder.B = new v2.j_2(6, 1, 7, null, 10, 10);
+        v2.k1_2 group = new v2.k1_2("g", new v2.r_2(builder), new v2.r_2(new v2.q_2()));
+        Bundle bundle = (Bundle) new BundleMapper(8).apply(new v2.l1_2(group, Arrays.asList(0)));
+
+        v2.l1_2 back = (v2.l1_2) new BundleMapper(9).apply(bundle);
+        assertEquals(Arrays.asList(0), back.b);
+        assertEquals("g", back.a.b);
+        assertEquals(2, back.a.c);
+        v2.r_2 format = back.a.d[0];
+        assertEquals("v1", format.a);
+        assertEquals("en", format.d);
+        assertEquals(800000, format.j);
+        assertEquals("video/avc", format.o);
+        assertEquals(720, format.w);
+        assertEquals(30f, format.x, 0f);
+        assertArrayEquals(new byte[] {3}, format.r.get(1));
+        assertEquals(7, format.C.colorTransfer);
+        assertEquals(-1, back.a.d[1].w);
+        assertNull(back.a.d[1].a);
+    }
+
+    @Test
+    public void subtitleConfigurationAndCueWithSpansComeBackFromABundle() {
+        v2.i0_2 config = new v2.i0_2(android.net.Uri.parse("file:///subs.vtt"));
+        config.X = "text/vtt";
+        config.Y = 1;
+        v2.j0_2 subtitles = (v2.j0_2) new BundleMapper(6).apply(new BundleMapper(4).apply(new v2.j0_2(config)));
+        assertEquals("file:///subs.vtt", subtitles.a.toString());
+        assertEquals(1, subtitles.d);
+        assertNull(subtitles.c);
+
+        SpannableString text = new SpannableString("hello world");
+        text.setSpan(new x2.g_2("ruby", 1), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        x2.b_2 cue = new x2.b_2(text, Layout.Alignment.ALIGN_CENTER, null, null, 0.5f, 0, 0, 0.1f, 1, 1, 0.05f,
+                0.8f, -Float.MAX_VALUE, true, Color.RED, Integer.MIN_VALUE, 0f);
+        x2.b_2 back = (x2.b_2) new BundleMapper(28).apply(new BundleMapper(99).apply(cue));
+        assertEquals("hello world", back.text.toString());
+        x2.g_2 ruby = ((Spanned) back.text).getSpans(0, 11, x2.g_2.class)[0];
+        assertEquals("ruby", ruby.text);
+        assertEquals(5, ((Spanned) back.text).getSpanEnd(ruby));
+        assertEquals(Layout.Alignment.ALIGN_CENTER, back.textAlignment);
+        assertEquals(0.8f, back.size, 0f);
+        assertEquals(Color.RED, back.windowColor);
+    }
+}

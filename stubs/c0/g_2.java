@@ -1,0 +1,28 @@
+// Stand-in for the media player's bundle-collection helpers: n reads a list of bundles through a function, g0 writes one.
+package c0;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static t9.r0_2 n(s9.f_2 fromBundle, List bundles) {
+        List items = new ArrayList();
+        for (Object bundle : bundles) {
+            items.add(fromBundle.apply(bundle));
+        }
+        return t9.r0_2.v(items);
+    }
+
+    public static ArrayList<Bundle> g0(List items, s9.f_2 toBundle) {
+        ArrayList<Bundle> bundles = new ArrayList<>();
+        for (Object item : items) {
+            bundles.add((Bundle) toBundle.apply(item));
+        }
+        return bundles;
+    }
+}

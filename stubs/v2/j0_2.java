@@ -1,0 +1,22 @@
+// Stand-in for the media player's subtitle configuration: a uri, b MIME type, c language, d selection flags,
+// e role flags, f label, g id; h to n their bundle keys.
+package v2;
+
+import android.net.Uri;
+
+public final class j0_2 {
+    public static final String h = "0", i = "1", j = "2", k = "3", l = "4", m = "5", n = "6";
+    public final Uri a;
+    public final String b, c, f, g;
+    public final int d, e;
+
+    public j0_2(i0_2 builder) {
+        a = builder.uri;
+        b = builder.X;
+        c = builder.o0;
+        d = builder.Y;
+        e = builder.Z;
+        f = builder.p0;
+        g = builder.q0;
+    }
+}
