@@ -1,6 +1,7 @@
 package com.example.videoapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +21,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,6 +32,8 @@ import webview.ProxyRegistrar;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraWebViewTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
     private final DartSide dart = new DartSide(new PrintStream(new ByteArrayOutputStream()));
 
     private Object send(String channel, Object message) {
@@ -79,5 +86,23 @@ public class CameraWebViewTest {
         new app.core.SessionUpdater(io.sentry.q4_2.Crashed, false, updated, new io.sentry.g4_2()).f(scope);
         assertNull(scope.m);
         assertEquals(io.sentry.q4_2.Crashed, ((io.sentry.r4_2) updated.get()).q0);
+    }
+
+    @Test
+    public void startupCrashMarkerIsReportedOnceAndBreadcrumbsGetAFileQueueOnlyWithACacheFolder() throws IOException {
+        io.sentry.android.core.SentryAndroidOptions options = new io.sentry.android.core.SentryAndroidOptions();
+        options.setCacheDirPath(folder.getRoot().getPath());
+        File marker = new File(folder.newFolder("outbox"), "startup_crash");
+        assertTrue(marker.createNewFile());
+        camera.CallbackDispatcher markerCheck = new camera.CallbackDispatcher(options, 17);
+        assertEquals(true, markerCheck.c());
+        assertFalse(marker.exists());
+        assertEquals(false, markerCheck.c());
+
+        Object breadcrumbs = new camera.CallbackDispatcher(new io.sentry.cache.g_2(options), 5).c();
+        assertTrue(breadcrumbs instanceof io.sentry.cache.tape.d_2);
+        assertTrue(new File(folder.getRoot(), ".scope-cache/breadcrumbs.json").exists());
+        Object inMemory = new camera.CallbackDispatcher(new io.sentry.cache.g_2(new io.sentry.SentryOptions()), 5).c();
+        assertTrue(inMemory instanceof io.sentry.cache.tape.b_2);
     }
 }
