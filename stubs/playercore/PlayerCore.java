@@ -89,6 +89,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
                 return;
             }
             state = STATE_READY;
+            prepared(mediaItem.uri, durationMs, false);
             updateVideoSize();
             for (y0_2 listener : listeners) {
                 listener.e(STATE_READY);

@@ -12,6 +12,11 @@ public class MediaPeriodId {
         this.windowSequenceNumber = windowSequenceNumber;
     }
 
+    /** Ads are not modelled by the stand-in: no period is an ad. */
+    public boolean isAd() {
+        return false;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof MediaPeriodId && Objects.equals(periodUid, ((MediaPeriodId) other).periodUid)

@@ -1,4 +1,5 @@
-// Stand-in for the media player's Util helpers: time-unit conversions, clamping, scaling and floor searches.
+// Stand-in for the media player's Util helpers: time-unit conversions, clamping, scaling and floor searches, the SDK
+// level, a DRM error's code and a uri's content type.
 package util;
 
 import java.math.BigDecimal;
@@ -7,7 +8,43 @@ import java.math.RoundingMode;
 import tasks.TaskToken;
 
 public final class Util {
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     private Util() {
+    }
+
+    /** The error code of a platform DRM error: 6002 to 6005 for the four known classes, else 6006. */
+    public static int errorCodeFor(int mediaDrmErrorCode) {
+        switch (mediaDrmErrorCode) {
+            case 2: case 4: case 12: case 13: case 14: case 15: case 20: case 23: case 24: case 25: case 26: case 27:
+                return 6002;
+            case 16: case 17: case 18:
+                return 6003;
+            case 1: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+                return 6004;
+            case 19: case 21: case 22:
+                return 6005;
+            default:
+                return 6006;
+        }
+    }
+
+    /** 0 DASH, 1 SmoothStreaming, 2 HLS, 4 other, from the MIME type or else the path's extension. */
+    public static int inferContentType(android.net.Uri uri, String mimeType) {
+        if (mimeType != null) {
+            switch (mimeType) {
+                case "application/dash+xml":
+                    return 0;
+                case "application/vnd.ms-sstr+xml":
+                    return 1;
+                case "application/x-mpegURL":
+                    return 2;
+                default:
+                    break;
+            }
+        }
+        String path = uri.getPath() == null ? "" : uri.getPath().toLowerCase(java.util.Locale.ROOT);
+        return path.endsWith(".mpd") ? 0 : path.endsWith(".ism") || path.endsWith(".isml") ? 1 : path.endsWith(".m3u8") ? 2 : 4;
     }
 
     public static long msToUs(long timeMs) {

@@ -10,7 +10,7 @@ import android.util.Pair;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import app.dispatch.TaggedHolder;
+import app.FormatUpdate;
 
 import media.Format;
 import media.LocalConfiguration;
@@ -56,13 +56,13 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
     public String activeSessionId;
     public int mediaPeriodCount;
     public boolean paused;
-    public TaggedHolder audioHolder;
+    public FormatUpdate pendingAudioFormat;
     public Format audioFormat;
     public boolean hasPendingMetrics;
-    public TaggedHolder videoHolder;
+    public FormatUpdate pendingVideoFormat;
 
 
-    public TaggedHolder textHolder;
+    public FormatUpdate pendingTextFormat;
     public Format videoFormat;
     public Format textFormat;
     public boolean aborted;
@@ -112,11 +112,11 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
      * A null holder is never active. owner must be a String. With no current session id the result
      * is false.
      */
-    public final boolean isActiveSession(TaggedHolder taggedHolder) {
+    public final boolean isActiveSession(FormatUpdate taggedHolder) {
         if (taggedHolder == null) {
             return false;
         }
-        String str = (String) taggedHolder.owner;
+        String str = (String) taggedHolder.sessionId;
         final SessionIdManager sessionManager = this.sessionIdGenerator;
         String currentId;
         synchronized (sessionManager) {
@@ -172,6 +172,20 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
         MetricsBuilders.applyPlaybackType(builder, !this.window.isLive() ? 1 : i);
         // reportAndReset skips builders without this flag.
         this.hasPendingMetrics = true;
+    }
+
+    /**
+     * A new active session ends the one before it and starts a fresh builder, filled from the
+     * event's period. Ad sessions are not reported.
+     */
+    public final void onSessionActive(EventTime eventTime, String sessionId) {
+        if (eventTime.mediaPeriodId != null && eventTime.mediaPeriodId.isAd()) {
+            return;
+        }
+        reportAndReset();
+        this.activeSessionId = sessionId;
+        this.activeMetricsBuilder = MetricsBuilders.withPlayerVersion(MetricsBuilders.withPlayerName(MetricsBuilders.createPlaybackMetricsBuilder()));
+        updateMediaPeriod(eventTime.timeline, eventTime.mediaPeriodId);
     }
 
     public final void onSessionDiscarded(EventTime eventTime, String str) {
