@@ -34,4 +34,9 @@ public final class s_2 {
     public static Date H(long millis) {
         return new Date(millis);
     }
+
+    /** The current date. */
+    public static Date F() {
+        return new Date();
+    }
 }

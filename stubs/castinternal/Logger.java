@@ -16,6 +16,10 @@ public class Logger {
         return prefix == null ? message : prefix + message;
     }
 
+    public void debug(String format, Object... args) {
+        logDebug(String.format(format, args));
+    }
+
     public void logDebug(String message) {
         Log.d(tag, line(message));
     }

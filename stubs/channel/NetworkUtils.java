@@ -1,4 +1,5 @@
-// Stand-in for the Flutter engine's basic-message channel under another name: sends a message, the reply to the listener.
+// Stand-in for the Flutter engine's basic-message channel under another name: sends a message, the reply to the listener
+// (as bytes, or decoded).
 package channel;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -17,5 +18,9 @@ public class NetworkUtils {
 
     public void send(Object message, BinaryMessenger.BinaryReply listener) {
         messenger.send(name, codec.encodeMessage(message), listener);
+    }
+
+    public void send(Object message, io.flutter.plugin.common.BasicMessageChannel.Reply<Object> callback) {
+        messenger.send(name, codec.encodeMessage(message), reply -> callback.reply(codec.decodeMessage(reply)));
     }
 }

@@ -85,4 +85,12 @@ public final class e_2 {
     public static void F0(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** checkNonnegative */
+    public static int q(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

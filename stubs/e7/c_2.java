@@ -8,6 +8,6 @@ public class c_2 {
     public final List scheduled = new ArrayList();
 
     public void a(z6.i_2 context, int attempt, boolean force) {
-        scheduled.add(context.backendName + "#" + attempt + (force ? " forced" : ""));
+        scheduled.add(context.a + "#" + attempt + (force ? " forced" : ""));
     }
 }

@@ -20,7 +20,7 @@ public class MergedCallback implements m2_2.WithTransaction {
     @Override
     public void accept(Object transaction) {
         if (transaction == null) {
-            scope.transaction = listener.transaction;
+            scope.transaction = listener.o0;
         } else {
             android.util.Log.d("Sentry", SentryLevel.DEBUG + " Transaction " + transaction + " won't be bound to the Scope since there's one already in there.");
         }

@@ -25,4 +25,9 @@ public final class a_2 {
         }
         return only;
     }
+
+    /** The hint's SDK hint object. */
+    public static Object H(io.sentry.z_2 hint) {
+        return hint.sdkHint;
+    }
 }

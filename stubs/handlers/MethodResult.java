@@ -3,5 +3,9 @@ package handlers;
 
 import common.Reply;
 
-public interface MethodResult extends Reply {
+public interface MethodResult extends Reply, results.MethodResult, replies.MethodResult, channel.Result, shared.ChannelResult, ld.q_2, kd.h_2, app.flutter.ReplyHandler {
+    @Override
+    default void a(String errorCode, String errorMessage, Object errorDetails) {
+        error(errorCode, errorMessage, errorDetails);
+    }
 }

@@ -28,4 +28,14 @@ public class l_2 {
             surface.release();
         }
     }
+
+    /** Initializes for the dynamic range with the shader overrides; the last ones asked are kept. */
+    public void execute(app.camera.CaptureConfig dynamicRange, java.util.Map shaderOverrides) {
+        init();
+        this.dynamicRange = dynamicRange;
+        this.shaderOverrides = shaderOverrides;
+    }
+
+    public app.camera.CaptureConfig dynamicRange;
+    public java.util.Map shaderOverrides;
 }

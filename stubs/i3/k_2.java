@@ -1,8 +1,9 @@
 // Stand-in for an obfuscated helper class of several roles: the stream library's GL error check, Kotlin's
-// Result.failure (s), and Guava's Ints helpers (l0 toArray, c asList).
+// Result.failure (s), Guava's Ints helpers (l0 toArray, c asList), and the data-transport logging helper.
 package i3;
 
 import android.opengl.GLES20;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,5 +39,16 @@ public final class k_2 {
             list.add(value);
         }
         return list;
+    }
+
+    public static String M(String tag) {
+        return "TRuntime." + tag;
+    }
+
+    public static void u(String tag, String format, Object argument) {
+        String fullTag = M(tag);
+        if (Log.isLoggable(fullTag, Log.WARN)) {
+            Log.w(fullTag, String.format(format, argument));
+        }
     }
 }

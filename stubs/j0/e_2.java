@@ -4,7 +4,25 @@ package j0;
 import java.util.HashMap;
 import java.util.Map;
 
-public class e_2 {
-    public final i0.l_2 X = new i0.l_2();
+public class e_2 extends app.execute.ActionExecutor {
+    public final i0.l_2 X;
     public final Map<Object, Object> r0 = new HashMap<>();
+
+    public e_2() {
+        this(new i0.l_2());
+    }
+
+    public e_2(i0.l_2 renderer) {
+        super(renderer);
+        X = renderer;
+    }
+
+    /** Runs a task on the GL thread; a RuntimeException goes to the error consumer. */
+    public void e(Runnable task, s.h_2 onError) {
+        try {
+            task.run();
+        } catch (RuntimeException e) {
+            onError.accept(e);
+        }
+    }
 }

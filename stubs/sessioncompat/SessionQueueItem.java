@@ -12,6 +12,11 @@ public class SessionQueueItem implements Parcelable {
     public final MediaDescriptionCompat description;
     public final long id;
 
+    public SessionQueueItem(MediaDescriptionCompat description, long id) {
+        this.description = description;
+        this.id = id;
+    }
+
     public SessionQueueItem(Parcel in) {
         description = (MediaDescriptionCompat) DescriptionData.CREATOR.createFromParcel(in);
         id = in.readLong();

@@ -55,7 +55,7 @@ public class r0_2 extends AbstractList implements collect.ReadOnlyList, m0_2 {
     }
 
     /** asImmutableList(array, size): the first size items */
-    public static r0_2 n(int size, Object[] items) {
+    public static u1_2 n(int size, Object[] items) {
         return new u1_2(Arrays.copyOf(items, size));
     }
 

@@ -4,6 +4,7 @@ package tasks;
 import java.util.Arrays;
 
 public final class TaskToken {
+    public Object handler;
     public int id;
     public long[] values;
 

@@ -6,4 +6,5 @@ import android.os.Looper;
 
 public final class MainThreadHandler {
     public final Object handler = new Handler(Looper.getMainLooper());
+    public final Object Y = handler;
 }

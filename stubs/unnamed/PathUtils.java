@@ -100,4 +100,8 @@ public final class PathUtils {
     public static void verify(Object subscriber) {
         java.util.Objects.requireNonNull(subscriber, "subscriber");
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -9,6 +9,7 @@ import tasks.TaskToken;
 
 public final class Util {
     public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+    public static final int VERSION = SDK_INT;
 
     private Util() {
     }

@@ -19,4 +19,17 @@ public class h_2 {
         }
         throw new IllegalStateException(failure);
     }
+
+    /** isSuccessful */
+    public boolean h() {
+        return failure == null;
+    }
+
+    /** getResult */
+    public Object e() {
+        if (failure != null) {
+            throw new IllegalStateException(failure);
+        }
+        return result;
+    }
 }

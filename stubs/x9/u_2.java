@@ -1,5 +1,5 @@
 // Stand-in for Guava's ListenableFuture under its obfuscated name.
 package x9;
 
-public interface u_2 extends java.util.concurrent.Future {
+public interface u_2 extends java.util.concurrent.Future<Object> {
 }

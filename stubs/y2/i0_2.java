@@ -32,4 +32,13 @@ public final class i0_2 {
         int index = a(array, value, false) - 1;
         return stayInBounds ? Math.max(0, index) : index;
     }
+
+    /** Runs the task now on the handler's thread, else posts it; false when the post failed. */
+    public static boolean W(android.os.Handler handler, Runnable task) {
+        if (handler.getLooper() == android.os.Looper.myLooper()) {
+            task.run();
+            return true;
+        }
+        return handler.post(task);
+    }
 }

@@ -3,7 +3,7 @@ package z0;
 
 import java.util.concurrent.CompletableFuture;
 
-public class i_2 {
+public class i_2 implements app.concurrent.ResultSink {
     public final CompletableFuture<Object> future = new l_2.Result();
 
     /** Sets the value; false when the future was already complete. */
@@ -17,5 +17,10 @@ public class i_2 {
 
     public boolean setException(Throwable throwable) {
         return future.completeExceptionally(throwable);
+    }
+
+    @Override
+    public boolean set(Object value) {
+        return b(value);
     }
 }

@@ -1,12 +1,18 @@
-// Stand-in for the data-transport context: a backend name and priority.
+// Stand-in for the data-transport context: a backend name (a), extras (b) and priority (c).
 package z6;
 
 public class i_2 {
-    public final String backendName;
-    public final int priority;
+    public final String a;
+    public final byte[] b;
+    public final int c;
 
     public i_2(String backendName, int priority) {
-        this.backendName = backendName;
-        this.priority = priority;
+        this(backendName, null, priority);
+    }
+
+    public i_2(String backendName, byte[] extras, int priority) {
+        this.a = backendName;
+        this.b = extras;
+        this.c = priority;
     }
 }

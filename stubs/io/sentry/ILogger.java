@@ -10,4 +10,9 @@ public interface ILogger {
     default void s(q3_2 level, String message, Object... args) {
         log(SentryLevel.valueOf(level.name()), message, args);
     }
+
+    /** log with a throwable, formatting the arguments. */
+    default void E(q3_2 level, Throwable throwable, String format, Object... args) {
+        log(SentryLevel.valueOf(level.name()), String.format(format, args), throwable);
+    }
 }

@@ -50,6 +50,36 @@ public class SentryOptions {
         Log.println(level == SentryLevel.ERROR || level == SentryLevel.FATAL ? Log.ERROR : Log.DEBUG, "Sentry", line);
     }
 
+    public String dsn;
+    public String release;
+    public String environment = "production";
+
+    public String getRelease() {
+        return release;
+    }
+
+    public String getEnvironment() {
+        return environment;
+    }
+
+    /** The DSN's public key (b), from https://key@host/project. */
+    public Dsn retrieveParsedDsn() {
+        java.net.URI uri = java.net.URI.create(dsn);
+        String userInfo = uri.getUserInfo();
+        if (userInfo == null || userInfo.isEmpty()) {
+            throw new IllegalArgumentException("Invalid DSN: No public key provided.");
+        }
+        return new Dsn(userInfo.split(":")[0]);
+    }
+
+    public static final class Dsn {
+        public final String b;
+
+        Dsn(String publicKey) {
+            b = publicKey;
+        }
+    }
+
     public ILogger getLogger() {
         return logger;
     }

@@ -2,4 +2,5 @@
 package io.sentry;
 
 public interface f1_2 {
+    Object g();
 }

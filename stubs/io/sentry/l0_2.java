@@ -9,6 +9,7 @@ public class l0_2 {
     public final Session a = new Session();
     public final List<Object[]> replays = new ArrayList<>();
     public volatile boolean rateLimited;
+    public final List<Object> breadcrumbs = new ArrayList<>();
 
     /** isHealthy */
     public boolean j() {

@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated crash-reporter event.
+// Stand-in for an obfuscated crash-reporter type: an event, and the transaction interface (getName).
 package io.sentry;
 
-public class w0_2 {
+public interface w0_2 {
+    String getName();
 }

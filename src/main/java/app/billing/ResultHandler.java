@@ -78,7 +78,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 // One callback object for many call sites; kind selects which behaviour the shared methods take.
-public final class ResultHandler implements ClientTask, GuardedWork, CompletionListener, TaskStep, PairListener, Reply, io.sentry.f1_2, n2_2, io.sentry.util.a_2, u2_2 {
+public final class ResultHandler implements ClientTask, GuardedWork, CompletionListener, TaskStep, PairListener, Reply, io.sentry.f1_2, n2_2, io.sentry.util.a_2, u2_2, playbilling.ProductDetailsListener, choice.ChoiceListener, io.sentry.TransactionCheck, io.sentry.TraceHeaders {
   /**
    * kind picks the branch in compute, f, clearIfSame and onComplete; the other methods ignore it.
    * first and second are cast to whatever that branch expects, so a caller must pair kind with

@@ -110,7 +110,7 @@ import java.util.logging.Logger;
  * Runnable that performs one of several deferred actions, selected by {@code kind},
  * on up to four captured arguments.
  */
-public final class DispatchTask implements Runnable {
+public class DispatchTask implements Runnable {
     /**
      * kind picks the branch in run. Each branch casts target and arg1 to arg3 to its own types, so
      * a task built with a mismatched kind fails with ClassCastException when run.
@@ -445,7 +445,7 @@ public final class DispatchTask implements Runnable {
                     if (messagingStore2.Z(controllerKey)) {
                         MediaLog.warn("MediaSessionStub", "Controller " + controllerKey + " has sent connection request multiple times");
                     }
-                    messagingStore2.w(iBinder, controllerKey, sessionConfig.sessionCommands, sessionConfig.playerCommands);
+                    messagingStore2.w(iBinder, controllerKey, sessionConfig.types, sessionConfig.filter);
                     SequenceCounter controllerInfo2 = messagingStore2.W(controllerKey);
                     if (controllerInfo2 == null) {
                         MediaLog.warn("MediaSessionStub", "Ignoring connection request from unknown controller info");
@@ -456,9 +456,9 @@ public final class DispatchTask implements Runnable {
                     MediaSession.Token token = (MediaSession.Token) ((TokenHolder) connectionTracker.legacyStub.sessionCompat.impl).getSessionToken().token;
                     // Here and for the two lists and the extras below, a non-null value from
                     // sessionConfig wins; otherwise the tracker's own value is used.
-                    PendingIntent intent = sessionConfig.sessionActivity != null ? sessionConfig.sessionActivity : connectionTracker.sessionActivity;
-                    ItemList customLayout = sessionConfig.customLayout != null ? sessionConfig.customLayout : connectionTracker.customLayout;
-                    ItemList buttonPreferences = sessionConfig.mediaButtonPreferences != null ? sessionConfig.mediaButtonPreferences : connectionTracker.mediaButtonPreferences;
+                    PendingIntent intent = sessionConfig.intent != null ? sessionConfig.intent : connectionTracker.sessionActivity;
+                    ItemList customLayout = sessionConfig.primary != null ? sessionConfig.primary : connectionTracker.customLayout;
+                    ItemList buttonPreferences = sessionConfig.secondary != null ? sessionConfig.secondary : connectionTracker.mediaButtonPreferences;
                     ItemList commandButtons = connectionTracker.commandButtons;
                     CommandSet availableCommands = playerWrapper.getAvailableCommands();
                     TokenData tokenData = connectionTracker.token.data;
@@ -466,8 +466,8 @@ public final class DispatchTask implements Runnable {
                     // The token's extras are copied so the outgoing options do not share that
                     // Bundle.
                     Bundle tokenExtras = new Bundle(tokenData.extras);
-                    Bundle sessionExtras = sessionConfig.sessionExtras != null ? sessionConfig.sessionExtras : connectionTracker.sessionExtras;
-                    ControllerOptions controllerOptions = new ControllerOptions(billingService, intent, customLayout, buttonPreferences, commandButtons, sessionConfig.sessionCommands, sessionConfig.playerCommands, availableCommands, tokenExtras, sessionExtras, sessionState, token);
+                    Bundle sessionExtras = sessionConfig.extras != null ? sessionConfig.extras : connectionTracker.sessionExtras;
+                    ControllerOptions controllerOptions = new ControllerOptions(billingService, intent, customLayout, buttonPreferences, commandButtons, sessionConfig.types, sessionConfig.filter, availableCommands, tokenExtras, sessionExtras, sessionState, token);
                     // The tracker can be released while the options are being assembled, so
                     // release is checked again just before anything is sent to the controller.
                     if (connectionTracker.isReleased()) {

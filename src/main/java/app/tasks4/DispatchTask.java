@@ -109,7 +109,7 @@ import webview.ResultCallback;
  * branch expects, so a kind paired with the wrong objects fails with ClassCastException only when
  * run, not when built.
  */
-public final class DispatchTask implements Runnable {
+public class DispatchTask implements Runnable {
 
     public final int kind;
 

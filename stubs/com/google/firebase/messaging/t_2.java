@@ -1,9 +1,11 @@
 // Stand-in for an R8-merged library class; here the layout constraint solver's cache (o0: variables by id), and the
-// media session's table of connected controllers by binder.
+// media session's table of connected controllers by binder, and each connected controller's allowed session and
+// player commands.
 package com.google.firebase.messaging;
 
 import android.os.IBinder;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,6 +13,11 @@ import session.ControllerInfo;
 
 public class t_2 {
     public Object o0;
+    /** A client-metrics builder's window (Z) and app namespace (Y); a message store's lock (Y) and messages. */
+    public Object Z;
+    public Object Y = new Object();
+    public final java.util.List<Object> messages = new java.util.ArrayList<>();
+    public final Map<Object, app.sequence.SequenceCounter> sequences = new HashMap<>();
 
     /** The caption reader's track outputs, or a metrics tracker's kind. */
     public Object n0;
@@ -25,6 +32,7 @@ public class t_2 {
     }
 
     public final Map<IBinder, ControllerInfo> controllers = new LinkedHashMap<>();
+    public final Map<Object, Object[]> connected = new HashMap<>();
 
     public ControllerInfo S(IBinder binder) {
         return controllers.get(binder);
@@ -36,5 +44,38 @@ public class t_2 {
 
     public void h0(ControllerInfo controller) {
         controllers.remove(controller.binder);
+    }
+
+    /** addController */
+    public synchronized void w(IBinder binder, Object controller, app.billing.CommandSet sessionCommands, player.PlayerCommandSet playerCommands) {
+        connected.put(controller, new Object[] {sessionCommands, playerCommands});
+        sequences.putIfAbsent(controller, new app.sequence.SequenceCounter());
+    }
+
+    /** isConnected */
+    public synchronized boolean Z(Object controller) {
+        return connected.containsKey(controller);
+    }
+
+    /** isSessionCommandAvailable */
+    public synchronized boolean c0(Object controller, app.billing.Command command) {
+        Object[] commands = connected.get(controller);
+        return commands != null && ((app.billing.CommandSet) commands[0]).contains(command);
+    }
+
+    /** isPlayerCommandAvailable */
+    public synchronized boolean b0(int command, Object controller) {
+        Object[] commands = connected.get(controller);
+        return commands != null && ((player.PlayerCommandSet) commands[1]).contains(command);
+    }
+
+    /** The controller's sequence numbers, or null when it is not connected. */
+    public synchronized app.sequence.SequenceCounter W(Object controller) {
+        return connected.containsKey(controller) ? sequences.get(controller) : null;
+    }
+
+    /** Stores a message. */
+    public void K(Object message) {
+        messages.add(message);
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import threads.MainThreadHandler;
 
-public final class ScreenshotRecorder {
+public class ScreenshotRecorder {
     public final SentryOptions Y;
     public final MainThreadHandler Z = new MainThreadHandler();
     public final Object o0;

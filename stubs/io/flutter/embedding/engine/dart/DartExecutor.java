@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class DartExecutor implements BinaryMessenger, ld.g_2 {
+public class DartExecutor implements BinaryMessenger, ld.g_2, channels.BinaryMessengerHolder, channel.Messenger, app.channel.MessengerHandle {
     private final Map<String, BinaryMessageHandler> platformHandlers = new ConcurrentHashMap<>();
     private final Map<String, BinaryMessageHandler> dartHandlers = new ConcurrentHashMap<>();
     private final BinaryMessenger platform = new End(platformHandlers, dartHandlers);

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated static helper class of several roles: Play services' preconditions (c() checks the main
-// thread, j() a state, h() a null reference) and kotlinx-coroutines' NULL marker (field c).
+// thread, j() a state, h() a null reference, e() a non-empty string) and kotlinx-coroutines' NULL marker (field c).
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Looper;
@@ -27,6 +27,14 @@ public final class c3_2 {
     public static Object h(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** checkNotEmpty */
+    public static String e(String message, String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
         }
         return value;
     }

@@ -3,5 +3,6 @@ package io.sentry.android.core.internal.gestures;
 
 public class f_2 {
     /** The transaction the scope last handed to this listener. */
-    public Object transaction;
+    public Object o0;
+    public io.sentry.SentryOptions Z;
 }

@@ -1,0 +1,8 @@
+// The app's deferred task (app.tasks4.DispatchTask) under the name the Firebase initializer uses.
+package app.runner;
+
+public class TaskRunnable extends app.tasks4.DispatchTask {
+    public TaskRunnable(Object target, Object argument, Object extra, int kind) {
+        super(target, argument, extra, kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the data-transport backend.
+package app.backend;
+
+public interface BackendHandle {
+}

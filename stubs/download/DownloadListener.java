@@ -1,0 +1,8 @@
+// Stand-in for the download component's result listener.
+package download;
+
+import requests.DownloadResult;
+
+public interface DownloadListener {
+    void onResult(DownloadResult result);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the futures library's listenable future.
+package futures;
+
+import java.util.concurrent.CompletableFuture;
+
+public class ListenableTask extends CompletableFuture<Object> {
+}

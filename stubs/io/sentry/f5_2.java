@@ -1,0 +1,14 @@
+// Stand-in for the crash reporter's transaction performance collector (obfuscated name): the data collected for a
+// tracer when it stops.
+package io.sentry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class f5_2 {
+    public final List<String> started = new ArrayList<>();
+
+    public Object q(p4_2 tracer) {
+        return started.remove(tracer.getName()) ? tracer.getName() : null;
+    }
+}

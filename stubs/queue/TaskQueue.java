@@ -1,0 +1,5 @@
+// Stand-in for a plugin's task queue.
+package queue;
+
+public class TaskQueue {
+}

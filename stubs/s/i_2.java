@@ -1,0 +1,26 @@
+// Stand-in for the media session's posted task (kind 23): runs the task, then sets the future to the token.
+package s;
+
+public final class i_2 implements Runnable {
+    public final x9.a0_2 future;
+    public final Runnable task;
+    public final Object token;
+    public final int kind;
+
+    public i_2(x9.a0_2 future, Runnable task, Object token, int kind) {
+        this.future = future;
+        this.task = task;
+        this.token = token;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            task.run();
+            future.complete(token);
+        } catch (RuntimeException e) {
+            future.completeExceptionally(e);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Guava's ImmutableCollection.Builder: the grown capacity for a needed size.
+package t9;
+
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    public static int b(int oldCapacity, int minCapacity) {
+        if (minCapacity < 0) {
+            throw new IllegalArgumentException("cannot store more than MAX_VALUE elements");
+        }
+        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+        if (newCapacity < minCapacity) {
+            newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
+        }
+        return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
+    }
+}
