@@ -1,7 +1,8 @@
 // Stand-in for the media player's player: a plain stand-in with no renderers. Preparing loads each
 // source's HLS manifest off the application thread and reports the timeline (F) or the error (J) to its listeners.
 // g0 is the video size, u0() the duration in milliseconds, o(surface) sets the video surface. On API 31 and later
-// the platform's playback metrics get a collector: a prepared item's session becomes active, release finishes it.
+// the platform's playback metrics get a collector, which hears the player's events as its analytics collector hands them
+// on (app.TaskDispatcher): a prepared item's timeline and state, a loading error, and release.
 package e3;
 
 import android.content.Context;
@@ -30,6 +31,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
     public Surface surface;
     public final app.bundle.MetricsCollector metrics;
     private media.Timeline timeline;
+    private final analytics.AnalyticsCollector analytics = new analytics.AnalyticsCollector();
 
     public p0_2(w_2 builder) {
         this.looper = builder.looper;
@@ -39,12 +41,68 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
         metrics = manager == null ? null : new app.bundle.MetricsCollector(builder.context, manager.createPlaybackSession());
     }
 
-    /** The item at uri is prepared with its duration (-9223372036854775807 unknown): its session becomes active. */
-    protected void prepared(String uri, long durationMs, boolean live) {
-        timeline = new media.Timeline(new media.Window(uri, new media.Window.MediaItem(new media.LocalConfiguration(
+    /** The item at uri is prepared with its duration (-9223372036854775807 unknown): the timeline changes. */
+    protected void prepared(String uri, long durationMs, boolean live, boolean playWhenReady) {
+        timeline = new media.Timeline(new common.Window(uri, new common.Window.MediaItem(uri, new media.LocalConfiguration(
                 Uri.parse(uri), null)), util.Util.msToUs(durationMs), live));
+        events(new State(3, playWhenReady, null), 0, 4);
+    }
+
+    /** Loading failed: the error reaches the metrics listener. */
+    protected void failed(u_2 error) {
         if (metrics != null) {
-            metrics.sessionIdGenerator.updateSessions(eventTime());
+            new app.bundle.TimelineEventSetter(eventTime(), error, 0).invoke(metrics);
+        }
+        events(new State(1, false, error), 10);
+    }
+
+    /** One iteration of player events: the metrics listener hears them at once, with the player as they leave it. */
+    private void events(State player, int... flags) {
+        if (metrics == null) {
+            return;
+        }
+        app.bundle.EventTime now = eventTime();
+        for (int flag : flags) {
+            analytics.eventTimes.put(flag, now);
+        }
+        new app.TaskDispatcher(0, analytics, player).onIterationFinished(metrics, new common.FlagSet(flags));
+    }
+
+    /** The player as the metrics listener reads it: state (1 idle, 3 ready), play when ready and the error. */
+    private static final class State implements common.Player {
+        private final int state;
+        private final boolean playWhenReady;
+        private final common.PlaybackException error;
+
+        State(int state, boolean playWhenReady, common.PlaybackException error) {
+            this.state = state;
+            this.playWhenReady = playWhenReady;
+            this.error = error;
+        }
+
+        @Override
+        public common.Tracks getCurrentTracks() {
+            return new common.Tracks();
+        }
+
+        @Override
+        public int getPlaybackState() {
+            return state;
+        }
+
+        @Override
+        public common.PlaybackException getPlayerError() {
+            return error;
+        }
+
+        @Override
+        public boolean getPlayWhenReady() {
+            return playWhenReady;
+        }
+
+        @Override
+        public int getPlaybackSuppressionReason() {
+            return 0;
         }
     }
 
@@ -93,6 +151,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
                 u_2 error = new u_2("Source error", e);
                 handler.post(() -> {
                     if (!released) {
+                        failed(error);
                         for (v2.y0_2 listener : n.listeners) {
                             listener.r(error);
                             listener.J(error);
@@ -104,7 +163,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
             v2.j1_2 timeline = new v2.j1_2(manifests, durations);
             handler.post(() -> {
                 if (!released) {
-                    prepared(toLoad.get(0).a.uri, util.Util.usToMs(durations[0]), false);
+                    prepared(toLoad.get(0).a.uri, util.Util.usToMs(durations[0]), false, false);
                     for (v2.y0_2 listener : n.listeners) {
                         listener.F(timeline, 1);
                     }
@@ -127,8 +186,8 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
     }
 
     public void p1() {
-        if (metrics != null && !released) {
-            metrics.sessionIdGenerator.finishAllSessions(eventTime());
+        if (!released) {
+            events(new State(1, false, null), 4, 1028);
         }
         released = true;
         n.listeners.clear();

@@ -1,11 +1,8 @@
-// Stand-in for the media player's playback error: its error code.
+// Stand-in for the media player's playback error under its other name.
 package media;
 
-public class PlaybackError extends Exception {
-    public final int errorCode;
-
+public class PlaybackError extends common.PlaybackException {
     public PlaybackError(String message, Throwable cause, int errorCode) {
-        super(message, cause);
-        this.errorCode = errorCode;
+        super(message, cause, errorCode);
     }
 }

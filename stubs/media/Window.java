@@ -1,34 +1,5 @@
-// Stand-in for the media player's timeline window: its media item, duration (-9223372036854775807 unknown) and
-// whether it is a placeholder or dynamic; a dynamic window is live.
+// Stand-in for the media player's timeline window under its other name.
 package media;
 
-public class Window {
-    public Object uid;
-    public MediaItem mediaItem;
-    public long durationUs = -9223372036854775807L;
-    public boolean isPlaceholder;
-    public boolean isDynamic;
-
-    public Window() {
-    }
-
-    public Window(Object uid, MediaItem mediaItem, long durationUs, boolean isDynamic) {
-        this.uid = uid;
-        this.mediaItem = mediaItem;
-        this.durationUs = durationUs;
-        this.isDynamic = isDynamic;
-    }
-
-    public boolean isLive() {
-        return isDynamic;
-    }
-
-    /** The media item as the window holds it: its local configuration. */
-    public static class MediaItem {
-        public final LocalConfiguration localConfiguration;
-
-        public MediaItem(LocalConfiguration localConfiguration) {
-            this.localConfiguration = localConfiguration;
-        }
-    }
+public class Window extends common.Window {
 }

@@ -77,6 +77,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
             u_2 error = new u_2("Source error", e);
             handler.post(() -> {
                 if (!released) {
+                    failed(error);
                     for (y0_2 listener : listeners) {
                         listener.J(error);
                     }
@@ -89,7 +90,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
                 return;
             }
             state = STATE_READY;
-            prepared(mediaItem.uri, durationMs, false);
+            prepared(mediaItem.uri, durationMs, false, playWhenReady);
             updateVideoSize();
             for (y0_2 listener : listeners) {
                 listener.e(STATE_READY);

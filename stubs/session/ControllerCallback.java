@@ -9,4 +9,11 @@ public class ControllerCallback {
         this.session = session;
         this.controller = controller;
     }
+
+    /** The players each change went between, in order. */
+    public final java.util.List<Object[]> playerChanges = new java.util.ArrayList<>();
+
+    public void onPlayerChanged(int sequence, PlayerWrapper oldPlayer, PlayerWrapper newPlayer) {
+        playerChanges.add(new Object[] {oldPlayer, newPlayer});
+    }
 }

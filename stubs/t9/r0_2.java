@@ -60,8 +60,8 @@ public class r0_2 extends AbstractList implements collect.ReadOnlyList, m0_2 {
     }
 
     @Override
-    public iterators.ReadOnlyListIterator listIterator(int index) {
-        return new iterators.ReadOnlyListIterator(this, index);
+    public collect.ReadOnlyListIterator listIterator(int index) {
+        return new collect.ReadOnlyListIterator(this, index);
     }
 
     @Override

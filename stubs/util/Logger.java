@@ -7,6 +7,10 @@ public final class Logger {
     private Logger() {
     }
 
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -30,6 +30,17 @@ public final class Util {
         }
     }
 
+    /** The number a DRM diagnostic info ends with ("..._neg_123" is -123), or 0. */
+    public static int getErrorCodeFromDiagnosticInfo(String diagnosticInfo) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("_(neg_|)(\\d+)$").matcher(diagnosticInfo == null ? "" : diagnosticInfo);
+        return !matcher.find() ? 0 : (matcher.group(1).isEmpty() ? 1 : -1) * Integer.parseInt(matcher.group(2));
+    }
+
+    /** The task's future, its value then turned by the step. */
+    public static async.ResultFuture transformFutureAsync(async.ResultFuture future, processing.AsyncStep step) {
+        return new async.ResultFuture(future.future.thenApply(step::apply));
+    }
+
     /** 0 DASH, 1 SmoothStreaming, 2 HLS, 4 other, from the MIME type or else the path's extension. */
     public static int inferContentType(android.net.Uri uri, String mimeType) {
         if (mimeType != null) {

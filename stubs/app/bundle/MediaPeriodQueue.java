@@ -1,5 +1,5 @@
-// Stand-in for the media player's period queue.
+// Stand-in for the media player's analytics listener under the name its per-event callbacks cast to.
 package app.bundle;
 
-public class MediaPeriodQueue {
+public interface MediaPeriodQueue {
 }

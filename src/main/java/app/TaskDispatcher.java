@@ -330,11 +330,11 @@ public final class TaskDispatcher implements Resolver, TransformationInfoListene
         if (eventFlags.flags.get(0)) {
             EventTime eventTime2 = (EventTime) sparseArrayTest.get(0);
             eventTime2.getClass();
-            if (p0Test.metricsBuilder != null) {
-                p0Test.updateMetricsBuilder(eventTime2.timeline, eventTime2.mediaPeriodId);
+            if (p0Test.activeMetricsBuilder != null) {
+                p0Test.updateMediaPeriod(eventTime2.timeline, eventTime2.mediaPeriodId);
             }
         }
-        if (eventFlags.flags.get(2) && p0Test.metricsBuilder != null) {
+        if (eventFlags.flags.get(2) && p0Test.activeMetricsBuilder != null) {
             ReadOnlyListIterator groupIterator = player.getCurrentTracks().groups.listIterator(0);
             DrmInitData drmInitData;
             // First DRM data among the selected tracks
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements Resolver, TransformationInfoListene
                 }
             }
             if (drmInitData != null) {
-                PlaybackMetrics.Builder metricsBuilder = (PlaybackMetrics.Builder) p0Test.metricsBuilder;
+                PlaybackMetrics.Builder metricsBuilder = (PlaybackMetrics.Builder) p0Test.activeMetricsBuilder;
                 int index = 0;
                 // Map the first known DRM scheme to its metrics type
                 while (true) {
@@ -396,7 +396,7 @@ public final class TaskDispatcher implements Resolver, TransformationInfoListene
             boolean errorCodeLikeOffline = false;
             // ioErrorType 4 only matters for content-type and parser failures, where it selects 10
             // instead of 11.
-            if (p0Test.ioErrorType == 4) {
+            if (p0Test.dataType == 4) {
                 errorCodeLikeOffline = true;
             }
             int errorCode = playerThrow.errorCode;
@@ -534,7 +534,7 @@ public final class TaskDispatcher implements Resolver, TransformationInfoListene
             TaggedRunnable eventTask = new TaggedRunnable(10, p0Test, event);
             Executor executorService = p0Test.executor;
             executorService.execute(eventTask);
-            p0Test.hasPendingReport = true;
+            p0Test.hasPendingMetrics = true;
             p0Test.pendingPlayerError = null;
         }
         // When tracks change and at least one of video, audio or text is still selected, each type
@@ -699,7 +699,7 @@ public final class TaskDispatcher implements Resolver, TransformationInfoListene
         // A state event is queued only when the computed state changes.
         if (p0Test.playbackState != mediaPlayerState) {
             p0Test.playbackState = mediaPlayerState;
-            p0Test.hasPendingReport = true;
+            p0Test.hasPendingMetrics = true;
             PlaybackStateEvent.Builder stateBuilder = MetricsApi.newPlaybackStateEventBuilder().setState(p0Test.playbackState);
             PlaybackStateEvent.Builder timeSinceCreatedMillis5 = stateBuilder.setTimeSinceCreatedMillis(realtimeMs - p0Test.startTimeMs);
             PlaybackStateEvent event5 = timeSinceCreatedMillis5.build();

@@ -39,7 +39,7 @@ public abstract class MetricsBuilders {
         builder.setPlaybackType(i);
     }
 
-    public static NetworkEvent.Builder createNetworkEventBuilder() {
+    public static NetworkEvent.Builder newNetworkEventBuilder() {
         return new NetworkEvent.Builder();
     }
 

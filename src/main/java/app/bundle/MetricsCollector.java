@@ -42,13 +42,13 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
     public final HashMap bytesReadBySession;
     public final HashMap durationsBySession;
 
-    public final SessionIdManager sessionIdGenerator;
+    public final SessionIdManager sessionManager;
     public final PlaybackSession playbackSession;
     public final Executor executor;
     public final long startTimeMs;
     public PlaybackMetrics.Builder activeMetricsBuilder;
-    public int sessionCounter;
-    public int windowCount;
+    public int playbackState;
+    public int networkType;
     public int streamType;
     public int streamSource;
 
@@ -57,23 +57,27 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
     public int mediaPeriodCount;
     public boolean paused;
     public FormatUpdate pendingAudioFormat;
-    public Format audioFormat;
+    public Format currentAudioFormat;
     public boolean hasPendingMetrics;
     public FormatUpdate pendingVideoFormat;
 
 
     public FormatUpdate pendingTextFormat;
-    public Format videoFormat;
-    public Format textFormat;
+    public Format currentVideoFormat;
+    public Format currentTextFormat;
     public boolean aborted;
-    public PlaybackError player;
+    public PlaybackError pendingPlayerError;
     public int dataType;
+    public int errorEventCount;
+    public int discontinuityReason;
+    public boolean hasFatalError;
+    public boolean isSeeking;
 
     /**
      * Maps the code from Util.errorCodeFor to a reporting code. Only 6002 to 6005 get distinct
      * values; every other code becomes 27.
      */
-    public static int mapErrorCode(int error) {
+    public static int getDrmErrorCode(int error) {
         switch (Util.errorCodeFor(error)) {
             case 6002:
                 return 24;
@@ -94,7 +98,7 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
         context = context.getApplicationContext();
         this.context = context;
         this.playbackSession = playbackSession;
-        this.sessionIdGenerator = new SessionIdManager();
+        this.sessionManager = new SessionIdManager();
         this.executor = AsyncUtil.newExecutor();
         this.window = new Window();
         this.period = new Period();
@@ -103,21 +107,21 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
         // startTimeMs uses the elapsedRealtime clock. Timestamps passed to reportTrackChange must
         // use the same clock.
         this.startTimeMs = SystemClock.elapsedRealtime();
-        this.sessionCounter = 0;
-        this.windowCount = 0;
-        this.sessionIdGenerator.listener = this;
+        this.playbackState = 0;
+        this.networkType = 0;
+        this.sessionManager.listener = this;
     }
 
     /**
      * A null holder is never active. owner must be a String. With no current session id the result
      * is false.
      */
-    public final boolean isActiveSession(FormatUpdate taggedHolder) {
+    public final boolean canReportPendingFormatUpdate(FormatUpdate taggedHolder) {
         if (taggedHolder == null) {
             return false;
         }
         String str = (String) taggedHolder.sessionId;
-        final SessionIdManager sessionManager = this.sessionIdGenerator;
+        final SessionIdManager sessionManager = this.sessionManager;
         String currentId;
         synchronized (sessionManager) {
             currentId = sessionManager.currentSessionId;
@@ -311,9 +315,9 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
         this.streamSource = 0;
         this.streamType = 0;
         this.playbackType = 0;
-        this.audioFormat = null;
-        this.videoFormat = null;
-        this.textFormat = null;
+        this.currentAudioFormat = null;
+        this.currentVideoFormat = null;
+        this.currentTextFormat = null;
         this.hasPendingMetrics = false;
     }
 }

@@ -21,7 +21,7 @@ public final class TimelineEventSetter implements ListenerEvent {
         // listener.
         switch (kind) {
             case 0:
-                ((MetricsCollector) o).player = player;
+                ((MetricsCollector) o).pendingPlayerError = player;
                 return;
             default:
                 ((AnalyticsListener) o).getClass();

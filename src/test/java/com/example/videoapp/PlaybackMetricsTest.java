@@ -3,13 +3,16 @@ package com.example.videoapp;
 import static org.junit.Assert.assertEquals;
 
 import android.media.metrics.PlaybackMetrics;
+import android.media.metrics.PlaybackStateEvent;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import videoplayer.VideoPlayerPlugin;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackMetricsTest {
     @Test
-    public void aPlayedItemEndsInOneMetricsReport() throws Exception {
+    public void aPlayedItemEndsInOneMetricsReportAfterItsStateEvents() throws Exception {
         DartSide dart = new DartSide(new PrintStream(new ByteArrayOutputStream()));
         dart.launch();
         PlaybackMetricsShadow.received.clear();
@@ -29,11 +32,18 @@ public class PlaybackMetricsTest {
                 .send(Arrays.asList("src/test/resources/video/clip.mp4", 0));
         DartSide.idle();
         new BasicMessageChannel<>(dart.messenger, VideoPlayerPlugin.DISPOSE, ApiCodec.INSTANCE).send(Collections.singletonList(0));
-        for (int i = 0; i < 100 && PlaybackMetricsShadow.received.isEmpty(); i++) {
+        List<Object> received = PlaybackMetricsShadow.received;
+        for (int i = 0; i < 100 && !(received.get(received.size() - 1) instanceof PlaybackMetrics); i++) {
             Thread.sleep(20);
         }
-        assertEquals(1, PlaybackMetricsShadow.received.size());
-        PlaybackMetrics metrics = (PlaybackMetrics) PlaybackMetricsShadow.received.get(0);
+        List<Integer> states = new ArrayList<>();
+        for (Object report : received.subList(0, received.size() - 1)) {
+            if (report instanceof PlaybackStateEvent) {
+                states.add(((PlaybackStateEvent) report).getState());
+            }
+        }
+        assertEquals(Arrays.asList(PlaybackStateEvent.STATE_PAUSED, PlaybackStateEvent.STATE_STOPPED), states);
+        PlaybackMetrics metrics = (PlaybackMetrics) received.get(received.size() - 1);
         assertEquals(2500, metrics.getMediaDurationMillis());
         assertEquals(PlaybackMetrics.STREAM_TYPE_OTHER, metrics.getStreamType());
         assertEquals(PlaybackMetrics.PLAYBACK_TYPE_VOD, metrics.getPlaybackType());

@@ -16,6 +16,9 @@ public class u_2 {
         this.c = c;
     }
 
+    /** As the camera library's image processor: the executor it processes on. */
+    public Object Y;
+
     public u_2(Object a, Object b, Object c, int kind) {
         this(a, b, c, kind, 0);
     }

@@ -1,0 +1,6 @@
+// Stand-in for the camera library's transformation info listener.
+package camera;
+
+public interface TransformationInfoListener {
+    void onTransformationInfoUpdate(TransformationInfo info);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media session's legacy controller task.
+package session;
+
+public interface LegacySessionTask {
+    void run(ControllerInfo controllerInfo);
+}
