@@ -21,7 +21,8 @@ public class PlaybackMetricsShadow extends ShadowMediaMetricsManager {
 
     private static void keep(String sessionId, Object report) {
         received.add(report);
-        System.out.println("platform metrics session " + sessionId + ": " + report);
+        System.out.println("platform metrics session " + sessionId + ": " + (report instanceof PlaybackStateEvent
+                ? "PlaybackStateEvent { state = " + ((PlaybackStateEvent) report).getState() + " }" : report));
     }
 
     @Implementation
