@@ -5,11 +5,12 @@ import app.bundle.EventTime;
 
 public class SessionDescriptor {
     public final String sessionId;
+    public final String id;
     public final Object windowUid;
     public boolean isCreated;
 
     public SessionDescriptor(String sessionId, Object windowUid) {
-        this.sessionId = sessionId;
+        this.sessionId = this.id = sessionId;
         this.windowUid = windowUid;
     }
 

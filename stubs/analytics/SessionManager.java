@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SessionManager {
+public class SessionManager extends app.bundle.PeriodIdResolver {
     private static final SecureRandom RANDOM = new SecureRandom();
     public SessionListener listener;
     public String currentSessionId;
@@ -21,16 +21,22 @@ public class SessionManager {
         if (eventTime.timeline == null || eventTime.timeline.windows.isEmpty()) {
             return;
         }
-        Object windowUid = eventTime.timeline.windows.get(eventTime.windowIndex).uid;
-        SessionDescriptor session = sessions.get(windowUid);
+        resolveId(eventTime.windowIndex, new source.MediaPeriodId(eventTime.timeline.windows.get(eventTime.windowIndex).uid, 0));
+        updateCurrentSession(eventTime);
+    }
+
+    /** The session of the period's window (one period per window), created when there is none yet. */
+    @Override
+    public synchronized SessionDescriptor resolveId(int windowIndex, source.MediaPeriodId mediaPeriodId) {
+        SessionDescriptor session = sessions.get(mediaPeriodId.periodUid);
         if (session == null) {
             byte[] bytes = new byte[12];
             RANDOM.nextBytes(bytes);
-            session = new SessionDescriptor(Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP), windowUid);
+            session = new SessionDescriptor(Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP), mediaPeriodId.periodUid);
             session.isCreated = true;
-            sessions.put(windowUid, session);
+            sessions.put(mediaPeriodId.periodUid, session);
         }
-        updateCurrentSession(eventTime);
+        return session;
     }
 
     public synchronized void updateSessionsWithDiscontinuity(EventTime eventTime, int reason) {

@@ -30,6 +30,10 @@ public class Timeline {
         return period;
     }
 
+    public media.Period getPeriodByUid(Object periodUid, media.Period period) {
+        return getPeriod(getIndexOfPeriod(periodUid), period);
+    }
+
     public Window getWindow(int windowIndex, Window window) {
         Window source = windows.get(windowIndex);
         window.uid = source.uid;

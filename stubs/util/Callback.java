@@ -1,6 +1,5 @@
-// Stand-in for the data-transport library's function: maps a value.
+// Stand-in for the media player's listener-set event under the name the analytics callbacks implement.
 package util;
 
-public interface Callback {
-    Object apply(Object input);
+public interface Callback extends Event {
 }

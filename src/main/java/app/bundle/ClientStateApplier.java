@@ -1,6 +1,6 @@
 package app.bundle;
 
-import app.dispatch.TaggedHolder;
+import app.FormatUpdate;
 
 import common.Owner;
 import common.Timeline;
@@ -40,7 +40,7 @@ public final class ClientStateApplier implements Callback {
                 if (mediaPeriodId != null) {
                     TrackInfo trackInfo = this.trackInfo;
                     Owner owner = trackInfo.owner;
-                    PeriodIdResolver periodIdResolver = metricsCollector.resolver;
+                    PeriodIdResolver periodIdResolver = metricsCollector.sessionManager;
                     Timeline timeline = eventTime.timeline;
                     MediaPeriodId mediaPeriodId2 = eventTime.mediaPeriodId;
                     String id;
@@ -49,23 +49,23 @@ public final class ClientStateApplier implements Callback {
                     synchronized (periodIdResolver) {
                         id = periodIdResolver.resolveId(timeline.getPeriodByUid(mediaPeriodId2.periodUid, periodIdResolver.period).windowIndex, mediaPeriodId2).id;
                     }
-                    TaggedHolder taggedHolder = new TaggedHolder(owner, trackInfo.index, id, 3);
+                    FormatUpdate taggedHolder = new FormatUpdate(owner, trackInfo.index, id, 3);
                     // Types 0 and 2 both set the primary holder, 1 the secondary and 3 the
                     // tertiary. Any other type leaves the collector unchanged.
                     int i = trackInfo.type;
                     if (i != 0) {
                         if (i == 1) {
-                            metricsCollector.secondaryHolder = taggedHolder;
+                            metricsCollector.pendingAudioFormat = taggedHolder;
                             return;
                         } else if (i != 2) {
                             if (i != 3) {
                                 return;
                             }
-                            metricsCollector.tertiaryHolder = taggedHolder;
+                            metricsCollector.pendingTextFormat = taggedHolder;
                             return;
                         }
                     }
-                    metricsCollector.primaryHolder = taggedHolder;
+                    metricsCollector.pendingVideoFormat = taggedHolder;
                     return;
                 }
                 return;

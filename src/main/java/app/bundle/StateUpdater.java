@@ -51,9 +51,9 @@ public final class StateUpdater implements Callback, Acceptor {
                 // started is only ever set here, when state is 1, and is never cleared.
                 // currentState is overwritten on every call.
                 if (state == 1) {
-                    metricsCollector.started = true;
+                    metricsCollector.isSeeking = true;
                 }
-                metricsCollector.currentState = state;
+                metricsCollector.discontinuityReason = state;
                 return;
         }
     }

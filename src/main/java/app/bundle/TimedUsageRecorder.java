@@ -40,7 +40,7 @@ public final class TimedUsageRecorder implements Callback {
                 EventTime eventTime = this.eventTime;
                 MediaPeriodId mediaPeriodId = eventTime.mediaPeriodId;
                 if (mediaPeriodId != null) {
-                    PeriodIdResolver periodIdResolver = metricsCollector.resolver;
+                    PeriodIdResolver periodIdResolver = metricsCollector.sessionManager;
                     Timeline timeline = eventTime.timeline;
                     String id;
                     // The lookup and resolution run under the resolver's lock, because its period
@@ -48,11 +48,11 @@ public final class TimedUsageRecorder implements Callback {
                     synchronized (periodIdResolver) {
                         id = periodIdResolver.resolveId(timeline.getPeriodByUid(mediaPeriodId.periodUid, periodIdResolver.period).windowIndex, mediaPeriodId).id;
                     }
-                    HashMap hashMap = metricsCollector.durationById;
+                    HashMap hashMap = metricsCollector.bytesReadBySession;
                     // A missing id starts from 0. Latency 120 and count 2 store 120 and 2; a later
                     // 30 and 1 make them 150 and 3.
                     Long l = (Long) hashMap.get(id);
-                    HashMap hashMap2 = metricsCollector.countById;
+                    HashMap hashMap2 = metricsCollector.durationsBySession;
                     Long l2 = (Long) hashMap2.get(id);
                     hashMap.put(id, Long.valueOf((l != null ? l.longValue() : 0L) + this.latencyMs));
                     hashMap2.put(id, Long.valueOf((l2 != null ? l2.longValue() : 0L) + this.count));

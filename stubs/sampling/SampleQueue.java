@@ -1,0 +1,6 @@
+// Stand-in for the media player's sample queue: the number of samples written.
+package sampling;
+
+public class SampleQueue {
+    public int writeIndex;
+}
