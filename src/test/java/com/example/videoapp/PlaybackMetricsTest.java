@@ -33,7 +33,7 @@ public class PlaybackMetricsTest {
         DartSide.idle();
         new BasicMessageChannel<>(dart.messenger, VideoPlayerPlugin.DISPOSE, ApiCodec.INSTANCE).send(Collections.singletonList(0));
         List<Object> received = PlaybackMetricsShadow.received;
-        for (int i = 0; i < 100 && !(received.get(received.size() - 1) instanceof PlaybackMetrics); i++) {
+        for (int i = 0; i < 100 && (received.isEmpty() || !(received.get(received.size() - 1) instanceof PlaybackMetrics)); i++) {
             Thread.sleep(20);
         }
         List<Integer> states = new ArrayList<>();
