@@ -11,4 +11,30 @@ public interface Player {
     boolean getPlayWhenReady();
 
     int getPlaybackSuppressionReason();
+
+    /** What is loaded: nothing unless the player says. */
+    default Timeline getCurrentTimeline() {
+        return new Timeline();
+    }
+
+    default int getCurrentWindowIndex() {
+        return 0;
+    }
+
+    default long getCurrentPosition() {
+        return 0;
+    }
+
+    /** The stand-in plays no ads: -1 is no ad group or ad. */
+    default boolean isPlayingAd() {
+        return getCurrentAdGroupIndex() != -1;
+    }
+
+    default int getCurrentAdGroupIndex() {
+        return -1;
+    }
+
+    default int getCurrentAdIndexInAdGroup() {
+        return -1;
+    }
 }

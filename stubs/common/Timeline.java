@@ -11,6 +11,14 @@ public class Timeline {
         this.windows = Arrays.asList(windows);
     }
 
+    public boolean isEmpty() {
+        return windows.isEmpty();
+    }
+
+    public Object getUidOfPeriod(int periodIndex) {
+        return windows.get(periodIndex).uid;
+    }
+
     public int getWindowCount() {
         return windows.size();
     }

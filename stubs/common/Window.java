@@ -19,6 +19,24 @@ public class Window {
         this.isDynamic = isDynamic;
     }
 
+    /** The start times of its ad groups (none in the stand-in's items) and its start in its first period. */
+    public long[] adGroupTimesUs = new long[0];
+    public long positionInFirstPeriodUs;
+
+    /** The index of the first ad group after the position, or -1. */
+    public int toIndex(long positionUs) {
+        for (int index = 0; index < adGroupTimesUs.length; index++) {
+            if (adGroupTimesUs[index] > positionUs) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    public long getPositionInFirstPeriodUs() {
+        return positionInFirstPeriodUs;
+    }
+
     public boolean isLive() {
         return isDynamic;
     }

@@ -45,7 +45,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
     protected void prepared(String uri, long durationMs, boolean live, boolean playWhenReady) {
         timeline = new media.Timeline(new common.Window(uri, new common.Window.MediaItem(uri, new media.LocalConfiguration(
                 Uri.parse(uri), null)), util.Util.msToUs(durationMs), live));
-        events(new State(3, playWhenReady, null), 0, 4);
+        events(new State(timeline, 3, playWhenReady, null), 0, 4);
     }
 
     /** Loading failed: the error reaches the metrics listener. */
@@ -53,7 +53,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
         if (metrics != null) {
             new app.bundle.TimelineEventSetter(eventTime(), error, 0).invoke(metrics);
         }
-        events(new State(1, false, error), 10);
+        events(new State(timeline, 1, false, error), 10);
     }
 
     /** One iteration of player events: the metrics listener hears them at once, with the player as they leave it. */
@@ -74,7 +74,10 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
         private final boolean playWhenReady;
         private final common.PlaybackException error;
 
-        State(int state, boolean playWhenReady, common.PlaybackException error) {
+        private final common.Timeline timeline;
+
+        State(common.Timeline timeline, int state, boolean playWhenReady, common.PlaybackException error) {
+            this.timeline = timeline;
             this.state = state;
             this.playWhenReady = playWhenReady;
             this.error = error;
@@ -103,6 +106,11 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
         @Override
         public int getPlaybackSuppressionReason() {
             return 0;
+        }
+
+        @Override
+        public common.Timeline getCurrentTimeline() {
+            return timeline == null ? new common.Timeline() : timeline;
         }
     }
 
@@ -187,7 +195,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
 
     public void p1() {
         if (!released) {
-            events(new State(1, false, null), 4, 1028);
+            events(new State(timeline, 1, false, null), 4, 1028);
         }
         released = true;
         n.listeners.clear();

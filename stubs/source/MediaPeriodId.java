@@ -6,15 +6,18 @@ import java.util.Objects;
 public class MediaPeriodId {
     public final Object periodUid;
     public final long windowSequenceNumber;
+    /** Ad group and ad index, and the next ad group's index; -1 for a period that is not an ad. */
+    public int adGroupIndex = -1;
+    public int adIndex = -1;
+    public int windowIndex = -1;
 
     public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
         this.periodUid = periodUid;
         this.windowSequenceNumber = windowSequenceNumber;
     }
 
-    /** Ads are not modelled by the stand-in: no period is an ad. */
     public boolean isAd() {
-        return false;
+        return adGroupIndex != -1;
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for the collection library's immutable list under a readable name; EMPTY is an empty builder.
+package collect;
+
+public interface ImmutableList extends java.util.List {
+    ListBuilder EMPTY = new ListBuilder();
+}
