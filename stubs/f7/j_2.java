@@ -32,7 +32,7 @@ public class j_2 implements d_2, c_2 {
         SQLiteDatabase db = a();
         db.beginTransaction();
         try {
-            Object result = function.apply(db);
+            Object result = function instanceof h_2 ? ((h_2) function).apply_2(db) : function.apply(db);
             db.setTransactionSuccessful();
             return result;
         } finally {
@@ -43,7 +43,7 @@ public class j_2 implements d_2, c_2 {
     /** Maps a cursor and closes it. */
     public static Object q(Cursor cursor, Function function) {
         try {
-            return function.apply(cursor);
+            return function instanceof h_2 ? ((h_2) function).apply_2(cursor) : function.apply(cursor);
         } finally {
             cursor.close();
         }

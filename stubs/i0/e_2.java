@@ -1,5 +1,5 @@
-// Stand-in for the data-transport store's dropped-event reader: sums each log source's counts into the map and
-// builds the client metrics from it.
+// Stand-in for the data-transport store's dropped-event reader under another name: the store's client metrics
+// builder (app.tasks.TaskDispatcher, its default mode) reads the rows.
 package i0;
 
 import android.database.Cursor;
@@ -20,11 +20,6 @@ public class e_2 implements Function<Cursor, Object> {
 
     @Override
     public Object apply(Cursor cursor) {
-        while (cursor.moveToNext()) {
-            String source = cursor.getString(0);
-            long count = cursor.getLong(2);
-            counts.put(source, (Long) counts.getOrDefault(source, 0L) + count);
-        }
-        return new c7.a_2(counts);
+        return new app.tasks.TaskDispatcher(store, counts, tracker).apply_2(cursor);
     }
 }

@@ -48,6 +48,15 @@ public class m2_2 implements r0_2 {
         callback.accept(transaction);
     }
 
+    /** Runs the callback with the current session, under the scope's lock. */
+    public synchronized void withSession(WithSession callback) {
+        callback.updateSession(m);
+    }
+
+    public interface WithSession {
+        void updateSession(r4_2 session);
+    }
+
     public interface WithTransaction {
         void accept(Object transaction);
     }

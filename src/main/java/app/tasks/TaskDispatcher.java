@@ -76,7 +76,7 @@ public final class TaskDispatcher
         v8.c_2,
         io.sentry.util.a_2,
         v4_2,
-        n2_2 {
+        n2_2, io.sentry.m2_2.WithSession {
 
     public final int mode;
     public final Object owner;

@@ -1,0 +1,73 @@
+package app.tasks;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskDispatcherTest {
+    @Test
+    public void eventIsPersistedLoadedAndDroppedAfterItsLastAttempt() {
+        f7.j_2 store = new f7.j_2();
+        e7.c_2 work = new e7.c_2();
+        z6.i_2 context = new z6.i_2("cct", new byte[] {1, 2}, 0);
+        // Longer than one row's inline limit, so it is stored in chunks.
+        byte[] payload = new byte[store.n0.e + 3];
+        payload[payload.length - 1] = 9;
+        z6.h_2 event = new z6.h_2("log", 5, new z6.l_2(new w6.c_2("proto"), payload), 100L, 50L,
+                Collections.singletonMap("k", "v"));
+        new TaskDispatcher(new d7.a_2(store, work), context, event, 7).a();
+        assertEquals(Collections.singletonList("cct#1"), work.scheduled);
+
+        List<f7.b_2> loaded = load(store, context);
+        assertEquals(1, loaded.size());
+        z6.h_2 read = loaded.get(0).c;
+        assertEquals("log", read.a);
+        assertEquals(Integer.valueOf(5), read.b);
+        assertEquals(100L, read.d);
+        assertArrayEquals(payload, read.c.b);
+
+        store.a().execSQL("UPDATE events SET num_attempts = 15");
+        store.e(new TaskDispatcher(store, "UPDATE events SET num_attempts = num_attempts + 1",
+                "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", 9));
+        assertTrue(load(store, context).isEmpty());
+        c7.a_2 metrics = (c7.a_2) new media.subtitle.TaggedCallback(store, 17).a();
+        c7.d_2 dropped = (c7.d_2) ((List) metrics.droppedBySource.get("log")).get(0);
+        assertEquals(1L, dropped.a);
+        assertEquals(c7.c_2.MAX_RETRIES_REACHED, dropped.b);
+    }
+
+    @Test
+    public void sessionUpdateOfAnAbnormalExitEndsTheSessionWithAnError() {
+        io.sentry.m2_2 scope = new io.sentry.m2_2();
+        scope.m = new io.sentry.r4_2(new Date());
+        io.sentry.k3_2 event = new io.sentry.k3_2();
+        event.exception = new IllegalStateException();
+        io.sentry.z_2 hint = new io.sentry.z_2();
+        hint.sdkHint = new io.sentry.hints.a_2("anr_background");
+        scope.withSession(new TaskDispatcher(new io.sentry.z2_2(new io.sentry.SentryOptions()), event, hint, 0));
+        assertEquals(io.sentry.q4_2.Abnormal, scope.m.q0);
+        assertEquals(1, scope.m.errors);
+    }
+
+    private static List<f7.b_2> load(f7.j_2 store, z6.i_2 context) {
+        List<f7.b_2> events = new ArrayList<>();
+        SQLiteDatabase db = store.a();
+        f7.j_2.q(db.query("events", new String[] {"_id", "transport_name", "timestamp_ms", "uptime_ms",
+                "payload_encoding", "payload", "code", "inline"}, "context_id = ?",
+                new String[] {String.valueOf(f7.j_2.b(db, context))}, null, null, null),
+                new TaskDispatcher(store, events, context, 10));
+        return events;
+    }
+}
