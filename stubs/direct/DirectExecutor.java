@@ -3,7 +3,7 @@ package direct;
 
 import java.util.concurrent.Executor;
 
-public final class DirectExecutor implements Executor {
+public class DirectExecutor implements Executor {
     public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     @Override

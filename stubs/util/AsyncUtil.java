@@ -1,4 +1,5 @@
-// Stand-in for the media player's executor helper: newExecutor is one background thread that runs tasks in order.
+// Stand-in for the media player's executor helper: newExecutor is one background thread that runs tasks in order;
+// immediateFuture a future that holds its value.
 package util;
 
 import java.util.concurrent.Executor;
@@ -6,6 +7,10 @@ import java.util.concurrent.Executors;
 
 public final class AsyncUtil {
     private AsyncUtil() {
+    }
+
+    public static futureutil.ImmediateFuture immediateFuture(Object value) {
+        return new futureutil.ImmediateFuture(value);
     }
 
     public static Executor newExecutor() {

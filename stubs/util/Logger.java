@@ -7,6 +7,10 @@ public final class Logger {
     private Logger() {
     }
 
+    public static void warnWithCause(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

@@ -19,6 +19,11 @@ public class u_2 {
     /** As the camera library's image processor: the executor it processes on. */
     public Object Y;
 
+    /** Kind 20: a request-metadata builder; Y is the media uri. */
+    public u_2(int kind) {
+        this(null, null, null, kind);
+    }
+
     public u_2(Object a, Object b, Object c, int kind) {
         this(a, b, c, kind, 0);
     }
