@@ -41,11 +41,17 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
         metrics = manager == null ? null : new app.bundle.MetricsCollector(builder.context, manager.createPlaybackSession());
     }
 
-    /** The item at uri is prepared with its duration (-9223372036854775807 unknown): the timeline changes. */
-    protected void prepared(String uri, long durationMs, boolean live, boolean playWhenReady) {
+    /**
+     * The item at uri is prepared with its duration (-9223372036854775807 unknown): the timeline changes, and the
+     * video format (null when none) is the first one read downstream.
+     */
+    protected void prepared(String uri, long durationMs, boolean live, boolean playWhenReady, common.Owner videoFormat) {
         timeline = new media.Timeline(new common.Window(uri, new common.Window.MediaItem(uri, new media.LocalConfiguration(
                 Uri.parse(uri), null)), util.Util.msToUs(durationMs), live));
-        events(new State(timeline, 3, playWhenReady, null), 0, 4);
+        if (metrics != null && videoFormat != null) {
+            new app.bundle.ClientStateApplier(eventTime(), new source.TrackInfo(2, videoFormat, 1), 1).invoke(metrics);
+        }
+        events(new State(timeline, 3, playWhenReady, null), 0, 4, 1004);
     }
 
     /** Loading failed: the error reaches the metrics listener. */
@@ -171,7 +177,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
             v2.j1_2 timeline = new v2.j1_2(manifests, durations);
             handler.post(() -> {
                 if (!released) {
-                    prepared(toLoad.get(0).a.uri, util.Util.usToMs(durations[0]), false, false);
+                    prepared(toLoad.get(0).a.uri, util.Util.usToMs(durations[0]), false, false, null);
                     for (v2.y0_2 listener : n.listeners) {
                         listener.F(timeline, 1);
                     }

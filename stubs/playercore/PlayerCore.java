@@ -90,7 +90,13 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
                 return;
             }
             state = STATE_READY;
-            prepared(mediaItem.uri, durationMs, false, playWhenReady);
+            common.FormatBuilder video = new common.FormatBuilder();
+            if (videoFormat != null) {
+                video.sampleMimeType = videoFormat.sampleMimeType;
+                video.width = videoFormat.width;
+                video.height = videoFormat.height;
+            }
+            prepared(mediaItem.uri, durationMs, false, playWhenReady, videoFormat == null ? null : new common.Owner(video));
             updateVideoSize();
             for (y0_2 listener : listeners) {
                 listener.e(STATE_READY);

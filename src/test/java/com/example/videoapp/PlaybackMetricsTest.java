@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackStateEvent;
+import android.media.metrics.TrackChangeEvent;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
@@ -37,11 +38,15 @@ public class PlaybackMetricsTest {
             Thread.sleep(20);
         }
         List<Integer> states = new ArrayList<>();
+        int videoHeight = 0;
         for (Object report : received.subList(0, received.size() - 1)) {
             if (report instanceof PlaybackStateEvent) {
                 states.add(((PlaybackStateEvent) report).getState());
+            } else if (report instanceof TrackChangeEvent) {
+                videoHeight = ((TrackChangeEvent) report).getHeight();
             }
         }
+        assertEquals(240, videoHeight);
         assertEquals(Arrays.asList(PlaybackStateEvent.STATE_PAUSED, PlaybackStateEvent.STATE_STOPPED), states);
         PlaybackMetrics metrics = (PlaybackMetrics) received.get(received.size() - 1);
         assertEquals(2500, metrics.getMediaDurationMillis());
