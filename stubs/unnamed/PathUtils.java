@@ -96,6 +96,11 @@ public final class PathUtils {
         return new StringBuilder(head).append(value).append(tail);
     }
 
+    /** A path that must not be reached: fails with the value. */
+    public static void fail(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
+
     /** The subscriber must be there; a null one fails here. */
     public static void verify(Object subscriber) {
         java.util.Objects.requireNonNull(subscriber, "subscriber");

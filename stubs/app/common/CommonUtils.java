@@ -1,4 +1,5 @@
-// Stand-in for helpers the session and webview code call: Guava's getDone, pigeon's argument check and listOf.
+// Stand-in for helpers the session and webview code call: Guava's getDone, pigeon's argument check and listOf,
+// and the camera library's log lines.
 package app.common;
 
 import java.util.Arrays;
@@ -26,6 +27,22 @@ public final class CommonUtils {
         if (value == null) {
             throw new NullPointerException(name + " must not be null");
         }
+    }
+
+    public static void logDebug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    public static void checkNotNullParam(Object value, String name) {
+        checkNotNull(value, name);
     }
 
     public static List listOf(Object... values) {

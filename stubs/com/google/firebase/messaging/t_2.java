@@ -79,4 +79,11 @@ public class t_2 {
     public void K(Object message) {
         messages.add(message);
     }
+
+    /** As the camera library's surface processor node: the outputs sent, by their output config. */
+    public final Map<Object, Object> sentOutputs = new HashMap<>();
+
+    public void D(app.processing.RenderOutput output, Map.Entry entry) {
+        sentOutputs.put(entry.getKey(), output);
+    }
 }

@@ -18,6 +18,7 @@ public class u_2 {
 
     /** As the camera library's image processor: the executor it processes on. */
     public Object Y;
+    public Object Z;
 
     /** Kind 20: a request-metadata builder; Y is the media uri. */
     public u_2(int kind) {

@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated static helper class of several roles: the stream library's MIME checks, kotlinx-coroutines'
 // emitAll from a channel, Play services' SafeParcelReader (reads an object header, then fields by id with their sizes),
-// and the crash reporter's recursive file delete.
+// the crash reporter's recursive file delete, and the emoji library's default config.
 package com.google.android.gms.internal.auth;
 
 import ag.p_2;
@@ -114,5 +114,12 @@ public final class n_2 {
             }
         }
         return file.delete();
+    }
+
+    /** The emoji library's default config: a font request config when a provider of emoji fonts is installed. */
+    public static app.fontload.FontProviderHolder c(android.content.Context context) {
+        java.util.List providers = context.getPackageManager().queryIntentContentProviders(
+                new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        return providers.isEmpty() ? null : new app.fontload.FontProviderHolder(new app.fontload.FontLoaderImpl());
     }
 }

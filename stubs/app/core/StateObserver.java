@@ -1,0 +1,6 @@
+// Stand-in for the lifecycle library's Observer.
+package app.core;
+
+public interface StateObserver {
+    void onChanged(Object value);
+}

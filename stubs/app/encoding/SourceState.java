@@ -1,0 +1,5 @@
+// Stand-in for the camera library's video source state.
+package app.encoding;
+
+public class SourceState {
+}

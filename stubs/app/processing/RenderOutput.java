@@ -1,0 +1,5 @@
+// Stand-in for the camera library's surface processor output.
+package app.processing;
+
+public class RenderOutput {
+}

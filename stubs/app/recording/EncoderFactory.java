@@ -1,0 +1,5 @@
+// Stand-in for the camera library's encoder factory.
+package app.recording;
+
+public interface EncoderFactory {
+}
