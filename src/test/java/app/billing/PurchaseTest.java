@@ -123,4 +123,22 @@ public class PurchaseTest {
         assertEquals("channel-error", sink.errors.get(1).code);
         assertEquals("Unable to establish connection on channel: dev.flutter.pigeon.x.", sink.errors.get(1).getMessage());
     }
+
+    @Test
+    public void alternativeBillingChoiceReachesDartOnItsNamedChannel() throws Exception {
+        io.flutter.embedding.engine.dart.DartExecutor engine = new io.flutter.embedding.engine.dart.DartExecutor();
+        String channel = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling.store";
+        List<String> heard = new ArrayList<>();
+        engine.dart.setMessageHandler(channel, (message, reply) -> {
+            heard.add(java.nio.charset.StandardCharsets.ISO_8859_1.decode(message).toString());
+            reply.reply(io.flutter.plugin.common.StandardMessageCodec.INSTANCE.encodeMessage(List.of()));
+        });
+        util2.MediaInfo2 details = new util2.MediaInfo2("{\"externalTransactionToken\":\"tok-1\",\"originalExternalTransactionId\":\"\","
+                + "\"products\":[{\"id\":\"monthly\",\"type\":\"subs\"}]}");
+        new ResultHandler(0, new io.sentry.w1_2(), new callbacks.CallbackChannel(engine, "store"))
+                .onAlternativeBillingSelected(new choice.AlternativeChoice(details));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(heard.get(0).contains("tok-1"));
+        assertTrue(heard.get(0).contains("monthly"));
+    }
 }
