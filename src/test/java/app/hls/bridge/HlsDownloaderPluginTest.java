@@ -120,9 +120,11 @@ public class HlsDownloaderPluginTest {
         assertEquals("[null]", call("cancelDownload", "m4"));
         assertEquals("[null]", call("getCacheKey", "m4"));
         assertFalse(folder("m4").exists());
+        int seen = dart.events().size();
         Thread.sleep(1500);
         DartSide.idle();
-        assertFalse(dart.events().toString(), dart.events().stream().anyMatch(e -> e.endsWith("id=m4}") && !e.contains("status=0")));
+        assertFalse(dart.events().toString(), dart.events().stream().skip(seen).anyMatch(e -> e.endsWith("id=m4}") && !e.contains("status=0")));
+        assertFalse(folder("m4").exists());
     }
 
     @Test
