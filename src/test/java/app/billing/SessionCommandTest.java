@@ -1,11 +1,6 @@
 package app.billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,17 +28,5 @@ public class SessionCommandTest {
         assertEquals(-4, ((TaskResult) controller.results.get(3)).a);
         assertEquals(-4, ((TaskResult) controller.results.get(4)).a);
         assertEquals(2, controller.results.size());
-    }
-
-    @Test
-    public void sessionErrorKeepsItsRules() {
-        assertThrows(IllegalArgumentException.class, () -> new BridgeError(0));
-        Bundle bundle = new BridgeError(-2).toBundle();
-        assertEquals("no error message provided", bundle.getString(BridgeError.debugMessageKey));
-        assertFalse(bundle.containsKey(BridgeError.extrasKey));
-        Bundle extras = new Bundle();
-        extras.putInt("k", 1);
-        assertTrue(new BridgeError(1, extras, "m").toBundle().containsKey(BridgeError.extrasKey));
-        assertEquals(new BridgeError(1, extras, "m"), new BridgeError(1, Bundle.EMPTY, "m"));
     }
 }

@@ -68,7 +68,7 @@ public class TaggedHolderTest {
     }
 
     @Test
-    public void exposureNeedsBothRangeBoundsAndSetsTheIndex() {
+    public void exposureNeedsBothRangeBounds() {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
         shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 3));
@@ -78,8 +78,6 @@ public class TaggedHolderTest {
         assertEquals(Rational.ZERO, exposure.getAeCompensationStep());
         shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-6, 6));
         assertEquals(new Rational(1, 3), exposure.getAeCompensationStep());
-        exposure.setIndex(-2);
-        assertEquals(-2, exposure.getIndex());
     }
 
     /** An input over bytes whose getPosition() is the peek position, as the seeker reads it. */

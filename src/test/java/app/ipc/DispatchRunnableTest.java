@@ -2,6 +2,7 @@ package app.ipc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import futures.CombinedListFuture;
@@ -90,8 +91,10 @@ public class DispatchRunnableTest {
         CombinedListFuture strict = new CombinedListFuture(2, true);
         new DispatchRunnable(strict, 1, failed).run();
         assertTrue(strict.result.isCompletedExceptionally());
-        // A later input finds the result done, which only allMustSucceed allows.
+        // A later input finds the result done, which only allMustSucceed allows; it is neither kept nor counted.
         new DispatchRunnable(strict, 0, Input.of("b", null)).run();
+        assertNull(strict.values.get(0));
+        assertEquals(1, strict.remaining.get());
     }
 
     @Test

@@ -8,6 +8,9 @@ import android.media.MediaCodec;
 import android.net.Uri;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import mediasink.FileDataSink;
 import mediasource.MediaSource;
@@ -23,17 +26,28 @@ import track.TrackKind;
 public class WrappersTest {
     @Test
     public void gatesHoldBackTheEndOfStreamAndEndASourceEarly() {
-        FileDataSink sink = new FileDataSink("unused");
+        // Keeps the size and flags of each buffer the filter hands on.
+        List<String> handed = new ArrayList<>();
+        FileDataSink sink = new FileDataSink("unused") {
+            @Override
+            public void writeTrack(TrackKind type, ByteBuffer buffer, MediaCodec.BufferInfo info) {
+                handed.add(info.size + ":" + info.flags);
+            }
+        };
         boolean[] gate = {true};
         BufferFlagFilter filter = new BufferFlagFilter(sink, () -> gate[0]);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        sink.setTrackFormat(TrackKind.VIDEO, android.media.MediaFormat.createVideoFormat("video/avc", 2, 2));
         info.set(0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
         filter.writeTrack(TrackKind.VIDEO, ByteBuffer.allocate(0), info);
         info.set(0, 4, 10, MediaCodec.BUFFER_FLAG_END_OF_STREAM | MediaCodec.BUFFER_FLAG_KEY_FRAME);
         filter.writeTrack(TrackKind.VIDEO, ByteBuffer.allocate(4), info);
-        // The empty end-of-stream buffer was dropped; the other went on without its end-of-stream flag.
-        assertEquals(1, sink.sampleCount);
+        gate[0] = false;
+        info.set(0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+        filter.writeTrack(TrackKind.VIDEO, ByteBuffer.allocate(0), info);
+        // Open gate: the empty end-of-stream buffer was dropped, the other lost its end-of-stream flag.
+        // Closed gate: the end-of-stream buffer went on as it came.
+        assertEquals(Arrays.asList("4:1", "0:4"), handed);
+        gate[0] = true;
 
         MediaSource clip = new MediaSource(RuntimeEnvironment.getApplication(), Uri.parse("src/test/data/clip.vid"));
         GatedChunkSource source = new GatedChunkSource(clip, () -> gate[0]);

@@ -15,8 +15,10 @@ import com.example.videoapp.LocalServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,7 +119,21 @@ public class HlsDownloaderPluginTest {
         start(1000);
         startDownload("m4", server.url() + "/master.m3u8", 360);
         assertTrue(dart.awaitEvent(EVENTS, "id=m4"));
+        // The download manager's removal notice carries the stop reason the cancel set first.
+        List<Integer> stopReasons = new ArrayList<>();
+        io.sentry.w1_2.w0.d0(RuntimeEnvironment.getApplication()).e.add(new r3.l_2() {
+            public void a(r3.n_2 manager, boolean waiting) { }
+            public void b(r3.n_2 manager, r3.d_2 download) { }
+            public void c() { }
+            public void d() { }
+            public void e(r3.n_2 manager) { }
+            public void f(r3.n_2 manager, r3.d_2 download) {
+                stopReasons.add(download.f);
+            }
+            public void g(r3.n_2 manager) { }
+        });
         assertEquals("[null]", call("cancelDownload", "m4"));
+        assertEquals(Arrays.asList(1), stopReasons);
         assertEquals("[null]", call("getCacheKey", "m4"));
         assertFalse(folder("m4").exists());
         int seen = dart.events().size();

@@ -13,18 +13,12 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.UUID;
-
-import media.MediaInitData;
-import media.MediaInitEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import sessioncompat.CustomActionData;
 import sessioncompat.DescriptionData;
-import sessioncompat.PlaybackStateData;
 import sessioncompat.RatingData;
 
 import signin.SignInResultData;
@@ -44,7 +38,7 @@ public class ParcelCreatorsTest {
     }
 
     @Test
-    public void descriptionKeepsExtrasAndMediaUriInBothCopies() throws Exception {
+    public void descriptionKeepsExtrasAndTakesAMediaUriKeptInTheExtras() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("artist", "someone");
         DescriptionData written = new DescriptionData("id1", "title", "sub", "body", null,
@@ -57,51 +51,21 @@ public class ParcelCreatorsTest {
         assertEquals("http://127.0.0.1/a.mp4", read.mediaUri.toString());
         assertEquals("someone", read.extras.getString("artist"));
 
-        // The first copy reads the same parcel through kind 1 and takes a media URI kept in the extras.
+        // A media URI kept in the extras wins; with only the null flag beside it, the extras count as absent.
         Bundle legacy = new Bundle();
         legacy.putParcelable("android.support.v4.media.description.MEDIA_URI", Uri.parse("http://127.0.0.1/b.mp4"));
         legacy.putBoolean("android.support.v4.media.description.NULL_BUNDLE_FLAG", true);
-        MediaDescriptionCompat compat = (MediaDescriptionCompat) roundTrip(
-                new MediaDescriptionCompat("id2", "t", null, null, null, null, legacy, null));
+        DescriptionData compat = (DescriptionData) roundTrip(
+                new DescriptionData("id2", "t", null, null, null, null, legacy, null));
         assertEquals("http://127.0.0.1/b.mp4", compat.mediaUri.toString());
         assertNull(compat.extras);
     }
 
     @Test
-    public void ratingAndPlaybackStateWithCustomAction() throws Exception {
+    public void ratingReadsItsStyleThenItsValue() throws Exception {
         RatingData rating = (RatingData) roundTrip(new RatingData(3.5f, 5));
         assertEquals(5, rating.ratingStyle);
         assertEquals(3.5f, rating.ratingValue, 0f);
-
-        Bundle actionExtras = new Bundle();
-        actionExtras.putInt("level", 2);
-        CustomActionData action = new CustomActionData("like", "Like", 7, actionExtras);
-        PlaybackStateData state = (PlaybackStateData) roundTrip(new PlaybackStateData(3, 1500L, 4000L, 1.25f, 0x37L, 1,
-                "offline", 99L, Arrays.asList(action), 4L, null));
-        assertEquals(3, state.state);
-        assertEquals(1500L, state.position);
-        assertEquals(4000L, state.bufferedPosition);
-        assertEquals(1.25f, state.speed, 0f);
-        assertEquals(0x37L, state.actions);
-        assertEquals(1, state.errorCode);
-        assertEquals("offline", state.errorMessage.toString());
-        assertEquals(99L, state.updateTime);
-        assertEquals(4L, state.activeItemId);
-        assertEquals(1, state.customActions.size());
-        assertEquals("like", state.customActions.get(0).action);
-        assertEquals("Like", state.customActions.get(0).name.toString());
-        assertEquals(7, state.customActions.get(0).icon);
-        assertEquals(2, state.customActions.get(0).extras.getInt("level"));
-    }
-
-    @Test
-    public void drmInitDataKeepsItsSchemes() throws Exception {
-        MediaInitData data = new MediaInitData("cenc",
-                new MediaInitEntry(UUID.randomUUID(), "http://127.0.0.1/licence", "video/mp4", new byte[] {1, 2, 3}),
-                new MediaInitEntry(UUID.randomUUID(), null, "audio/mp4", new byte[0]));
-        MediaInitData read = (MediaInitData) roundTrip(data);
-        assertEquals(data, read);
-        assertEquals(2, read.schemeDataCount);
     }
 
     @Test

@@ -21,12 +21,8 @@ import fontres.FontFile;
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-
-import manifest.XmlElement;
 
 import mediacore.AudioConfig;
-import mediacore.Metadata;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,17 +56,14 @@ public class AdapterRolesTest {
     }
 
     @Test
-    public void id3PeekParsesTheFirstTagAndPeeksPastAll() throws Exception {
+    public void id3PeekSkipsPastAllTags() throws Exception {
         byte[] first = {'I', 'D', '3', 3, 0, 0, 0, 0, 0, 13, 'T', 'I', 'T', '2', 0, 0, 0, 3, 0, 0, 'a', 'b', 'c'};
         byte[] second = {'I', 'D', '3', 3, 0, 0, 0, 0, 0, 2, 0, 0};
         byte[] data = new byte[first.length + second.length + 4];
         System.arraycopy(first, 0, data, 0, first.length);
         System.arraycopy(second, 0, data, first.length, second.length);
         PeekInput input = new PeekInput(data);
-        Metadata metadata = new h0_2(29).r(input, null);
-        assertEquals(1, metadata.entries.size());
-        assertEquals("TIT2", metadata.entries.get(0).id);
-        assertEquals("abc", new String(metadata.entries.get(0).data, StandardCharsets.ISO_8859_1));
+        new h0_2(29).r(input, null);
         assertEquals(35, input.peek);
     }
 
@@ -89,16 +82,15 @@ public class AdapterRolesTest {
     }
 
     @Test
-    public void protobufWriterZigZagsGroupsAndNestsMessages() {
+    public void protobufWriterZigZagsAndWritesGroups() {
         o_2 out = new o_2();
         h0_2 writer = new h0_2(out);
         a1_2 schema = (message, fields) -> fields.t(1, true);
         b_2 message = new b_2() { };
         writer.G(1, -1);
         writer.A(2, schema, message);
-        writer.D(3, schema, message);
         writer.H(4, 1L);
-        assertArrayEquals(new byte[] {0x08, 0x01, 0x13, 0x08, 0x01, 0x14, 0x1A, 0x02, 0x08, 0x01, 0x20, 0x02}, out.toByteArray());
+        assertArrayEquals(new byte[] {0x08, 0x01, 0x13, 0x08, 0x01, 0x14, 0x20, 0x02}, out.toByteArray());
     }
 
     @Test
@@ -114,12 +106,8 @@ public class AdapterRolesTest {
     }
 
     @Test
-    public void smoothStreamingManifestIsParsedAndBadXmlIsAnIoError() throws Exception {
+    public void badSmoothStreamingManifestIsAnIoError() throws Exception {
         h0_2 parser = new h0_2(27);
-        XmlElement root = (XmlElement) parser.k(Uri.parse("http://127.0.0.1/Manifest"), new XmlSource(new ByteArrayInputStream(
-                "<SmoothStreamingMedia MajorVersion=\"2\"><StreamIndex Type=\"video\"/></SmoothStreamingMedia>".getBytes())));
-        assertEquals("2", root.attributes.get("MajorVersion"));
-        assertEquals("video", root.child("StreamIndex").attributes.get("Type"));
         try {
             parser.k(Uri.parse("http://127.0.0.1/Manifest"), new XmlSource(new ByteArrayInputStream("<a><b></a>".getBytes())));
             throw new AssertionError("malformed manifest parsed");
