@@ -1,10 +1,15 @@
-// Stand-in for the media player's data source factory: reads file: and http(s): URIs.
+// Stand-in for the media player's data source factory: reads file: and http(s): URIs; a missing file fails as a file
+// data source error over the FileNotFoundException, an HTTP status of 400 and up as an invalid response code.
 package b3;
 
 import android.net.Uri;
 
+import datasource.FileDataSourceException;
+import datasource.InvalidResponseCodeException;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -15,7 +20,11 @@ public final class r_2 {
     public InputStream open(Uri uri) throws IOException {
         String scheme = uri.getScheme();
         if ("file".equals(scheme)) {
-            return new FileInputStream(uri.getPath());
+            try {
+                return new FileInputStream(uri.getPath());
+            } catch (FileNotFoundException e) {
+                throw new FileDataSourceException(e);
+            }
         }
         if ("http".equals(scheme) || "https".equals(scheme)) {
             HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
@@ -24,7 +33,7 @@ public final class r_2 {
             int code = connection.getResponseCode();
             if (code >= 400) {
                 connection.disconnect();
-                throw new IOException("Response code: " + code + " for " + uri);
+                throw new InvalidResponseCodeException(code);
             }
             return connection.getInputStream();
         }

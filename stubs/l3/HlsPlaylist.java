@@ -1,5 +1,6 @@
 // Stand-in for the media player's HLS playlist parser: a multivariant playlist's variants and
-// renditions, or a media playlist's segments (with its init section) and duration (u, in microseconds).
+// renditions, or a media playlist's segments (with its init section) and duration (u, in microseconds); text that is
+// not a playlist fails as a parser error.
 package l3;
 
 import android.net.Uri;
@@ -61,7 +62,7 @@ public final class HlsPlaylist {
     public static HlsPlaylist parse(Uri url, String text) throws IOException {
         String[] lines = text.replace("\uFEFF", "").trim().split("\r?\n");
         if (!lines[0].trim().equals("#EXTM3U")) {
-            throw new IOException("Input does not start with the #EXTM3U header: " + url);
+            throw new common.ParserException("Input does not start with the #EXTM3U header: " + url);
         }
         HlsPlaylist playlist = new HlsPlaylist(url);
         Map<String, String> streamInfo = null;

@@ -1,6 +1,8 @@
-// Stand-in for the media player's player under its readable name: plays a local MP4 file. Preparing reads
-// the file's header (duration, each track's type, size and rotation); the renderers and codecs are plain
-// stand-ins: once the player has a surface and is ready, the video size is the selected video track's.
+// Stand-in for the media player's player under its readable name: plays an MP4 file (local, or over http(s) through
+// the data source) or an HLS stream. Preparing reads the file's header (duration, each track's type, size and
+// rotation), or the HLS playlists (duration from the media playlist, the video track from the variants as track
+// selection picks); network items load on a loader thread. The renderers and codecs are plain stand-ins: once the
+// player has a surface and is ready, the video size is the selected video track's.
 package playercore;
 
 import android.net.Uri;
@@ -12,13 +14,12 @@ import e3.p0_2;
 import e3.u_2;
 import e3.w_2;
 
-import java.io.DataInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import media.FormatGroup;
@@ -45,6 +46,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
     private final List<y0_2> listeners = new CopyOnWriteArrayList<>();
     private Tracks tracks = new Tracks(new ArrayList<>());
     private k0_2 mediaItem;
+    private final b3.r_2 dataSource = new b3.r_2();
 
     public PlayerCore(w_2 builder) {
         super(builder);
@@ -64,15 +66,29 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
         this.mediaItem = mediaItem;
     }
 
-    /** Reads the media item's header; the state goes to ready, or the listeners hear the error. */
+    /** Reads the media item's header or playlists; the state goes to ready, or the listeners hear the error. */
     public void prepare() {
         D1();
-        Uri uri = Uri.parse(mediaItem.uri);
+        Uri parsed = Uri.parse(mediaItem.uri);
+        Uri uri = parsed.getScheme() == null ? Uri.fromFile(new File(parsed.getPath())) : parsed;
+        boolean network = "http".equals(uri.getScheme()) || "https".equals(uri.getScheme());
+        Runnable load = () -> load(uri, network && uri.getPath().toLowerCase(Locale.ROOT).endsWith(".m3u8"));
+        if (network) {
+            Thread loader = new Thread(load, "Player:Loader");
+            loader.setDaemon(true);
+            loader.start();
+        } else {
+            load.run();
+        }
+    }
+
+    private void load(Uri uri, boolean hls) {
         try {
-            if (uri.getScheme() != null && !"file".equals(uri.getScheme())) {
-                throw new IOException("Only local files can be played: " + mediaItem.uri);
+            if (hls) {
+                readPlaylists();
+            } else {
+                readHeader(dataSource.readBytes(uri));
             }
-            readHeader(new File(uri.getPath()));
         } catch (IOException e) {
             u_2 error = new u_2("Source error", e);
             handler.post(() -> {
@@ -163,15 +179,32 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
         surface = null;
     }
 
-    /** Reads the movie header (duration) and each track's header, handler and sample description. */
-    private void readHeader(File file) throws IOException {
-        byte[] bytes = new byte[(int) file.length()];
-        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-            in.readFully(bytes);
+    /** Reads the HLS item's playlists: the duration from its media playlist, the video track from the variant that
+     * track selection picks for the video renderer. */
+    private void readPlaylists() throws IOException {
+        l3.l_2 manifest = new y3.a_2(mediaItem, dataSource).c();
+        durationMs = manifest.a.u / 1000;
+        y3.o1_2 video = new c4.u_2(new int[] {2}, new y3.o1_2(l3.HlsPlaylist.trackGroups(manifest.b))).c[0];
+        List<TrackGroupInfo> groups = new ArrayList<>();
+        for (v2.l1_2 selection : new c4.p_2().select(video)) {
+            Object[] formats = new Object[selection.a.a];
+            boolean[] selected = new boolean[formats.length];
+            for (int t = 0; t < formats.length; t++) {
+                formats[t] = new TrackFormat(null, selection.a.d[t].v, selection.a.d[t].w, 0);
+                selected[t] = selection.b.contains(t);
+            }
+            TrackFormat format = (TrackFormat) formats[selection.b.get(0)];
+            videoFormat = format.width > 0 ? format : null;
+            groups.add(new TrackGroupInfo(new FormatGroup(2, formats), selected));
         }
+        tracks = new Tracks(groups);
+    }
+
+    /** Reads the movie header (duration) and each track's header, handler and sample description. */
+    private void readHeader(byte[] bytes) throws IOException {
         ByteBuffer moov = child(ByteBuffer.wrap(bytes), "moov");
         if (moov == null) {
-            throw new IOException("No movie header in " + file);
+            throw new IOException("No movie header in " + mediaItem.uri);
         }
         ByteBuffer mvhd = child(moov.duplicate(), "mvhd");
         int version = mvhd.get() & 0xff;

@@ -15,7 +15,6 @@ import java.util.Locale;
 import v2.i1_2;
 import v2.j1_2;
 import v2.k0_2;
-import v2.k1_2;
 import v2.l1_2;
 import y3.o1_2;
 
@@ -116,32 +115,12 @@ public final class i_2 {
         released = true;
     }
 
-    /** Selects tracks for one period with the selector's parameters: a renderer takes the overrides of its groups,
-     * else the first group's highest-bitrate track. */
+    /** Selects tracks for one period with the selector's parameters (c4.p_2.select). */
     public void f(int periodIndex) {
         b();
-        c4.i_2 parameters = b.parameters;
         c4.u_2 mapped = k[periodIndex];
         for (int renderer = 0; renderer < mapped.a; renderer++) {
-            o1_2 groups = mapped.c[renderer];
-            boolean overridden = false;
-            for (int g = 0; g < groups.a; g++) {
-                l1_2 override = parameters.D.get(groups.a(g));
-                if (override != null) {
-                    l[periodIndex][renderer].add(override);
-                    overridden = true;
-                }
-            }
-            if (!overridden && groups.a > 0) {
-                k1_2 group = groups.a(0);
-                int best = 0;
-                for (int t = 1; t < group.a; t++) {
-                    if (group.d[t].j > group.d[best].j) {
-                        best = t;
-                    }
-                }
-                l[periodIndex][renderer].add(new l1_2(group, best));
-            }
+            l[periodIndex][renderer].addAll(b.select(mapped.c[renderer]));
         }
     }
 }

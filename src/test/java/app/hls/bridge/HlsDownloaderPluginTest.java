@@ -82,7 +82,7 @@ public class HlsDownloaderPluginTest {
         // loads it for the duration.
         assertEquals("[[]]", call("getVariants", server.url() + "/stream"));
         String reply = call("getVariants", server.url() + "/missing");
-        assertTrue(reply, reply.startsWith("[u_2, e3.u_2: Source error, Cause: java.io.IOException: Response code: 404"));
+        assertTrue(reply, reply.startsWith("[u_2, e3.u_2: Source error, Cause: datasource.InvalidResponseCodeException: Response code: 404"));
     }
 
     @Test

@@ -45,9 +45,13 @@ public class VideoPlayerTest {
 
     /** Creates a player for the clip and returns the events Dart hears once the player is ready. */
     private List<Object> play(String clip, int viewType) {
+        return open("src/test/resources/video/" + clip, viewType);
+    }
+
+    private List<Object> open(String uri, int viewType) {
         Object[] reply = new Object[1];
         new BasicMessageChannel<>(dart.messenger, VideoPlayerPlugin.CREATE, ApiCodec.INSTANCE)
-                .send(Arrays.asList("src/test/resources/video/" + clip, viewType), answer -> reply[0] = answer);
+                .send(Arrays.asList(uri, viewType), answer -> reply[0] = answer);
         Object playerId = ((Map<?, ?>) ((List<?>) reply[0]).get(0)).get("playerId");
         List<Object> events = new ArrayList<>();
         String channel = "flutter.io/videoPlayer/videoEvents" + playerId;
@@ -73,6 +77,24 @@ public class VideoPlayerTest {
         dart.launch();
         assertEquals(Collections.singletonList(initialized(320, 240, 0)), play("clip.mp4", 0));
         assertEquals(Collections.singletonList(initialized(320, 240, 90)), play("clip-rotated.mp4", 0));
+    }
+
+    @Test
+    public void texturePlayerReadsNetworkSourcesAnMp4HeaderAndAnHlsStreamsPlaylists() throws Exception {
+        dart.launch();
+        try (LocalServer server = new LocalServer("src/test/resources", 0)) {
+            List<Object> mp4 = open(server.url() + "/video/clip.mp4", 0);
+            List<Object> hls = open(server.url() + "/hls/master.m3u8", 0);
+            for (int i = 0; i < 500 && (mp4.isEmpty() || hls.isEmpty()); i++) {
+                Thread.sleep(20);
+                DartSide.idle();
+            }
+            assertEquals(Collections.singletonList(initialized(320, 240, 0)), mp4);
+            // The duration is the media playlist's; the size is the variant of the highest bitrate.
+            Map<String, Object> stream = initialized(1280, 720, 0);
+            stream.put("duration", 12000L);
+            assertEquals(Collections.singletonList(stream), hls);
+        }
     }
 
     @Test
