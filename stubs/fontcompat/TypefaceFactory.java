@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import app.tasks3.FontFile;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -29,10 +30,8 @@ public final class TypefaceFactory {
             }
         }
         File copy = null;
-        try (InputStream in = context.getContentResolver().openInputStream(best.uri)) {
-            if (in == null) {
-                return null;
-            }
+        // Read through a stream over the provider's descriptor: closing the stream closes the descriptor.
+        try (InputStream in = new FileInputStream(context.getContentResolver().openFileDescriptor(best.uri, "r").getFileDescriptor())) {
             copy = File.createTempFile(".font", ".ttf", context.getCacheDir());
             Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return Typeface.createFromFile(copy);

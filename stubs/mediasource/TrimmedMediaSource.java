@@ -1,4 +1,5 @@
-// Stand-in for the transcoder's trimming data source: the samples between the start and end times, shifted to start at 0.
+// Stand-in for the transcoder's trimming data source: the samples after the start time and before the cut at the end,
+// shifted to start at 0.
 package mediasource;
 
 import android.media.MediaFormat;
@@ -10,13 +11,14 @@ import track.TrackKind;
 public class TrimmedMediaSource implements sources.TrackInput {
     public final MediaSource source;
     public final long trimStartUs;
+    /** Microseconds cut from the end. */
     public final long trimEndUs;
     public long startUs = -1;
+    private boolean initialized;
+    // Where the trimmed samples end, taken once: the track formats handed on carry the trimmed duration.
+    private long endUs;
 
     public TrimmedMediaSource(MediaSource source, long trimStartUs, long trimEndUs) {
-        if (trimStartUs < 0 || trimEndUs <= trimStartUs) {
-            throw new IllegalArgumentException("Trim values are out of range: " + trimStartUs + ".." + trimEndUs);
-        }
         this.source = source;
         this.trimStartUs = trimStartUs;
         this.trimEndUs = trimEndUs;
@@ -27,21 +29,28 @@ public class TrimmedMediaSource implements sources.TrackInput {
         if (!source.isInitialized()) {
             source.initialize();
         }
+        endUs = source.getDurationUs() - trimEndUs;
+        if (trimStartUs < 0 || trimEndUs < 0 || trimStartUs >= endUs) {
+            throw new IllegalArgumentException("Trim values are out of range: " + trimStartUs + " from the start, "
+                    + trimEndUs + " from the end of " + source.getDurationUs());
+        }
+        initialized = true;
     }
 
     @Override
     public boolean isInitialized() {
-        return source.isInitialized();
+        return initialized;
     }
 
     @Override
     public void deinitialize() {
+        initialized = false;
         source.deinitialize();
     }
 
     @Override
     public long getDurationUs() {
-        return Math.min(source.getDurationUs(), trimEndUs) - trimStartUs;
+        return endUs - trimStartUs;
     }
 
     @Override
@@ -95,7 +104,7 @@ public class TrimmedMediaSource implements sources.TrackInput {
     @Override
     public boolean isDrained() {
         skipToStart();
-        return source.isDrained() || source.nextTimeUs >= trimEndUs;
+        return source.isDrained() || source.nextTimeUs >= endUs;
     }
 
     @Override

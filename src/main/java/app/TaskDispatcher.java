@@ -394,7 +394,7 @@ public final class TaskDispatcher implements Resolver, TransformationInfoListene
         if (playerThrow != null) {
             ErrorInfo errorInfo = null;
             boolean errorCodeLikeOffline = false;
-            // ioErrorType 4 only matters for content-type and parser failures, where it selects 10
+            // dataType 4 only matters for content-type and parser failures, where it selects 10
             // instead of 11.
             if (p0Test.dataType == 4) {
                 errorCodeLikeOffline = true;

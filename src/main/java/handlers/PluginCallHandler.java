@@ -17,11 +17,7 @@ public final class PluginCallHandler implements MethodChannel.MethodCallHandler 
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         switch (this.kind) {
             case 1:
-                // The plugin bundles the native SQLite library; Dart asks for it to be loaded.
-                if (!"loadLibrary".equals(call.method)) {
-                    result.notImplemented();
-                    return;
-                }
+                // The plugin bundles the native SQLite library; any call from Dart has it loaded.
                 try {
                     System.loadLibrary("sqlite3");
                     result.success(null);

@@ -17,7 +17,6 @@ public final class CompressionJob implements TranscodeDispatcher.Listener {
     public final Result result;
     public final boolean deleteOrigin;
     public final String sourcePath;
-    public double progress;
 
     public CompressionJob(
         VideoCompressorPlugin plugin,
@@ -36,7 +35,6 @@ public final class CompressionJob implements TranscodeDispatcher.Listener {
 
     @Override
     public void onTranscodeProgress(double progress) {
-        this.progress = progress;
     }
 
     /**

@@ -155,8 +155,8 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
                         long trimStartUs = trimStartTime * 1000L * 1000L;
                         long durationUs = ms.getDurationUs();
                         Intrinsics.checkNotNull(trimEndTime);
-                        // trimEndTime counts back from the end: a 60 s clip with trimEndTime 10
-                        // ends at 50,000,000 µs.
+                        // trimEndTime is the end in seconds from the start; the source takes the
+                        // microseconds cut from the end: a 60 s clip with trimEndTime 40 loses 20,000,000 µs.
                         long trimEndUs = durationUs - (trimEndTime * 1000L * 1000L);
                         mediaSource = new TrimmedMediaSource(ms, trimStartUs, trimEndUs);
                     } else {

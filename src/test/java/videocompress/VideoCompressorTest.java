@@ -58,9 +58,15 @@ public class VideoCompressorTest {
         assertEquals(output.length(), info.getLong("filesize"));
         assertFalse(origin.exists());
 
-        JSONObject trimmed = compress("src/test/data/clip.vid", "quality", 3, "frameRate", 15, "trimStartTime", 1, "trimEndTime", 0);
+        // trimEndTime is the end in seconds from the start: 0 to 1 keeps 1 s, 1 to 1 keeps nothing and fails.
+        JSONObject trimmed = compress("src/test/data/clip.vid", "quality", 3, "frameRate", 15, "trimStartTime", 0, "trimEndTime", 1);
         assertEquals(1000, trimmed.getLong("duration"));
         assertEquals(1080, trimmed.getInt("width"));
+        Map<String, Object> empty = new HashMap<>();
+        empty.put("path", "src/test/data/clip.vid");
+        empty.put("trimStartTime", 1);
+        empty.put("trimEndTime", 1);
+        assertTrue(dart.call(CHANNEL, "compressVideo", empty).startsWith("error compress_failed "));
 
         assertEquals("success false", dart.call(CHANNEL, "cancelCompression", null));
         assertEquals("success true", dart.call(CHANNEL, "clearCache", null));

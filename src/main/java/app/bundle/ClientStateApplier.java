@@ -50,8 +50,8 @@ public final class ClientStateApplier implements Callback {
                         id = periodIdResolver.resolveId(timeline.getPeriodByUid(mediaPeriodId2.periodUid, periodIdResolver.period).windowIndex, mediaPeriodId2).id;
                     }
                     FormatUpdate taggedHolder = new FormatUpdate(owner, trackInfo.index, id, 3);
-                    // Types 0 and 2 both set the primary holder, 1 the secondary and 3 the
-                    // tertiary. Any other type leaves the collector unchanged.
+                    // Types 0 and 2 both set pendingVideoFormat, 1 pendingAudioFormat and 3
+                    // pendingTextFormat. Any other type leaves the collector unchanged.
                     int i = trackInfo.type;
                     if (i != 0) {
                         if (i == 1) {

@@ -113,7 +113,7 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
     }
 
     /**
-     * A null holder is never active. owner must be a String. With no current session id the result
+     * A null holder is never active. Its sessionId must be a String. With no current session id the result
      * is false.
      */
     public final boolean canReportPendingFormatUpdate(FormatUpdate taggedHolder) {

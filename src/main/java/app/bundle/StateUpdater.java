@@ -48,8 +48,8 @@ public final class StateUpdater implements Callback, Acceptor {
                 mediaPeriodQueue.getClass();
                 MetricsCollector metricsCollector = (MetricsCollector) mediaPeriodQueue;
                 int state = this.state;
-                // started is only ever set here, when state is 1, and is never cleared.
-                // currentState is overwritten on every call.
+                // isSeeking is only set here, when state is 1; TaskDispatcher clears it.
+                // discontinuityReason is overwritten on every call.
                 if (state == 1) {
                     metricsCollector.isSeeking = true;
                 }

@@ -13,9 +13,14 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import androidx.appcompat.widget.r_2;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,6 +48,18 @@ public class LoadTypefaceTest {
                 cursor.addRow(new Object[] {1, 400, Integer.parseInt(args[0])});
             }
             return cursor;
+        }
+
+        /** Serves the font as a file descriptor, the way a font provider does. */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File font = new File(getContext().getCacheDir(), "served.ttf");
+            try {
+                Files.write(font.toPath(), new byte[] {0, 1, 0, 0});
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            return ParcelFileDescriptor.open(font, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -93,5 +110,6 @@ public class LoadTypefaceTest {
         assertEquals(1, load("com.fonts.provider", "none", SIGNATURE));
         assertEquals(-3, load("com.fonts.provider", "-1", SIGNATURE));
         assertEquals(3, load("com.fonts.provider", "3", SIGNATURE));
+        assertEquals(0, load("com.fonts.provider", "0", SIGNATURE));
     }
 }

@@ -55,14 +55,13 @@ public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener
         }
     }
 
-    public boolean pending;
-
+    /** The job's pending flag is isRunning, which onFrameAvailable reads. */
     public boolean getPending() {
-        return pending;
+        return isRunning;
     }
 
     public void setPending(boolean pending) {
-        this.pending = pending;
+        this.isRunning = pending;
     }
 
     /** The renderer cleanup that CallbackRunner kind 11 runs on glExecutor. */

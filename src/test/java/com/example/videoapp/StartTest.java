@@ -41,7 +41,7 @@ public class StartTest {
         assertEquals(1, jni.fontManagerPrefetches);
         assertTrue(activity.getFlutterEngine().getPlugins().has(Sqlite3FlutterLibsPlugin.class));
         assertEquals("success null", dart.call("sqlite3_flutter_libs", "loadLibrary", null));
-        assertEquals("notImplemented", dart.call("sqlite3_flutter_libs", "openDatabase", null));
+        assertEquals("success null", dart.call("sqlite3_flutter_libs", "openDatabase", null));
 
         activity.getFlutterEngine().getPlugins().remove(Sqlite3FlutterLibsPlugin.class);
         // No handler left on the channel: the engine answers an empty reply.

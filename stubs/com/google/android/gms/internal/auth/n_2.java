@@ -91,7 +91,8 @@ public final class n_2 {
     }
 
     public static void K(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + size(parcel, header));
+        int size = size(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     public static void o(Parcel parcel, int end) {
