@@ -25,7 +25,7 @@ public final class XingSeekMap implements SeekMap {
             this.bitrate = -2147483647;
         }
         else {
-            long scaled = Util.scaleLargeValue(dataEndPosition - dataStartPosition, 8L, durationUs, RoundingMode.HALF_UP);
+            long scaled = Util.scaleLargeValue(dataEndPosition - dataStartPosition, 8000000L, durationUs, RoundingMode.HALF_UP);
             // Results of 0 or less, or above Integer.MAX_VALUE, keep the same unset value as an
             // unknown duration.
             if(scaled > 0L && scaled <= 2147483647L) {

@@ -201,7 +201,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         // the same rule, so they stay consistent.
         switch (this.kind) {
             case 10:
-                return ((ResolutionData) this.context).equals(object);
+                return object instanceof d_2 && ((ResolutionData) this.context).equals(((d_2) object).context);
             default:
                 return super.equals(object);
         }
