@@ -21,6 +21,10 @@ public interface Player {
         return 0;
     }
 
+    default int getCurrentPeriodIndex() {
+        return 0;
+    }
+
     default long getCurrentPosition() {
         return 0;
     }
