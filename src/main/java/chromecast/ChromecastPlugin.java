@@ -212,6 +212,10 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
                 }
             }
             Log.w("ChromecastPlugin", "Skipping media item with null id or url: " + item.getTitle());
+            // A skipped item before the start moves the start back by one.
+            if (queueItems.size() < startIndex) {
+                startIndex--;
+            }
         }
 
         if (queueItems.isEmpty()) {

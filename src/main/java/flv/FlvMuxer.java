@@ -56,7 +56,8 @@ public final class FlvMuxer {
         LinkedHashMap map = new LinkedHashMap();
         ArrayList tracks2 = this.tracks;
         // Tracks are appended, so repeated calls validate and index every track added so far, not
-        // only this batch.
+        // only this batch. A batch that fails the checks is taken out again.
+        int kept = tracks2.size();
         tracks2.addAll(tracks);
         int i = 0;
         boolean audioValid = false;
@@ -77,6 +78,7 @@ public final class FlvMuxer {
             audioValid = true;
         }
         if (!audioValid) {
+            tracks2.subList(kept, tracks2.size()).clear();
             throw new IllegalArgumentException("Only one audio stream is supported by FLV".toString());
         }
         boolean videoValid = false;
@@ -96,6 +98,7 @@ public final class FlvMuxer {
             videoValid = true;
         }
         if (!videoValid) {
+            tracks2.subList(kept, tracks2.size()).clear();
             throw new IllegalArgumentException("Only one video stream is supported by FLV".toString());
         }
         // Indices are 0-based in insertion order, and LinkedHashMap keeps that order. writeSample

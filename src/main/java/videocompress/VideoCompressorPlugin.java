@@ -406,11 +406,11 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
      * propagates unchanged through sneakyThrow.
      */
     public static final MediaInfo2 getMediaInfo(VideoCompressorPlugin plugin, Context context, String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // Throws NullPointerException for a null plugin.
             plugin.getClass();
             var file = new File(path);
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, Uri.fromFile(file));
 
             String dmstr = retriever.extractMetadata(9);
@@ -469,6 +469,11 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
             }
             return mediaInfo;
         } catch (Throwable throwable) {
+            // The retriever is released on a failure too; the first failure is the one thrown.
+            try {
+                retriever.release();
+            } catch (Throwable ignored) {
+            }
             throw sneakyThrow(throwable);
         }
     }

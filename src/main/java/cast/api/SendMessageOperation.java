@@ -52,6 +52,16 @@ public final class SendMessageOperation implements Operation {
                 ClientChannel clientChannel = (ClientChannel) channel;
                 ResultCallback resultCallback = (ResultCallback) obj;
                 c3_2.j("Not connected to device", castSession.isConnected());
+                synchronized (castSession.lock) {
+                    // Only one callback can be pending at a time. An earlier one is failed with
+                    // 2477 before it is replaced, so it gets an answer instead of being dropped.
+                    // Stored before the service call, which a reply may outrun.
+                    ResultCallback previousCallback = castSession.pendingCallback;
+                    if (previousCallback != null) {
+                        castSession.failPendingCallback(2477);
+                    }
+                    castSession.pendingCallback = resultCallback;
+                }
                 ServiceClient serviceClient = (ServiceClient) clientChannel.getService();
                 Parcel obtainParcel = serviceClient.obtainParcel();
                 // Namespace is written first, then the message; this order is part of the
@@ -60,15 +70,6 @@ public final class SendMessageOperation implements Operation {
                 obtainParcel.writeString(str);
                 v_2.c(obtainParcel, null);
                 serviceClient.transact(obtainParcel, 14);
-                synchronized (castSession.lock) {
-                    // Only one callback can be pending at a time. An earlier one is failed with
-                    // 2477 before it is replaced, so it gets an answer instead of being dropped.
-                    ResultCallback previousCallback = castSession.pendingCallback;
-                    if (previousCallback != null) {
-                        castSession.failPendingCallback(2477);
-                    }
-                    castSession.pendingCallback = resultCallback;
-                }
                 return;
             default:
                 ClientChannel requestChannel = (ClientChannel) channel;

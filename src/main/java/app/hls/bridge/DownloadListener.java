@@ -49,10 +49,10 @@ public final class DownloadListener implements r3.l_2 {
                     Uri uri2 = download.a.Y;
                     dd.e_2.u(uri2, "uri");
                     map.put(uri2, new ef.e_2(timer, (int) download.h.b));
+                    // First tick after 100 ms, then every 1000 ms. Only a new timer gets the task,
+                    // so a repeated state-2 callback keeps the one already running.
+                    timer.scheduleAtFixedRate(new ProgressTimerTask(downloadTracker, download, timer), 100L, 1000L);
                 }
-                // First tick after 100 ms, then every 1000 ms. Each state-2 callback adds another
-                // task to the same timer.
-                timer.scheduleAtFixedRate(new ProgressTimerTask(downloadTracker, download, timer), 100L, 1000L);
             }
         } else {
             DownloadTracker.cancelProgressTimer(downloadTracker, download);

@@ -26,6 +26,7 @@ import v2.x_2;
 public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
     public Context context;
     public DownloadTracker downloadTracker;
+    public NoOpDownloadListener noOpDownloadListener;
     public ld.h_2 eventSink;
 
     /**
@@ -182,6 +183,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         }
         if (downloadManager != null) {
             NoOpDownloadListener noOpDownloadListener = new NoOpDownloadListener();
+            this.noOpDownloadListener = noOpDownloadListener;
             downloadManager.e.add(noOpDownloadListener);
         }
     }
@@ -192,12 +194,11 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         // Clearing the sink makes any event sent after detaching get dropped.
         this.eventSink = null;
         HlsDownloadModule.setUp(flutterPluginBinding.b, null);
+        // Without a download manager at attach there is no tracker, and nothing to remove.
         DownloadTracker downloadTracker = this.downloadTracker;
         if (downloadTracker != null) {
             downloadTracker.downloadManager.e.remove(downloadTracker.downloadListener);
-        } else {
-            dd.e_2.B0("downloadTracker");
-            throw null;
+            downloadTracker.downloadManager.e.remove(this.noOpDownloadListener);
         }
     }
 }

@@ -17,7 +17,7 @@ import transform.ViewTransform;
 public final class CodecLookup {
     public static final MediaCodecList codecList = new MediaCodecList(0);
 
-    public static final void collectEncoderNames(MimeTypeFilter filter) {
+    public static final ArrayList collectEncoderNames(MimeTypeFilter filter) {
         ArrayList names = new ArrayList();
         MediaCodecInfo[] codecInfos = codecList.getCodecInfos();
         dd.e_2.u(codecInfos, "codecList.codecInfos");
@@ -60,6 +60,7 @@ public final class CodecLookup {
             dd.e_2.u(name, "it.name");
             names.add(name);
         }
+        return names;
     }
 
     /**

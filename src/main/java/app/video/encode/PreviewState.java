@@ -92,8 +92,9 @@ public final class PreviewState extends BaseEncoder {
     public final void stopRecording() {
         PendingJob renderer = this.textureRenderer;
         if (renderer != null) {
-            // This runs on the calling thread, not on glExecutor, and updates the texture image
-            // before the base class stops.
+            // Despite its name this starts the encoder (PreviewSession.start calls it): it updates
+            // the texture image on the calling thread, not on glExecutor, lets frames through, and
+            // the base class then starts the codec.
             PendingJob.runWithContext(renderer.eglEnv, new GlFrameAction(renderer, 2));
             renderer.isRunning = true;
         }
