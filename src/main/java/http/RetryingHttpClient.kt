@@ -41,7 +41,7 @@ class RetryingHttpClient(val backend: HttpBackend) {
 				conn.doInput = true
 
 				request.headers.forEach { header, values ->
-					values.forEach { conn.setRequestProperty(header, it) }
+					values.forEach { conn.addRequestProperty(header, it) }
 				}
 
 				request.contentType?.takeIf { it.isNotEmpty() }?.let {
@@ -53,9 +53,9 @@ class RetryingHttpClient(val backend: HttpBackend) {
 
 					conn.connect()
 
-					// HttpURLConnection throws here for status 400 and above, so those codes reach
-					// the catch as exceptions.
-					val body = conn.inputStream?.use { it.readBytes() }
+					// For status 400 and above HttpURLConnection throws on inputStream, so the body is
+					// read from errorStream and those codes come back as responses.
+					val body = (if (conn.responseCode >= 400) conn.errorStream else conn.inputStream)?.use { it.readBytes() }
 					HttpResponse(
 						request,
 						StatusLine(conn.responseCode, conn.responseMessage),

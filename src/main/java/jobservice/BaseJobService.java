@@ -57,15 +57,15 @@ public abstract class BaseJobService extends Service {
     }
 
     /**
-     * Clears the processor; if commands are still pending a new one starts, otherwise onStopped
-     * runs unless onDestroy has already called it.
+     * Clears the processor; if commands are still pending a new one starts unless the service is
+     * destroyed, otherwise onStopped runs unless onDestroy has already called it.
      */
     public final void finishProcessing() {
         if (this.commands != null) {
             synchronized (this.commands) {
                 this.processor = null;
                 ArrayList pending = this.commands;
-                if (pending != null && pending.size() > 0) {
+                if (pending != null && pending.size() > 0 && !this.destroyed) {
                     startProcessing(false);
                 } else if (!this.destroyed) {
                     this.worker.onStopped();
@@ -98,8 +98,9 @@ public abstract class BaseJobService extends Service {
     @Override // android.app.Service
     public final void onDestroy() {
         super.onDestroy();
-        // The running processor is finished first; destroyed is then set, so later
-        // finishProcessing calls skip onStopped.
+        // destroyed is set first, so finishing the running processor starts no second one beside
+        // it (it still drains the queue), and finishProcessing calls skip onStopped.
+        this.destroyed = true;
         CommandProcessor commandProcessor = this.processor;
         if (commandProcessor != null) {
             ((BaseJobService) commandProcessor.target).finishProcessing();

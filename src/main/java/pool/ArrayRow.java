@@ -69,7 +69,7 @@ public class ArrayRow {
     public final void createRowLowerThan(SolverVariable variableA, SolverVariable slackVariable, SolverVariable variableB, int margin) {
         boolean inverse = false;
         // A zero margin leaves constantValue unchanged. A negative margin stores its absolute
-        // value and flips every sign, e.g. -5 gives a constant of 5 with A at +1 and slack and B
+        // value and flips every sign, e.g. -5 gives a constant of 5 with A and slack at +1 and B
         // at -1.
         if (margin !=0) {
             if (margin < 0) {
@@ -80,11 +80,11 @@ public class ArrayRow {
         }
         if (!inverse) {
             this.variables.put(variableA, -1);
-            this.variables.put(slackVariable, 1);
+            this.variables.put(slackVariable, -1);
             this.variables.put(variableB, 1);
         } else {
             this.variables.put(variableA, 1);
-            this.variables.put(slackVariable, -1);
+            this.variables.put(slackVariable, 1);
             this.variables.put(variableB, -1);
         }
     }
@@ -101,11 +101,11 @@ public class ArrayRow {
         if (!inverse) {
             this.variables.put(variableA, -1);
             this.variables.put(slackVariable, 1);
-            this.variables.put(variableB, -1);
+            this.variables.put(variableB, 1);
         } else {
             this.variables.put(variableA, 1);
             this.variables.put(slackVariable, -1);
-            this.variables.put(variableB, 1);
+            this.variables.put(variableB, -1);
         }
     }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseJobServiceTest {
@@ -59,6 +60,33 @@ public class BaseJobServiceTest {
         assertTrue(service.commands.isEmpty());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(((CompatWorker) service.worker).serviceProcessing);
+    }
+
+    @Test
+    public void destroyingWhileAnIntentRunsStartsNoSecondProcessorAndTheQueuedOneIsStillHandled() throws Exception {
+        DartExecutor messenger = new DartExecutor();
+        List<String> heard = new ArrayList<>();
+        messenger.dart.setMessageHandler("plugins.flutter.io/firebase_messaging_background", (message, reply) -> {
+            heard.add(String.valueOf(StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+            reply.reply(StandardMethodCodec.INSTANCE.encodeSuccessEnvelope(null));
+        });
+        FlutterFirebaseMessagingBackgroundService.s0 = new FlutterFirebaseMessagingBackgroundExecutor(messenger);
+        ServiceController<FlutterFirebaseMessagingBackgroundService> controller = Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class).create();
+        FlutterFirebaseMessagingBackgroundService service = controller.get();
+        service.onStartCommand(new Intent().putExtra("id", "1"), 0, 1);
+        long end = System.currentTimeMillis() + 10000;
+        // The processor takes the first intent and waits for Dart, which answers on the main looper.
+        while (!service.commands.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        service.onStartCommand(new Intent().putExtra("id", "2"), 0, 2);
+        controller.destroy();
+        assertNull(service.processor);
+        while (heard.size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("[{message={id=1}}, {message={id=2}}]", heard.toString());
     }
 
     @Test

@@ -38,4 +38,20 @@ public class ArrayRowTest {
         other.chooseSubject(e1);
         assertEquals("e1 = -3.0 + 0.5 e3", other.toString());
     }
+
+    @Test
+    public void inequalityRowsKeepAAboveOrBelowBByTheMargin() {
+        LinearSystem system = new LinearSystem();
+        SolverVariable a = system.createErrorVariable(1);
+        SolverVariable slack = system.createErrorVariable(1);
+        SolverVariable b = system.createErrorVariable(1);
+        // a = b + 5 + slack, so a >= b + 5.
+        ArrayRow greater = new ArrayRow(system.cache);
+        greater.createRowGreaterThan(a, slack, b, 5);
+        assertEquals("0 = 5.0 - e1 + e2 + e3", greater.toString());
+        // a + slack = b + 5, so a <= b + 5.
+        ArrayRow lower = new ArrayRow(system.cache);
+        lower.createRowLowerThan(a, slack, b, 5);
+        assertEquals("0 = 5.0 - e1 - e2 + e3", lower.toString());
+    }
 }

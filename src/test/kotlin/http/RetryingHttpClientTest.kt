@@ -8,7 +8,6 @@ import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.test.runTest
 import mux.bridge.HttpBackend
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,9 +15,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RetryingHttpClientTest {
     @Test
-    fun serverErrorsAreRetriedUntilTheFifthTry() = runTest {
+    fun serverErrorsAreRetriedUntilTheFifthTryAndClientErrorsComeBackAtOnce() = runTest {
         val bodies = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/missing") { exchange ->
+            exchange.sendResponseHeaders(404, 4)
+            exchange.responseBody.use { it.write("gone".toByteArray()) }
+        }
         server.createContext("/") { exchange ->
             bodies.add(GZIPInputStream(exchange.requestBody).readBytes().decodeToString())
             exchange.sendResponseHeaders(503, -1)
@@ -33,8 +36,13 @@ class RetryingHttpClientTest {
             )
             val result = client.executeWithRetry(request, 0)
             assertEquals(4, result.attempt)
-            assertNotNull(result.ex)
+            assertEquals(503, result.response!!.statusLine.code)
             assertEquals(List(5) { "{}" }, bodies)
+
+            val missing = client.executeWithRetry(HttpRequest("GET", URL("http://127.0.0.1:${server.address.port}/missing")), 0)
+            assertEquals(0, missing.attempt)
+            assertEquals(404, missing.response!!.statusLine.code)
+            assertEquals("gone", missing.response!!.body!!.decodeToString())
         } finally {
             server.stop(0)
         }

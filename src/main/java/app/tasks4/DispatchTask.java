@@ -62,6 +62,7 @@ import io.sentry.android.replay.y_2;
 import io.sentry.flutter.SentryFlutterReplayRecorder;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -301,10 +302,10 @@ public class DispatchTask implements Runnable {
                 Uri uri = (Uri) argument;
                 TaskToken token2 = (TaskToken) extra;
                 imageHolder.getClass();
-                try {
+                try (InputStream stream = new URL(uri.toString()).openConnection().getInputStream()) {
                     // Blocks on the network on this thread; an IOException is dropped and nothing
-                    // is sent.
-                    Bitmap bitmap = BitmapFactory.decodeStream(new URL(uri.toString()).openConnection().getInputStream());
+                    // is sent. The stream is closed once the bitmap is handled.
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     imageHolder.bitmap = bitmap;
                     if (bitmap != null) {
                         MessageSender sender = (MessageSender) token2.handler;
