@@ -3,7 +3,7 @@ package app.hls.stream;
 import java.util.List;
 
 /**
- * The permissions being requested and a flag for whether they are granted.
+ * The permissions being requested and a flag that is set while a request for them is open.
  */
 public final class PermissionState {
     public boolean granted;
