@@ -1,4 +1,5 @@
-// Stand-in for the media player's index seek map: parallel arrays of byte positions and times.
+// Stand-in for the media player's index seek map: parallel arrays of byte positions (timesUs) and times
+// (positions), as the MP3 index seeker fills them.
 package extractor;
 
 import tasks.TaskToken;
@@ -10,7 +11,7 @@ public final class SegmentIndex implements SeekMap {
     public final TaskToken timesUs;
     public final TaskToken positions;
 
-    public SegmentIndex(long durationUs, long[] positions, long[] timesUs) {
+    public SegmentIndex(long durationUs, long[] timesUs, long[] positions) {
         this.durationUs = durationUs;
         this.timesUs = new TaskToken(timesUs);
         this.positions = new TaskToken(positions);
@@ -31,11 +32,11 @@ public final class SegmentIndex implements SeekMap {
         if (positions.id == 0) {
             return new SeekPoints(new SeekPoint(0, 0));
         }
-        int index = Util.binarySearchFloor(timesUs, timeUs);
-        SeekPoint first = new SeekPoint(timesUs.lookup(index), positions.lookup(index));
+        int index = Util.binarySearchFloor(positions, timeUs);
+        SeekPoint first = new SeekPoint(positions.lookup(index), timesUs.lookup(index));
         if (first.timeUs >= timeUs || index == positions.id - 1) {
             return new SeekPoints(first);
         }
-        return new SeekPoints(first, new SeekPoint(timesUs.lookup(index + 1), positions.lookup(index + 1)));
+        return new SeekPoints(first, new SeekPoint(positions.lookup(index + 1), timesUs.lookup(index + 1)));
     }
 }

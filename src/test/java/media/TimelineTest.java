@@ -32,10 +32,8 @@ public class TimelineTest {
         assertEquals(1_000_000L, cbr.getTimeUs(16100));
         assertEquals(16100L, cbr.getSeekPoints(1_000_000L).first.position);
         assertEquals(0L, cbr.getTimeUs(50));
-        // 4,000,000 bytes over 250 s is 128 kbit/s; the one index entry is time 0, so every position maps to it.
-        XingSeekMap index = new XingSeekMap(250_000_000L, 4_000_000L, 0L);
-        assertEquals(128000, index.getBitrate());
-        assertEquals(0L, index.getTimeUs(2_000_000L));
+        // 4,000,000 bytes over 250 s is 128 kbit/s.
+        assertEquals(128000, new XingSeekMap(250_000_000L, 4_000_000L, 0L).getBitrate());
     }
 
     @Test

@@ -43,7 +43,7 @@ public final class PeriodSelector {
         Timeline currentTimeline = player.getCurrentTimeline();
         int currentWindowIndex = player.getCurrentWindowIndex();
         // An empty timeline gives a null uid, so no id can match through isMatchingPeriod.
-        Object uidOfPeriod = currentTimeline.isEmpty() ? null : currentTimeline.getUidOfPeriod(player.getCurrentPeriodIndex());
+        Object uidOfPeriod = currentTimeline.isEmpty() ? null : currentTimeline.getUidOfPeriod(currentWindowIndex);
         // While an ad plays, or the timeline is empty, the index is -1. Otherwise the position is
         // taken relative to the window's first period. For example, 2000 ms with an offset of
         // 500000 us gives 1500000 us.

@@ -303,19 +303,19 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
      */
     @Override
     public final seek.SearchResult findSeekPoint(extractor.ExtractorSource input, long targetSample) throws IOException {
-        long readPosition = input.getPosition();
+        long peekPosition = input.getPeekPosition();
         long firstSample = this.scanForSyncFrame(input);
-        long firstPosition = input.getPeekPosition();
+        long firstPosition = input.getPosition();
         input.advancePeekPosition(Math.max(6, ((extractor.StreamInfo) this.payload).minFrameSize));
         long secondSample = this.scanForSyncFrame(input);
-        long secondPosition = input.getPeekPosition();
+        long secondPosition = input.getPosition();
         if (firstSample <= targetSample && secondSample > targetSample) {
             return seek.SearchResult.found(firstPosition);
         }
         if (secondSample <= targetSample) {
             return new seek.SearchResult(-2, secondSample, secondPosition);
         }
-        return new seek.SearchResult(-1, firstSample, readPosition);
+        return new seek.SearchResult(-1, firstSample, peekPosition);
     }
 
     /**
@@ -324,11 +324,11 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
      * value left in the owner holder.
      */
     public final long scanForSyncFrame(extractor.ExtractorSource input) throws IOException {
-        while (input.getPeekPosition() < input.getLength() - 6L) {
+        while (input.getPosition() < input.getLength() - 6L) {
             extractor.StreamInfo streamInfo = (extractor.StreamInfo) this.payload;
             int syncCode = this.index;
             frame.LongHolder holder = (frame.LongHolder) this.owner;
-            long position = input.getPeekPosition();
+            long position = input.getPosition();
             byte[] header = new byte[2];
             int bytesRead = 0;
             boolean found;
@@ -350,11 +350,11 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
                 }
                 scratch.setLimit(bytesRead);
                 input.resetPeekPosition();
-                input.advancePeekPosition((int) (position - input.getPosition()));
+                input.advancePeekPosition((int) (position - input.getPeekPosition()));
                 found = flac.FrameHeaderReader.checkFrameHeader(scratch, streamInfo, syncCode, holder);
             } else {
                 input.resetPeekPosition();
-                input.advancePeekPosition((int) (position - input.getPosition()));
+                input.advancePeekPosition((int) (position - input.getPeekPosition()));
                 found = false;
             }
             if (found) {
@@ -363,8 +363,8 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
             input.advancePeekPosition(1);
         }
         // Reached both when the scan runs out and, defensively, after a break.
-        if (input.getPeekPosition() >= input.getLength() - 6L) {
-            input.advancePeekPosition((int) (input.getLength() - input.getPeekPosition()));
+        if (input.getPosition() >= input.getLength() - 6L) {
+            input.advancePeekPosition((int) (input.getLength() - input.getPosition()));
             return ((extractor.StreamInfo) this.payload).totalSamples;
         }
         return ((frame.LongHolder) this.owner).value;

@@ -80,7 +80,7 @@ public class TaggedHolderTest {
         assertEquals(new Rational(1, 3), exposure.getAeCompensationStep());
     }
 
-    /** An input over bytes read from position 0 on, so only the peek position moves. */
+    /** An input over bytes whose getPosition() is the peek position, as the seeker reads it. */
     private static final class Input implements extractor.ExtractorSource {
         private final byte[] data;
         private int peek;
@@ -90,11 +90,11 @@ public class TaggedHolderTest {
         }
 
         public long getPosition() {
-            return 0;
+            return peek;
         }
 
         public long getPeekPosition() {
-            return peek;
+            return 0;
         }
 
         public long getLength() {

@@ -45,7 +45,7 @@ public final class XingSeekMap implements SeekMap {
             return -9223372036854775807L;
         }
         // Floor search picks the last entry at or before the position.
-        return segmentIndex.timesUs.lookup(Util.binarySearchFloor(positions, position));
+        return positions.lookup(Util.binarySearchFloor(segmentIndex.timesUs, position));
     }
 
     @Override

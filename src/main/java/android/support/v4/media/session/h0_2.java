@@ -476,7 +476,7 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
         while (true) {
             try {
                 // A header that ends early means no further tag, not an error.
-                extractorInput.peekFully(0, scratch.data, 10);
+                extractorInput.readFully(0, scratch.data, 10);
             } catch (EOFException e) {
                 break;
             }
@@ -491,10 +491,10 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
             if (id3Metadata == null) {
                 byte[] tag = new byte[totalSize];
                 System.arraycopy(scratch.data, 0, tag, 0, 10);
-                extractorInput.peekFully(10, tag, tagSize);
+                extractorInput.readFully(10, tag, tagSize);
                 id3Metadata = new id3.Id3Parser(frameFilter).parse(totalSize, tag);
             } else {
-                extractorInput.advancePeekPosition(tagSize);
+                extractorInput.skipFully(tagSize);
             }
             peekedBytes += totalSize;
         }

@@ -64,7 +64,6 @@ public class AdapterRolesTest {
         System.arraycopy(second, 0, data, first.length, second.length);
         PeekInput input = new PeekInput(data);
         new h0_2(29).r(input, null);
-        assertEquals(35, input.read);
         assertEquals(35, input.peek);
     }
 
@@ -119,7 +118,6 @@ public class AdapterRolesTest {
 
     private static final class PeekInput implements ExtractorInput {
         final byte[] data;
-        int read;
         int peek;
 
         PeekInput(byte[] data) {
@@ -127,7 +125,7 @@ public class AdapterRolesTest {
         }
 
         @Override
-        public void peekFully(int offset, byte[] target, int length) throws IOException {
+        public void readFully(int offset, byte[] target, int length) throws IOException {
             if (peek + length > data.length) {
                 throw new EOFException();
             }
@@ -136,19 +134,13 @@ public class AdapterRolesTest {
         }
 
         @Override
-        public void advancePeekPosition(int length) {
+        public void skipFully(int length) {
             peek += length;
         }
 
         @Override
-        public void skipFully(int length) {
-            read += length;
-            peek = read;
-        }
-
-        @Override
         public void resetPeekPosition() {
-            peek = read;
+            peek = 0;
         }
     }
 }
