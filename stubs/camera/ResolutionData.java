@@ -22,9 +22,6 @@ public final class ResolutionData {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof android.support.v4.media.d_2) {
-            obj = ((android.support.v4.media.d_2) obj).context;
-        }
         if (!(obj instanceof ResolutionData)) {
             return false;
         }
