@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's KProperty under another name: the same type as vf.f_2.
+// Stand-in for Kotlin's KProperty under another name.
 package reflect;
 
-public interface PropertyRef extends vf.f_2 {
+public interface PropertyRef extends CallableRef {
 }

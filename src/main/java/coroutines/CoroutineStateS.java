@@ -2,14 +2,14 @@ package coroutines;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import reflect.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps the box and handler across a suspension. Resuming calls dd.e_2.L with a null first
  * argument and this state.
  */
 public final class CoroutineStateS extends ContinuationImpl {
-    public r_2 box;
+    public ObjectRef box;
 
     public ThrowingHandler handler;
     public Object result;

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 
 import functions.Function0;
 import pathutil.PathRoots;
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Unit;
 
 /**

@@ -2,11 +2,11 @@ package app.core2;
 
 import androidx.window.extensions.WindowExtensionsProvider;
 
-import reflect.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class WindowExtensionsUtil {
 	static {
-		s_2.a(WindowExtensionsUtil.class).b();
+		Reflection.getOrCreateKotlinClass(WindowExtensionsUtil.class).getSimpleName();
 	}
 
 	/**

@@ -1,4 +1,4 @@
-package pf;
+package reflect;
 
 import java.io.Serializable;
 
@@ -6,15 +6,15 @@ import java.io.Serializable;
  * Base for member references: holds owner class, member name, signature, flag p0 and an optional
  * receiver. X is transient, so it is not serialized.
  */
-public abstract class b_2 implements vf.a_2, Serializable {
-    public transient vf.a_2 X;
+public abstract class CallableReference implements CallableRef, Serializable {
+    public transient CallableRef X;
     public final Object Y;
     public final Class Z;
     public final String n0;
     public final String o0;
     public final boolean p0;
 
-    public b_2(Object boundReceiver,
+    public CallableReference(Object boundReceiver,
                Class ownerClass,
                String memberName,
                String memberSignature,
@@ -27,22 +27,22 @@ public abstract class b_2 implements vf.a_2, Serializable {
     }
 
     /**
-     * Returns null when no owner class is set. When p0 is set, the class is wrapped in k_2;
-     * otherwise s_2.a builds the owner.
+     * Returns null when no owner class is set. When p0 is set, the class is wrapped in PackageReference;
+     * otherwise Reflection.a builds the owner.
      */
-    public final c_2 c() {
+    public final DeclarationContainer c() {
         Class ownerClass = Z;
-        c_2 owner;
+        DeclarationContainer owner;
         if (ownerClass == null) {
             owner = null;
         } else if (p0) {
-            s_2.a.getClass();
-            owner = new k_2(ownerClass);
+            Reflection.a.getClass();
+            owner = new PackageReference(ownerClass);
         } else {
-            owner = s_2.a(ownerClass);
+            owner = Reflection.a(ownerClass);
         }
         return owner;
     }
 
-    public abstract vf.a_2 b();
+    public abstract CallableRef b();
 }

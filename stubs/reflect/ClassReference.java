@@ -1,10 +1,10 @@
-// Stand-in for the Kotlin runtime's ClassReference under an obfuscated name: a class as a declaration owner.
-package pf;
+// Stand-in for the Kotlin runtime's ClassReference under another name: a class as a declaration owner.
+package reflect;
 
-public final class d_2 implements c_2 {
+public final class ClassReference implements DeclarationContainer {
     public final Class a;
 
-    public d_2(Class jClass) {
+    public ClassReference(Class jClass) {
         dd.e_2.v(jClass, "jClass");
         this.a = jClass;
     }
@@ -16,7 +16,7 @@ public final class d_2 implements c_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d_2 && a.equals(((d_2) other).a);
+        return other instanceof ClassReference && a.equals(((ClassReference) other).a);
     }
 
     @Override

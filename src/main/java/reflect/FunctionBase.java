@@ -1,10 +1,10 @@
-package pf;
+package reflect;
 
 import ef.Function;
 
 /**
  * A Function that also reports how many arguments it takes.
  */
-public interface f_2 extends Function {
+public interface FunctionBase extends Function {
     int getArity();
 }

@@ -1,11 +1,11 @@
-package pf;
+package reflect;
 
 import java.io.Serializable;
 
 /**
  * Mutable boolean holder; toString() prints its current value.
  */
-public final class o_2 implements Serializable {
+public final class BooleanRef implements Serializable {
     public boolean X;
 
     @Override

@@ -1,25 +1,27 @@
-package pf;
+package reflect;
+
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 /**
  * Property reference whose flags are always 0, so it is neither bound nor synthetic.
  */
-public abstract class i_2 extends n_2 implements vf.d_2 {
+public abstract class PropertyReference1 extends PropertyReference implements Property1Ref {
 
-    public i_2(Class ownerClass,
+    public PropertyReference1(Class ownerClass,
                String memberName,
                String memberSignature) {
-        super(a_2.X, ownerClass, memberName, memberSignature, 0);
+        super(NoReceiver.X, ownerClass, memberName, memberSignature, 0);
     }
 
     @Override
-    public final vf.a_2 b() {
-        s_2.a.getClass();
+    public final CallableRef b() {
+        Reflection.a.getClass();
         return this;
     }
 
     /**
      * q0 is always false here, so this resolves the descriptor. If it resolves to this object,
-     * ef.d_2 is thrown.
+     * KotlinReflectionNotSupportedError is thrown.
      */
     @Override
     public final void f() {
@@ -27,11 +29,11 @@ public abstract class i_2 extends n_2 implements vf.d_2 {
             throw new UnsupportedOperationException(
                     "Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        vf.a_2 descriptor = d();
+        CallableRef descriptor = d();
         if (descriptor == this) {
-            throw new ef.d_2();
+            throw new KotlinReflectionNotSupportedError();
         }
-        ((i_2) (vf.d_2) (vf.f_2) descriptor).f();
+        ((PropertyReference1) (Property1Ref) (PropertyRef) descriptor).f();
     }
 
     /**
@@ -39,7 +41,7 @@ public abstract class i_2 extends n_2 implements vf.d_2 {
      */
     @Override
     public final Object invoke(Object receiver) {
-        ((j_2) this).f();
+        ((OwnerlessPropertyReference1) this).f();
         throw null;
     }
 }

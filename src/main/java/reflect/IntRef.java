@@ -1,11 +1,11 @@
-package pf;
+package reflect;
 
 import java.io.Serializable;
 
 /**
  * Mutable int holder; toString() prints its current value.
  */
-public final class p_2 implements Serializable {
+public final class IntRef implements Serializable {
     public int X;
 
     @Override

@@ -1,13 +1,13 @@
-package pf;
+package reflect;
 
 /**
  * Owner wrapper used when full reflection is unavailable. Equality and hash depend only on the
  * wrapped class.
  */
-public final class k_2 implements c_2 {
+public final class PackageReference implements DeclarationContainer {
     public final Class a;
 
-    public k_2(Class jClass) {
+    public PackageReference(Class jClass) {
         dd.e_2.v(jClass, "jClass");
         a = jClass;
     }
@@ -19,7 +19,7 @@ public final class k_2 implements c_2 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof k_2 && dd.e_2.e(this.a, ((k_2) other).a);
+        return other instanceof PackageReference && dd.e_2.e(this.a, ((PackageReference) other).a);
     }
 
     @Override

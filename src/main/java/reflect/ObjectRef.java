@@ -1,11 +1,11 @@
-package pf;
+package reflect;
 
 import java.io.Serializable;
 
 /**
  * Mutable reference holder; toString() prints its value or "null".
  */
-public final class r_2 implements Serializable {
+public final class ObjectRef implements Serializable {
     public Object X;
 
     @Override

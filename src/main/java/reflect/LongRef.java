@@ -1,11 +1,11 @@
-package pf;
+package reflect;
 
 import java.io.Serializable;
 
 /**
  * Mutable long holder; toString() prints its current value.
  */
-public final class q_2 implements Serializable {
+public final class LongRef implements Serializable {
     public long X;
 
     @Override

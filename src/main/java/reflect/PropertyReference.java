@@ -1,16 +1,16 @@
-package pf;
+package reflect;
 
 import v0.z_2;
 
 /**
  * Adds the synthetic flag and descriptor-based equality to member references.
  */
-public abstract class n_2 extends b_2
-        implements vf.f_2 {
+public abstract class PropertyReference extends CallableReference
+        implements PropertyRef {
 
     public final boolean q0;
 
-    public n_2(Object boundReceiver,
+    public PropertyReference(Object boundReceiver,
                Class ownerClass,
                String memberName,
                String memberSignature,
@@ -23,8 +23,8 @@ public abstract class n_2 extends b_2
     }
 
     // Synthetic properties describe themselves; others resolve and cache the descriptor once.
-    public final vf.a_2 d() {
-        vf.a_2 descriptor;
+    public final CallableRef d() {
+        CallableRef descriptor;
         if (q0) {
             descriptor = this;
         } else {
@@ -41,13 +41,13 @@ public abstract class n_2 extends b_2
     public final boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (other instanceof n_2) {
-            b_2 that = (n_2) other;
+        } else if (other instanceof PropertyReference) {
+            CallableReference that = (PropertyReference) other;
             return c().equals(that.c()) &&
                     n0.equals(that.n0) &&
                     o0.equals(that.o0) &&
                     dd.e_2.e(Y, that.Y);
-        } else if (other instanceof vf.f_2) {
+        } else if (other instanceof PropertyRef) {
             return other.equals(d());
         } else {
             return false;
@@ -67,7 +67,7 @@ public abstract class n_2 extends b_2
     public final String toString() {
         // Prints the resolved descriptor when there is one; otherwise prints a fallback that names
         // the property.
-        vf.a_2 descriptor = d();
+        CallableRef descriptor = d();
         if (descriptor != this) {
             return descriptor.toString();
         } else {

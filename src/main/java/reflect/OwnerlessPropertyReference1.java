@@ -1,0 +1,10 @@
+package reflect;
+
+/**
+ * PropertyReference1 with null owner, name and signature; c() then returns null.
+ */
+public final class OwnerlessPropertyReference1 extends PropertyReference1 {
+    protected OwnerlessPropertyReference1() {
+        super(null, null, null);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's KProperty1 under a second name: resolving its getter, and reading it from a receiver.
+package reflect;
+
+public interface Property1ImplRef extends PropertyRef {
+    void f();
+
+    Object invoke(Object receiver);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's KProperty1 under another name: resolving its getter, and reading it from a receiver.
+package reflect;
+
+public interface Property1Ref extends PropertyRef {
+    void f();
+
+    Object invoke(Object receiver);
+}
