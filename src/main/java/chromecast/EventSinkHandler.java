@@ -2,7 +2,7 @@ package chromecast;
 
 import android.util.Log;
 
-import dd.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ld.h_2;
 import ld.k_2;
@@ -25,7 +25,7 @@ public final class EventSinkHandler implements k_2 {
         switch (this.index) {
             case 0:
                 // Only the discovery path checks its argument. The event path ignores it.
-                e_2.v(obj, "o");
+                Intrinsics.checkNotNullParameter(obj, "o");
                 this.plugin.discoverySink = null;
                 return;
             default:
@@ -40,7 +40,7 @@ public final class EventSinkHandler implements k_2 {
     public final void onListen(Object obj, h_2 sink) {
         switch (this.index) {
             case 0:
-                e_2.v(obj, "obj");
+                Intrinsics.checkNotNullParameter(obj, "obj");
                 this.plugin.discoverySink = sink;
                 return;
             default:

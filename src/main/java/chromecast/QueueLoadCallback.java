@@ -2,7 +2,7 @@ package chromecast;
 
 import android.util.Log;
 
-import dd.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cast.media.j_2;
 
@@ -19,7 +19,7 @@ public final class QueueLoadCallback implements l_2 {
     @Override // z7.l_2
     public final void a(k_2 rawResult) {
         j_2 result = (j_2) rawResult;
-        e_2.v(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only the success check decides which message is logged.
         if (result.a().b()) {
             Log.d("ChromecastPlugin", "Queue loaded successfully");

@@ -13,6 +13,8 @@ import ff.r_2;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p7.m_2;
 
 import cast.media.l_2;
@@ -44,7 +46,7 @@ public final class RemoteStatusCallback extends r7.h_2 {
         // A missing sessionManager ends in a throw, unlike a missing sink, session or client,
         // which only log and return.
         if (sessionManager == null) {
-            dd.e_2.B0("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         if (sessionManager.c() == null) {
@@ -53,7 +55,7 @@ public final class RemoteStatusCallback extends r7.h_2 {
         }
         q7.h_2 sessionManager2 = chromecastPlugin.sessionManager;
         if (sessionManager2 == null) {
-            dd.e_2.B0("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         q7.d_2 session = sessionManager2.c();
@@ -112,7 +114,7 @@ public final class RemoteStatusCallback extends r7.h_2 {
         Log.d("ChromecastPlugin", "Sending current item: " + map);
         // The sink field is read again here rather than reusing the earlier local.
         ld.h_2 sink2 = chromecastPlugin.eventSink;
-        dd.e_2.r(sink2);
+        Intrinsics.checkNotNull(sink2);
         sink2.a(r_2.y0(new e_2("playbackState", playbackState), new e_2("currentItem", map)));
     }
 }

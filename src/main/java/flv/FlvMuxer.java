@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.auth.n_2;
 
-import dd.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ee.TrackInfo;
 
@@ -107,7 +108,7 @@ public final class FlvMuxer {
             int next = i + 1;
             // This is reachable only if the counter wraps.
             if (i < 0) {
-                e_2.A0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             map.put((TrackInfo) obj, Integer.valueOf(i));
@@ -159,7 +160,7 @@ public final class FlvMuxer {
         // 500.
         mediaSample.timestamp -= this.baseTimestamp.longValue();
         Object obj = this.tracks.get(index);
-        e_2.v(obj, "config");
+        Intrinsics.checkNotNullParameter(obj, "config");
         ArrayList arrayList = new ArrayList();
         // Key frames and samples flagged needsHeader send the tag built with true first, then the
         // tag built with false.

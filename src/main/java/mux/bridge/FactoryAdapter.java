@@ -20,6 +20,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import passes.UnexpectedBranch;
 
@@ -46,18 +47,18 @@ public final class FactoryAdapter extends BoundFunctionReference implements Func
                 String str = (String) obj2;
                 customer.CustomerInfo customerInfo = (customer.CustomerInfo) obj3;
                 options.CustomSettings customSettings = (options.CustomSettings) obj4;
-                dd.e_2.v(downloadCallbackHandler, "p0");
-                dd.e_2.v(str, "p1");
-                dd.e_2.v(customerInfo, "p2");
-                dd.e_2.v(customSettings, "p3");
+                Intrinsics.checkNotNullParameter(downloadCallbackHandler, "p0");
+                Intrinsics.checkNotNullParameter(str, "p1");
+                Intrinsics.checkNotNullParameter(customerInfo, "p2");
+                Intrinsics.checkNotNullParameter(customSettings, "p3");
                 return new StatsTracker(downloadCallbackHandler, str, customerInfo, customSettings);
             case 1:
                 UiDelegate uiDelegate = (UiDelegate) obj2;
                 StateCollector stateCollector = (StateCollector) obj3;
                 PlayerBridge playerBridge = (PlayerBridge) obj4;
-                dd.e_2.v(uiDelegate, "p1");
-                dd.e_2.v(stateCollector, "p2");
-                dd.e_2.v(playerBridge, "p3");
+                Intrinsics.checkNotNullParameter(uiDelegate, "p1");
+                Intrinsics.checkNotNullParameter(stateCollector, "p2");
+                Intrinsics.checkNotNullParameter(playerBridge, "p3");
                 // The player object is passed through last and unchecked, unlike the other three
                 // arguments.
                 return new PlayerAdapter(uiDelegate, stateCollector, playerBridge, obj);
@@ -66,9 +67,9 @@ public final class FactoryAdapter extends BoundFunctionReference implements Func
                 int intValue = ((Number) obj2).intValue();
                 tracks.TrackState trackState = (tracks.TrackState) obj3;
                 MediaFormat mediaFormat = (MediaFormat) obj4;
-                dd.e_2.v(trackKind, "p0");
-                dd.e_2.v(trackState, "p2");
-                dd.e_2.v(mediaFormat, "p3");
+                Intrinsics.checkNotNullParameter(trackKind, "p0");
+                Intrinsics.checkNotNullParameter(trackState, "p2");
+                Intrinsics.checkNotNullParameter(mediaFormat, "p3");
                 TranscodeSession session = (TranscodeSession) obj5;
                 String message = "createPipeline(" + trackKind + ", " + intValue + ", " + trackState + "), format=" + mediaFormat;
                 session.logger.log(2, message, null);
@@ -89,13 +90,13 @@ public final class FactoryAdapter extends BoundFunctionReference implements Func
                 // track kind.
                 sources.TrackInput trackInput = (sources.TrackInput) list.get(intValue);
                 callbacks.TrackCallback callback = new callbacks.TrackCallback(4, session, trackKind);
-                dd.e_2.v(trackInput, "<this>");
+                Intrinsics.checkNotNullParameter(trackInput, "<this>");
                 // The source and sink wrappers are built before the state is inspected, even when
                 // the chain ends up empty.
                 GatedChunkSource gatedChunkSource = new GatedChunkSource(trackInput, callback);
                 indexes.SourceIndex sourceIndex = new indexes.SourceIndex(intValue, list);
                 sinks.OutputSink outputSink = session.sink;
-                dd.e_2.v(outputSink, "<this>");
+                Intrinsics.checkNotNullParameter(outputSink, "<this>");
                 BufferFlagFilter bufferFlagFilter = new BufferFlagFilter(outputSink, sourceIndex);
                 int iOrdinal = trackState.ordinal();
                 unnamed.EmptyStep emptyStep = unnamed.EmptyStep.INSTANCE;
@@ -110,11 +111,11 @@ public final class FactoryAdapter extends BoundFunctionReference implements Func
                             }
                             int videoOption = session.videoOption;
                             k4_2 codecs = session.codecs;
-                            dd.e_2.v(codecs, "codecs");
+                            Intrinsics.checkNotNullParameter(codecs, "codecs");
                             stretch.StretchStrategy audioStretcher = session.audioStretcher;
-                            dd.e_2.v(audioStretcher, "audioStretcher");
+                            Intrinsics.checkNotNullParameter(audioStretcher, "audioStretcher");
                             resample.ResampleStrategy audioResampler = session.audioResampler;
-                            dd.e_2.v(audioResampler, "audioResampler");
+                            Intrinsics.checkNotNullParameter(audioResampler, "audioResampler");
                             // Transcoding only handles track kind ordinal 0 (audio) and 1 (video).
                             // Any other kind throws.
                             int kindOrdinal = trackKind.ordinal();

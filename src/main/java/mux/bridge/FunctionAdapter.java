@@ -8,6 +8,9 @@ import jobs.FailureHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import permissions.PermissionResultListener;
 
@@ -39,19 +42,19 @@ public final class FunctionAdapter extends BoundFunctionReference implements Fun
         switch (i) {
             case 0:
                 StatsSdk statsSdk = (StatsSdk) obj;
-                dd.e_2.v(statsSdk, "p0");
+                Intrinsics.checkNotNullParameter(statsSdk, "p0");
                 return new DownloadCallbackHandler(statsSdk);
             case 1:
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
-                dd.e_2.v(deviceInfo, "p0");
-                return new NetworkClient(deviceInfo, dd.e_2.a(d0_2.b));
+                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
+                return new NetworkClient(deviceInfo, CoroutineScopeKt.CoroutineScope(d0_2.b));
             // The targets for kinds 2 and 3 return void, so these branches return Unit.
             case 2:
                 ((FailureHandler) obj2).invoke((Throwable) obj);
                 return unit;
             default:
                 PermissionResultListener listener = (PermissionResultListener) obj;
-                dd.e_2.v(listener, "p0");
+                Intrinsics.checkNotNullParameter(listener, "p0");
                 ((ActivityBindingImpl) obj2).addPermissionResultListener(listener);
                 return unit;
         }

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import p7.j_2;
 
 import q7.c_2;
@@ -29,9 +32,9 @@ public final class CastOptionsProvider implements cast.framework.OptionsProvider
      * the same messages, that the checks below spell out.
      */
     public c_2 getCastOptions(Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         f_2 notificationBuilder = new f_2();
-        List actions = e_2.n0(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         // Indices 1 and 2 pick TOGGLE_PLAYBACK and STOP_CASTING from the three actions above.
         int[] compatIndices = {1, 2};
         int size = actions.size();
@@ -80,7 +83,7 @@ public final class CastOptionsProvider implements cast.framework.OptionsProvider
     }
 
     public List<com.google.android.gms.internal.cast.e_2> getAdditionalSessionProviders(Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

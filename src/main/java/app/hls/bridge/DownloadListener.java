@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards download manager callbacks to the tracker. It keeps the map current, drives progress
  * timers and notifies listeners.
@@ -25,11 +27,11 @@ public final class DownloadListener implements r3.l_2 {
 
     @Override
     public final void b(r3.n_2 downloadManager, r3.d_2 download) {
-        dd.e_2.v(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
         HashMap hashMap = downloadTracker.downloads;
         Uri uri = download.a.Y;
-        dd.e_2.u(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // Keyed by URI, so a later update for the same URI replaces the entry.
         hashMap.put(uri, download);
         // State 2 starts progress polling; any other state cancels it.
@@ -47,7 +49,7 @@ public final class DownloadListener implements r3.l_2 {
                 if (timerEntry == null) {
                     HashMap map = downloadTracker.progressTimers;
                     Uri uri2 = download.a.Y;
-                    dd.e_2.u(uri2, "uri");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "uri");
                     map.put(uri2, new ef.e_2(timer, (int) download.h.b));
                     // First tick after 100 ms, then every 1000 ms. Only a new timer gets the task,
                     // so a repeated state-2 callback keeps the one already running.
@@ -79,7 +81,7 @@ public final class DownloadListener implements r3.l_2 {
 
     @Override
     public final void f(r3.n_2 downloadManager, r3.d_2 download) {
-        dd.e_2.v(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
         // Drops the entry and its timer before listeners hear about the removal.
         downloadTracker.downloads.remove(download.a.Y);

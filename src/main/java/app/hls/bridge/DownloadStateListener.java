@@ -4,6 +4,8 @@ import b0.s_2;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadStateListener {
     public final HlsDownloaderPlugin plugin;
 
@@ -17,10 +19,10 @@ public final class DownloadStateListener {
      * empty map.
      */
     public final void onDownloadChanged(r3.d_2 download) {
-        dd.e_2.v(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         r3.r_2 request = download.a;
         String id = request.X;
-        dd.e_2.u(id, "id");
+        Intrinsics.checkNotNullExpressionValue(id, "id");
         ff.p_2 emptyMap = ff.p_2.X;
         HlsDownloaderPlugin hlsDownloaderPlugin = this.plugin;
         int state = download.b;

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r3.g0_2;
 
 /**
@@ -26,13 +28,13 @@ public final class DownloadTracker {
 
     public DownloadTracker(Context context, r3.n_2 downloadManager) {
         this.downloadManager = downloadManager;
-        dd.e_2.u(context.getApplicationContext(), "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "getApplicationContext(...)");
         this.listeners = new CopyOnWriteArraySet();
         this.downloads = new HashMap();
         this.progressTimers = new HashMap();
         this.downloadListener = new DownloadListener(this);
         g0_2 downloadIndex = downloadManager.b;
-        dd.e_2.u(downloadIndex, "getDownloadIndex(...)");
+        Intrinsics.checkNotNullExpressionValue(downloadIndex, "getDownloadIndex(...)");
         // Registered before the index is read, so callbacks may arrive while the initial load
         // runs.
         downloadManager.e.add(this.downloadListener);
@@ -45,7 +47,7 @@ public final class DownloadTracker {
                 while (cursor.moveToPosition(cursor.getPosition() + 1)) {
                     r3.d_2 download = r3.b_2.e(cursor);
                     Uri uri = download.a.Y;
-                    dd.e_2.u(uri, "uri");
+                    Intrinsics.checkNotNullExpressionValue(uri, "uri");
                     this.downloads.put(uri, download);
                 }
             } catch (Throwable e) {

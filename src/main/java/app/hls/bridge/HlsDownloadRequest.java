@@ -1,5 +1,7 @@
 package app.hls.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import v0.z_2;
 
 /**
@@ -29,7 +31,7 @@ public final class HlsDownloadRequest {
         }
         HlsDownloadRequest hlsDownloadRequest = (HlsDownloadRequest) obj;
         // Compares every field, matching the fields used by hashCode().
-        return dd.e_2.e(this.id, hlsDownloadRequest.id) && dd.e_2.e(this.url, hlsDownloadRequest.url) && dd.e_2.e(this.title, hlsDownloadRequest.title) && dd.e_2.e(this.imageUrl, hlsDownloadRequest.imageUrl) && dd.e_2.e(this.resolution, hlsDownloadRequest.resolution);
+        return Intrinsics.areEqual(this.id, hlsDownloadRequest.id) && Intrinsics.areEqual(this.url, hlsDownloadRequest.url) && Intrinsics.areEqual(this.title, hlsDownloadRequest.title) && Intrinsics.areEqual(this.imageUrl, hlsDownloadRequest.imageUrl) && Intrinsics.areEqual(this.resolution, hlsDownloadRequest.resolution);
     }
 
     public final int hashCode() {

@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import plugins.hls_downloader.HlsDownloadService;
 
 import v2.d1_2;
@@ -74,7 +76,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                 for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
                     // B0 is called with "context"; throw null follows if B0 returns.
                     if (this.plugin.context == null) {
-                        dd.e_2.B0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     // Each period builds its parameters from the defaults.
@@ -88,14 +90,14 @@ public final class HlsDownloadTask implements r3.e_2 {
                     if (hlsCodecValue != null) {
                         helper.b();
                         o1_2 trackGroups = helper.j[periodIndex];
-                        dd.e_2.u(trackGroups, "getTrackGroups(...)");
+                        Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
                         for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
                             k1_2 trackGroup = trackGroups.a(groupIndex);
                             // Only groups of type 2 are matched by height.
                             if (trackGroup.c == 2) {
                                 for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
                                     v2.r_2 format = trackGroup.d[trackIndex];
-                                    dd.e_2.u(format, "getFormat(...)");
+                                    Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                                     int height = (int) hlsCodecValue.height;
                                     // Height is truncated to int; for example, 720.0 matches w ==
                                     // 720. Every matching track adds a key and an override.
@@ -109,11 +111,11 @@ public final class HlsDownloadTask implements r3.e_2 {
                     }
                     downloadHelper.b();
                     u_2 mappedTrackInfo = downloadHelper.k[periodIndex];
-                    dd.e_2.u(mappedTrackInfo, "getMappedTrackInfo(...)");
+                    Intrinsics.checkNotNullExpressionValue(mappedTrackInfo, "getMappedTrackInfo(...)");
                     for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
                         if (mappedTrackInfo.b[rendererIndex] == 1) {
                             o1_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
-                            dd.e_2.u(rendererTrackGroups, "getTrackGroups(...)");
+                            Intrinsics.checkNotNullExpressionValue(rendererTrackGroups, "getTrackGroups(...)");
                             for (int groupIndex = 0; groupIndex < rendererTrackGroups.a; groupIndex++) {
                                 // These keys use period 0 and the renderer index as group,
                                 // whatever periodIndex is.
@@ -166,7 +168,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                 Uri uri = Uri.parse(hlsDownloadRequest.url);
                 Context appContext = this.plugin.context;
                 if (appContext == null) {
-                    dd.e_2.B0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Carries the request id, the parsed URL and the stream keys collected above.
@@ -205,14 +207,14 @@ public final class HlsDownloadTask implements r3.e_2 {
                     // through trackTabState or onError.
                     Context context = this.plugin.context;
                     if (context == null) {
-                        dd.e_2.B0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     y3.a_2 mediaSource = new y3.r_2(context).e(mediaItem);
-                    dd.e_2.u(mediaSource, "createMediaSource(...)");
+                    Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
                     Context context2 = this.plugin.context;
                     if (context2 == null) {
-                        dd.e_2.B0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     w_2 playerBuilder = new w_2(context2);

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import plugins.hls_downloader.HlsDownloadService;
 
 import r3.u_2;
@@ -36,15 +38,15 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
      */
     public static String buildCacheKey(r3.r_2 request) {
         Collection streamKeys = request.n0;
-        dd.e_2.u(streamKeys, "streamKeys");
+        Intrinsics.checkNotNullExpressionValue(streamKeys, "streamKeys");
         boolean isEmpty = streamKeys.isEmpty();
         Uri uri = request.Y;
         if (isEmpty) {
             String string = uri.toString();
-            dd.e_2.u(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         }
-        dd.e_2.u(streamKeys, "streamKeys");
+        Intrinsics.checkNotNullExpressionValue(streamKeys, "streamKeys");
         String joinedKeys = ff.m_2.v1(streamKeys, ";", null, null, io.sentry.android.replay.b_2.s0, 30);
         return uri + "#" + joinedKeys;
     }
@@ -65,7 +67,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
     @Override // HlsDownloadHolder
     public final Context getContext() {
         if (context == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return context;
@@ -74,7 +76,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
     public final void cancelDownload(String str) {
         Context context = this.context;
         if (context == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The stop reason is sent to the service before the removal request, which is sent second.
@@ -86,7 +88,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         w1_2 downloadUtil = w1_2.w0;
         Context context = this.context;
         if (context == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         r3.n_2 downloadManager = downloadUtil.d0(context);
@@ -100,14 +102,14 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             return null;
         }
         r3.r_2 request = download.a;
-        dd.e_2.u(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
         return buildCacheKey(request);
     }
 
     public final void removeDownload(String str) {
         Context context = this.context;
         if (context == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         context.startService(u_2.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false).putExtra("content_id", str));
@@ -117,7 +119,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         u3.a_2 requirements = new u3.a_2(unmeteredOnly ? 3 : 1);
         Context context = this.context;
         if (context == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The requirements go to the service and are also applied directly to the manager when one
@@ -126,7 +128,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         w1_2 downloadUtil = w1_2.w0;
         Context context2 = this.context;
         if (context2 == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         r3.n_2 downloadManager = downloadUtil.d0(context2);
@@ -144,7 +146,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         k0_2 mediaItem = mediaItemBuilder.a();
         Context context = this.context;
         if (context == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         r3.i_2 downloadHelper = r3.i_2.c(mediaItem, new e3.p_2(context), new b3.r_2());
@@ -154,9 +156,9 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
 
     @Override // id.b_2
     public final void onAttachedToEngine(id.a_2 flutterPluginBinding) {
-        dd.e_2.v(flutterPluginBinding, "binding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "binding");
         Context applicationContext = flutterPluginBinding.a;
-        dd.e_2.u(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The context must be set first, because every later step here reads it.
         this.context = applicationContext;
         Log.wtf("HlsDownloader", "Attached to engine");
@@ -165,7 +167,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         w1_2 downloadUtil = w1_2.w0;
         Context context = this.context;
         if (context == null) {
-            dd.e_2.B0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         r3.n_2 downloadManager = downloadUtil.d0(context);
@@ -173,7 +175,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         if (downloadManager != null) {
             Context context2 = this.context;
             if (context2 == null) {
-                dd.e_2.B0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             DownloadTracker downloadTracker = new DownloadTracker(context2, downloadManager);
@@ -190,7 +192,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
 
     @Override // id.b_2
     public final void onDetachedFromEngine(id.a_2 flutterPluginBinding) {
-        dd.e_2.v(flutterPluginBinding, "binding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "binding");
         // Clearing the sink makes any event sent after detaching get dropped.
         this.eventSink = null;
         HlsDownloadModule.setUp(flutterPluginBinding.b, null);

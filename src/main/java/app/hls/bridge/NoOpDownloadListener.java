@@ -1,5 +1,7 @@
 package app.hls.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores every download manager callback. onAttachedToEngine adds one to the download manager's
  * listeners.
@@ -7,7 +9,7 @@ package app.hls.bridge;
 public final class NoOpDownloadListener implements r3.l_2 {
     @Override // r3.l_2
     public final void a(r3.n_2 downloadManager, boolean z) {
-        dd.e_2.v(downloadManager, "downloadManager");
+        Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
     }
 
     @Override // r3.l_2

@@ -7,6 +7,8 @@ import e3.u_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import v2.i1_2;
 import v2.j1_2;
 import v2.k0_2;
@@ -58,7 +60,7 @@ public final class PlayerListener implements y0_2 {
 
     @Override // v2.y0_2
     public final void F(j1_2 timeline, int i) {
-        dd.e_2.v(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
         // An empty timeline sends nothing, and any later windows are never read.
         if (timeline.p() > 0) {
             i1_2 window = timeline.n(0, new i1_2());
@@ -76,7 +78,7 @@ public final class PlayerListener implements y0_2 {
 
     @Override // v2.y0_2
     public final void J(u_2 error) {
-        dd.e_2.v(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((p0_2) this.player).p1();
         this.onError.invoke(error);
     }

@@ -4,6 +4,8 @@ import b0.s_2;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Main-thread runnable that sends one RUNNING status with the download's progress.
  */
@@ -24,12 +26,12 @@ public final class ProgressNotifier implements Runnable {
         DownloadStateListener downloadStateListener = this.listener;
         // A null listener fails here, before anything is sent.
         downloadStateListener.getClass();
-        dd.e_2.v(this.download, "download");
+        Intrinsics.checkNotNullParameter(this.download, "download");
         // Sent as a Double; for example, 42 becomes 42.0.
         Map map = s_2.X(new ef.e_2("progress", Double.valueOf(this.progressPercent)));
         HlsDownloaderPlugin hlsDownloaderPlugin = downloadStateListener.plugin;
         String id = this.download.a.X;
-        dd.e_2.u(id, "id");
+        Intrinsics.checkNotNullExpressionValue(id, "id");
         hlsDownloaderPlugin.sendEvent(id, DownloadStatus.RUNNING, map);
         float percentDownloaded = this.download.h.b;
     }

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs on the timer thread. It posts progress only when the truncated percentage changes.
  */
@@ -36,7 +38,7 @@ public final class ProgressTimerTask extends TimerTask {
         Map map = this.tracker.progressTimers;
         r3.d_2 currentDownload = this.download;
         Uri uri = currentDownload.a.Y;
-        dd.e_2.u(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // Stores the new value so the next tick compares against it.
         map.put(uri, new ef.e_2(this.timer, i));
         Iterator<DownloadStateListener> it = this.tracker.listeners.iterator();

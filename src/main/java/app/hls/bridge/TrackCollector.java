@@ -3,6 +3,8 @@ package app.hls.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import v2.k1_2;
 
 import y3.o1_2;
@@ -44,7 +46,7 @@ public final class TrackCollector extends pf.h_2 implements of.l_2 {
         for (int period = 0; period < periodCount; period++) {
             helper.b();
             o1_2 trackGroups = helper.j[period];
-            dd.e_2.u(trackGroups, "getTrackGroups(...)");
+            Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
             int groupCount = trackGroups.a;
             for (int group = 0; group < groupCount; group++) {
                 k1_2 trackGroup = trackGroups.a(group);
@@ -53,7 +55,7 @@ public final class TrackCollector extends pf.h_2 implements of.l_2 {
                     int trackCount = trackGroup.a;
                     for (int track = 0; track < trackCount; track++) {
                         v2.r_2 format = trackGroup.d[track];
-                        dd.e_2.u(format, "getFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                         int width = format.v;
                         // A track is kept only when both width and height differ from -1.
                         if (width == -1) {

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import transform.ViewTransform;
 
 public final class CodecLookup {
@@ -20,7 +22,7 @@ public final class CodecLookup {
     public static final ArrayList collectEncoderNames(MimeTypeFilter filter) {
         ArrayList names = new ArrayList();
         MediaCodecInfo[] codecInfos = codecList.getCodecInfos();
-        dd.e_2.u(codecInfos, "codecList.codecInfos");
+        Intrinsics.checkNotNullExpressionValue(codecInfos, "codecList.codecInfos");
         ArrayList encoders = new ArrayList();
         for (MediaCodecInfo mediaCodecInfo : codecInfos) {
             if (mediaCodecInfo.isEncoder()) {
@@ -30,7 +32,7 @@ public final class CodecLookup {
         ArrayList matching = new ArrayList();
         for (Object encoder : encoders) {
             String[] supportedTypes = ((MediaCodecInfo) encoder).getSupportedTypes();
-            dd.e_2.u(supportedTypes, "it.supportedTypes");
+            Intrinsics.checkNotNullExpressionValue(supportedTypes, "it.supportedTypes");
             int length = supportedTypes.length;
             int index = 0;
             String type;
@@ -39,7 +41,7 @@ public final class CodecLookup {
             while (true) {
                 if (index < length) {
                     type = supportedTypes[index];
-                    dd.e_2.u(type, "type");
+                    Intrinsics.checkNotNullExpressionValue(type, "type");
                     if (((Boolean) filter.invoke(type)).booleanValue()) {
                         break;
                     } else {
@@ -57,7 +59,7 @@ public final class CodecLookup {
         Iterator it = ff.m_2.r1(matching).iterator();
         while (it.hasNext()) {
             String name = ((MediaCodecInfo) it.next()).getName();
-            dd.e_2.u(name, "it.name");
+            Intrinsics.checkNotNullExpressionValue(name, "it.name");
             names.add(name);
         }
         return names;
@@ -69,7 +71,7 @@ public final class CodecLookup {
     public static final ArrayList getSupportedEncoderTypes(MimeTypeFilter filter) {
         ArrayList result = new ArrayList();
         MediaCodecInfo[] codecInfos = codecList.getCodecInfos();
-        dd.e_2.u(codecInfos, "codecList.codecInfos");
+        Intrinsics.checkNotNullExpressionValue(codecInfos, "codecList.codecInfos");
         ArrayList encoders = new ArrayList();
         for (MediaCodecInfo mediaCodecInfo : codecInfos) {
             if (mediaCodecInfo.isEncoder()) {
@@ -79,7 +81,7 @@ public final class CodecLookup {
         ArrayList types = new ArrayList();
         for (MediaCodecInfo encoder : (ArrayList<MediaCodecInfo>) encoders) {
             String[] supportedTypes = encoder.getSupportedTypes();
-            dd.e_2.u(supportedTypes, "it.supportedTypes");
+            Intrinsics.checkNotNullExpressionValue(supportedTypes, "it.supportedTypes");
             // Types are gathered from all encoders before filtering, so a type offered by several
             // encoders is added once per encoder.
             ff.k_2.n1(ff.h_2.u1(supportedTypes), types);
@@ -87,13 +89,13 @@ public final class CodecLookup {
         ArrayList matching = new ArrayList();
         for (Object type : types) {
             String mimeType = (String) type;
-            dd.e_2.u(mimeType, "it");
+            Intrinsics.checkNotNullExpressionValue(mimeType, "it");
             if (((Boolean) filter.invoke(mimeType)).booleanValue()) {
                 matching.add(type);
             }
         }
         for (String mimeType : (List<String>) ff.m_2.r1(matching)) {
-            dd.e_2.u(mimeType, "it");
+            Intrinsics.checkNotNullExpressionValue(mimeType, "it");
             result.add(mimeType);
         }
         return result;
@@ -104,7 +106,7 @@ public final class CodecLookup {
      * InvalidParameterException naming the format.
      */
     public static String findEncoderName(MediaFormat mediaFormat) {
-        dd.e_2.v(mediaFormat, "format");
+        Intrinsics.checkNotNullParameter(mediaFormat, "format");
         ViewTransform viewTransform = new ViewTransform(mediaFormat, 6);
         // A missing frame rate is tolerated here.
         try {
@@ -115,7 +117,7 @@ public final class CodecLookup {
         if (codecName != null) {
             return codecName;
         }
-        throw new InvalidParameterException(dd.e_2.z0(mediaFormat, "Failed to create codec for: "));
+        throw new InvalidParameterException(Intrinsics.stringPlus("Failed to create codec for: ", mediaFormat));
     }
 
     /**
@@ -124,16 +126,16 @@ public final class CodecLookup {
      * in codecList.
      */
     public static MediaCodecInfo.CodecCapabilities getCapabilities(String mimeType) {
-        dd.e_2.v(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         MediaFormat mediaFormat = new MediaFormat();
         mediaFormat.setString("mime", mimeType);
         String codecName = findEncoderName(mediaFormat);
         MediaCodecInfo[] codecInfos = codecList.getCodecInfos();
-        dd.e_2.u(codecInfos, "codecList.codecInfos");
+        Intrinsics.checkNotNullExpressionValue(codecInfos, "codecList.codecInfos");
         for (MediaCodecInfo codecInfo : codecInfos) {
-            if (dd.e_2.e(codecInfo.getName(), codecName)) {
+            if (Intrinsics.areEqual(codecInfo.getName(), codecName)) {
                 MediaCodecInfo.CodecCapabilities capabilitiesForType = codecInfo.getCapabilitiesForType(mimeType);
-                dd.e_2.u(capabilitiesForType, "codecInfo.getCapabilitie…       mimeType\n        )");
+                Intrinsics.checkNotNullExpressionValue(capabilitiesForType, "codecInfo.getCapabilitie…       mimeType\n        )");
                 return capabilitiesForType;
             }
         }

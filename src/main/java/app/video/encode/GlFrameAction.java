@@ -10,6 +10,8 @@ import android.util.Size;
 import gl.EglSession;
 import gl.TextureProgram;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import functions.l_2;
 
 import shader.ShaderProgram;
@@ -36,7 +38,7 @@ public final class GlFrameAction extends pf.h_2 implements l_2 {
         PendingJob pendingJob = this.renderer;
         switch (action) {
             case 0:
-                dd.e_2.v(eglSession, "it");
+                Intrinsics.checkNotNullParameter(eglSession, "it");
                 SurfaceTexture surfaceTexture = pendingJob.surfaceTexture;
                 if (surfaceTexture != null) {
                     // The SurfaceTexture is detached, not released, so the setup step can attach
@@ -50,7 +52,7 @@ public final class GlFrameAction extends pf.h_2 implements l_2 {
                 }
                 return;
             case 1:
-                dd.e_2.v(eglSession, "it");
+                Intrinsics.checkNotNullParameter(eglSession, "it");
                 int[] widthOut = new int[1];
                 // The size is read back from the EGL surface itself. The viewport and buffer size
                 // below both follow this size.
@@ -104,7 +106,7 @@ public final class GlFrameAction extends pf.h_2 implements l_2 {
                 pendingJob.surfaceTexture = surfaceTexture3;
                 return;
             default:
-                dd.e_2.v(eglSession, "it");
+                Intrinsics.checkNotNullParameter(eglSession, "it");
                 SurfaceTexture surfaceTexture4 = pendingJob.surfaceTexture;
                 if (surfaceTexture4 != null) {
                     // updateTexImage works only with the GL context that owns the texture made

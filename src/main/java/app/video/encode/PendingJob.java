@@ -16,6 +16,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the EGL session, shader program, texture and SurfaceTexture for surface input. Its
  * single-thread executor runs submitted tasks one at a time, in order.
@@ -85,15 +87,15 @@ public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener
             // The input surface is released even when the display was already EGL_NO_DISPLAY.
             eglSession.inputSurface.release();
             EGLDisplay eGLDisplay2 = EGL14.EGL_NO_DISPLAY;
-            dd.e_2.u(eGLDisplay2, "EGL_NO_DISPLAY");
+            Intrinsics.checkNotNullExpressionValue(eGLDisplay2, "EGL_NO_DISPLAY");
             // Any code still holding this session object now sees it as torn down, and a later
             // release skips the EGL destroy calls.
             eglSession.display = eGLDisplay2;
             EGLContext eGLContext = EGL14.EGL_NO_CONTEXT;
-            dd.e_2.u(eGLContext, "EGL_NO_CONTEXT");
+            Intrinsics.checkNotNullExpressionValue(eGLContext, "EGL_NO_CONTEXT");
             eglSession.eglContext = eGLContext;
             EGLSurface eGLSurface2 = EGL14.EGL_NO_SURFACE;
-            dd.e_2.u(eGLSurface2, "EGL_NO_SURFACE");
+            Intrinsics.checkNotNullExpressionValue(eGLSurface2, "EGL_NO_SURFACE");
             eglSession.eglSurface = eGLSurface2;
         }
         this.eglEnv = null;
@@ -102,7 +104,7 @@ public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener
 
     @Override
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        dd.e_2.v(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         synchronized (this) {
             // Frames that arrive while isRunning is false are dropped.
             if (this.isRunning) {

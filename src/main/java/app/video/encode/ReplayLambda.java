@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import functions.l_2;
 
 /** Single-argument callback whose behaviour is selected by {@link #variant}. */
@@ -52,10 +55,10 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
             Object first = this.first;
             switch (variant) {
                 case 2: {
-                    dd.e_2.v(segment, "segment");
+                    Intrinsics.checkNotNullParameter(segment, "segment");
                     io.sentry.android.replay.capture.i_2 strategy = (io.sentry.android.replay.capture.i_2) first;
                     ArrayList pending = strategy.w;
-                    dd.e_2.v(pending, "<this>");
+                    Intrinsics.checkNotNullParameter(pending, "<this>");
                     // Taking element 0 sends queued segments in the order they were added; an
                     // empty list gives null and ends the loop at once.
                     io.sentry.android.replay.capture.j_2 queued = (io.sentry.android.replay.capture.j_2) (pending.isEmpty()
@@ -70,7 +73,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                             break;
                         }
                         io.sentry.android.replay.capture.j_2.a(queued, hub);
-                        dd.e_2.v(pending, "<this>");
+                        Intrinsics.checkNotNullParameter(pending, "<this>");
                         queued = (io.sentry.android.replay.capture.j_2) (pending.isEmpty() ? null : pending.remove(0));
                         // Blocks the calling thread for 100 ms after each queued segment. An
                         // interrupt raises InterruptedException, which the catch below rethrows
@@ -84,7 +87,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                         io.sentry.android.replay.capture.j_2.a(created, hub);
                         l_2 callback = (l_2) second;
                         Date date = created.a.E0;
-                        dd.e_2.u(date, "segment.replay.timestamp");
+                        Intrinsics.checkNotNullExpressionValue(date, "segment.replay.timestamp");
                         // The callback gets the replay timestamp of the segment just sent, not of
                         // the queued ones.
                         callback.invoke(date);
@@ -92,7 +95,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                     return;
                 }
                 default: {
-                    dd.e_2.v(segment, "segment");
+                    Intrinsics.checkNotNullParameter(segment, "segment");
                     if (segment instanceof io.sentry.android.replay.capture.j_2) {
                         io.sentry.android.replay.capture.j_2.a((io.sentry.android.replay.capture.j_2) segment,
                                 ((p_2) first).t);
@@ -136,13 +139,13 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
             // The argument is only null-checked. The answer depends solely on the mime type in
             // first and the format in second.
             case 0: {
-                dd.e_2.v((MediaFormat) arg, "it");
+                Intrinsics.checkNotNullParameter((MediaFormat) arg, "it");
                 MediaCodecList codecList = CodecLookup.codecList;
                 return CodecLookup.getCapabilities((String) first).isFormatSupported((MediaFormat) second);
             }
             case 1: {
                 io.sentry.android.replay.viewhierarchy.e_2 node = (io.sentry.android.replay.viewhierarchy.e_2) arg;
-                dd.e_2.v(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 // A node failing this test draws nothing but still returns TRUE. Only a node that
                 // passes it and has null bounds returns FALSE.
                 if (node.d && node.a > 0 && node.b > 0) {
@@ -152,7 +155,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                     }
                     ef.e_2 mask;
                     if (node instanceof io.sentry.android.replay.viewhierarchy.c_2) {
-                        List rects = dd.e_2.m0(bounds);
+                        List rects = CollectionsKt.listOf(bounds);
                         w_2 recorder = (w_2) first;
                         Bitmap screenshot = recorder.s0;
                         Rect rect = new Rect(bounds);
@@ -176,7 +179,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                         }
                         List rects;
                         if (layout == null) {
-                            rects = dd.e_2.m0(bounds);
+                            rects = CollectionsKt.listOf(bounds);
                         } else {
                             // One rectangle per text line.
                             ArrayList lineRects = new ArrayList<>();
@@ -219,7 +222,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                         Integer maskColor = color;
                         mask = new ef.e_2(rects, maskColor);
                     } else {
-                        List rects = dd.e_2.m0(bounds);
+                        List rects = CollectionsKt.listOf(bounds);
                         Integer color = -16777216;
                         mask = new ef.e_2(rects, color);
                     }
@@ -241,7 +244,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                 return unit;
             case 3: {
                 io.sentry.rrweb.b_2 event = (io.sentry.rrweb.b_2) arg;
-                dd.e_2.v(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Keeps events whose Y is at or after first's time in epoch milliseconds, so an
                 // equal value is kept. The list in second is appended in place.
                 if (event.Y >= ((Date) first).getTime()) {
@@ -261,7 +264,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
             // Calls first's e before the wrapped exception is handed to the callback in second.
             default: {
                 Exception exception = (Exception) arg;
-                dd.e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 ((r3.i_2) first).e();
                 l_2 callback = (l_2) second;
                 kd.j_2.l(i3.k_2.s(exception), callback);
