@@ -18,7 +18,7 @@ public final class ErrorHandler implements resample.SampleRateConverter {
             return;
         }
         if (inputSampleRate > outputSampleRate) {
-            new app.core2.AudioResampler(kind).e(input, inputSampleRate, output, outputSampleRate, channels);
+            new app.media.AudioResampler(kind).e(input, inputSampleRate, output, outputSampleRate, channels);
             return;
         }
         int start = input.position();

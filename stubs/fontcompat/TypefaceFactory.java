@@ -5,7 +5,7 @@ package fontcompat;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.tasks3.FontFile;
+import app.fonts.FontFile;
 
 import java.io.File;
 import java.io.FileInputStream;

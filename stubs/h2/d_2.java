@@ -1,7 +1,7 @@
 // Stand-in for a merged lambda of the window library (obfuscated name); kind 2 gives a version's ordering key.
 package h2;
 
-import app.core2.Version;
+import app.window.Version;
 
 import java.math.BigInteger;
 

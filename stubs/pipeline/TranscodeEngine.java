@@ -2,7 +2,7 @@
 // with the options' validator deciding whether the work is needed.
 package pipeline;
 
-import app.core2.AudioResampler;
+import app.media.AudioResampler;
 import app.media.TrackMap;
 
 import resample.SampleRateConverter;

@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.r_2;
 
-import app.tasks3.FontFile;
+import app.fonts.FontFile;
 
 import fonts.FontInfoResult;
 

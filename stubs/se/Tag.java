@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import solrovel.NamedValue;
+import amf.NamedValue;
 
 public class Tag {
     public static final int AUDIO = 8;

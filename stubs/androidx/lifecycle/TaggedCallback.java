@@ -14,7 +14,7 @@ public final class TaggedCallback implements stretch.AudioStretcher {
     @Override
     public void d(ShortBuffer input, ShortBuffer output, int channels) {
         if (input.remaining() >= output.remaining()) {
-            new app.core2.AudioResampler(kind).d(input, output, channels);
+            new app.media.AudioResampler(kind).d(input, output, channels);
         } else {
             output.put(input);
             while (output.hasRemaining()) {

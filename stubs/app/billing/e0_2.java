@@ -29,8 +29,8 @@ public class e0_2 extends player.PlayerController {
     }
 
     /** The task that runs a controller's call. */
-    public z3.a_2 b(o5.t_2 controller, Runnable task) {
-        return new z3.a_2(this, controller, task, 3);
+    public app.tasks.DispatchTask b(o5.t_2 controller, Runnable task) {
+        return new app.tasks.DispatchTask(this, controller, task, 3);
     }
 
     /** A legacy controller's custom action. */

@@ -1,6 +1,6 @@
 package engine;
 
-import app.core2.AudioResampler;
+import app.media.AudioResampler;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 
 import loader.FontLoader;
 
-import app.tasks3.NamedThreadFactory;
+import tasks.NamedThreadFactory;
 
 /**
  * Holds the process-wide font loader, resampler and executor. getInstance fills in defaults for

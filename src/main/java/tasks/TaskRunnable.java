@@ -10,13 +10,13 @@ import androidx.lifecycle.r0_2;
 
 import billing.BillingCallback;
 
-import app.tasks2.CallbackRunner;
+import app.task.CallbackRunner;
 
 import com.google.android.gms.internal.play_billing.n1_2;
 
 import compression.CompressionRequestBuilder;
 
-import app.core2.AudioResampler;
+import app.media.AudioResampler;
 
 import dispatch.TranscodeDispatcher;
 

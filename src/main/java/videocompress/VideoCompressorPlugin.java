@@ -30,7 +30,7 @@ import resolution.TargetResolution;
 
 import app.media.CompressionExecutor;
 
-import app.core2.AudioResampler;
+import app.media.AudioResampler;
 
 import tasks.TaskRunnable;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import solrovel.NamedValue;
+import amf.NamedValue;
 
 public class FlvMuxerTest {
     static final TrackInfo VIDEO = TrackInfo.video("video/avc", 500000, 640, 360, 30);

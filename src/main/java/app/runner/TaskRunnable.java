@@ -1,7 +1,7 @@
-// The app's deferred task (app.tasks4.DispatchTask) under the name the Firebase initializer uses.
+// The app's deferred task (app.tasks.DispatchTask) under the name the Firebase initializer uses.
 package app.runner;
 
-public class TaskRunnable extends app.tasks4.DispatchTask {
+public class TaskRunnable extends app.tasks.DispatchTask {
     public TaskRunnable(Object target, Object argument, Object extra, int kind) {
         super(target, argument, extra, kind);
     }

@@ -601,7 +601,7 @@ public final class TaskDispatcher
                 i0.i_2 processor = (i0.i_2) owner;
                 y.b0_2 fileProducer = (y.b0_2) state;
                 Map<String, Object> initParams = (Map) holder;
-                t.d_2 outputCallback = new t.d_2(processor, fileProducer, initParams, request, 4);
+                app.task.DispatchTask outputCallback = new app.task.DispatchTask(processor, fileProducer, initParams, request, 4);
                 s.h_2 outputErrorCallback = new s.h_2(3);
                 processor.e(outputCallback, outputErrorCallback);
                 return "Init GlRenderer";
@@ -611,7 +611,7 @@ public final class TaskDispatcher
                 j0.e_2 processor = (j0.e_2) owner;
                 y.b0_2 fileProducer = (y.b0_2) state;
                 Map<String, Object> initParams = (Map) holder;
-                t.d_2 outputCallback = new t.d_2(processor, fileProducer, initParams, request, 5);
+                app.task.DispatchTask outputCallback = new app.task.DispatchTask(processor, fileProducer, initParams, request, 5);
                 s.h_2 outputErrorCallback = new s.h_2(4);
                 processor.e(outputCallback, outputErrorCallback);
                 return "Init GlRenderer";
@@ -650,7 +650,7 @@ public final class TaskDispatcher
                 // The future is returned to the caller at once; the task is handed to the client's
                 // handler together with the token.
                 Handler handler = client.l;
-                z3.a_2 task = client.b(request, new z3.a_2(client, listener, response, 5));
+                DispatchTask task = client.b(request, new DispatchTask(client, listener, response, 5));
                 t1_2 token = new t1_2(0);
                 a0_2 future = new a0_2();
                 i0_2.W(handler, new s.i_2(future, task, token, 23));
@@ -663,7 +663,7 @@ public final class TaskDispatcher
                 // Same as mode 5 but driven by a list of items instead of a response.
                 List items = (List) input;
                 Handler handler = client.l;
-                z3.a_2 task = client.b(request, new t.d_2(client, listener, request, items, 11));
+                DispatchTask task = client.b(request, new app.task.DispatchTask(client, listener, request, items, 11));
                 t1_2 token = new t1_2(0);
                 a0_2 future = new a0_2();
                 i0_2.W(handler, new s.i_2(future, task, token, 23));

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.tasks3.TaskRunnable;
+import app.tasks.TaskRunnable;
 
 import billing.BillingService;
 import billing.PurchaseParams;

@@ -1,6 +1,6 @@
 package app.hls.bridge
 
-import util2.Token
+import util.Token
 
 /** A video variant: width, height, bitrate and the estimated size in bytes. */
 data class HlsCodecValue(

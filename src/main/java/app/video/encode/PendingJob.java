@@ -10,7 +10,7 @@ import android.opengl.EGLSurface;
 import gl.EglSession;
 import gl.TextureProgram;
 
-import tasks2.DispatchTask;
+import tasks.DispatchTask;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;

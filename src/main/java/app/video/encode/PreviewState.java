@@ -6,14 +6,14 @@ import android.media.MediaFormat;
 import android.util.Size;
 import android.view.Surface;
 
-import app.tasks2.CallbackRunner;
+import app.task.CallbackRunner;
 
 import sink.StreamErrorSink;
 
 import stream.EncoderCallback;
 import stream.VideoConfig;
 
-import tasks2.DispatchTask;
+import tasks.DispatchTask;
 
 import track.TrackInfo;
 import track.VideoTrackInfo;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.tasks2.CallbackRunner;
+import app.task.CallbackRunner;
 
 /** The launcher activity: moves on to the main Flutter activity once it is shown. */
 public class SplashActivity extends Activity {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.cast;
 
 import android.util.Log;
 
-import app.core2.f_2;
+import app.window.SpecificationLogger;
 
 import coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import filesystem.WriteBuffer;
 
 import java.io.IOException;
 
-public final class l1_2 implements f_2, StorageSerializer {
+public final class l1_2 implements SpecificationLogger, StorageSerializer {
     public static final l1_2 F0 = new l1_2();
     public static final l1_2 E0 = new l1_2();
 

@@ -1,0 +1,35 @@
+package app.window;
+
+import app.window.FailedSpecification;
+import app.window.SpecificationLogger;
+
+import functions.l_2;
+
+public final class ValidResult extends Validation {
+	final public Object value;
+	final public String tag;
+	final public int verificationMode;
+	final public SpecificationLogger strategy;
+
+	public ValidResult(Object value, int verificationMode, SpecificationLogger strategy) {
+		dd.e_2.v(value, "value");
+		com.google.android.material.datepicker.f_2.y(verificationMode, "verificationMode");
+		this.value = value;
+		this.tag = "h";
+		this.verificationMode = verificationMode;
+		this.strategy = strategy;
+	}
+
+	@Override
+	public final Object getValue() {
+		return this.value;
+	}
+
+	@Override
+	public final Validation validate(String message, l_2 condition) {
+		if (((Boolean) condition.invoke(this.value)).booleanValue()) {
+			return this;
+		}
+		return new FailedSpecification(this.value, this.tag, message, this.strategy, this.verificationMode);
+	}
+}

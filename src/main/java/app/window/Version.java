@@ -1,0 +1,64 @@
+package app.window;
+
+import java.math.BigInteger;
+
+import v0.z_2;
+
+public final class Version implements Comparable {
+	final public String preRelease;
+	final public int major;
+	final public int minor;
+	final public int patch;
+	public final ef.h_2 bigInteger;
+	public final static Version INITIAL_VERSION;
+
+	public Version(int major, int minor, int patch, String preRelease) {
+		bigInteger = new ef.h_2(new h2.d_2(this, 2));
+		this.major = major;
+		this.minor = minor;
+		this.patch = patch;
+		this.preRelease = preRelease;
+	}
+
+	@Override // java.lang.Comparable
+	final public int compareTo(Object obj) {
+		Version other = (Version) obj;
+		dd.e_2.v(other, "other");
+		Object value = this.bigInteger.getValue();
+		dd.e_2.u(value, "<get-bigInteger>(...)");
+		BigInteger bigInteger = (BigInteger) value;
+		Object otherValue = other.bigInteger.getValue();
+		dd.e_2.u(otherValue, "<get-bigInteger>(...)");
+		return bigInteger.compareTo((BigInteger) otherValue);
+	}
+
+	@Override
+	final public boolean equals(Object obj) {
+		if (!(obj instanceof Version)) {
+			return false;
+		}
+		Version other = (Version) obj;
+		return this.major == other.major && this.minor == other.minor && this.patch == other.patch;
+	}
+
+	@Override
+	final public int hashCode() {
+
+		// E.g. 1.2.3: ((527+1)*31+2)*31+3 = 507473.
+		return ((((527 + this.major) * 31) + this.minor) * 31) + this.patch;
+	}
+
+	@Override
+	final public String toString() {
+		// The "-" and preRelease suffix is added only when F1 returns false.
+		String preRelease = this.preRelease;
+		String suffix = !xf.i_2.F1(preRelease) ? unnamed.d_2.x("-", preRelease) : "";
+		return z_2.j(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, suffix);
+	}
+
+	static {
+		new Version(0, 0, 0, "");
+		INITIAL_VERSION = new Version(0, 1, 0, "");
+		new Version(1, 0, 0, "");
+	}
+}
