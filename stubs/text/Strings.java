@@ -11,8 +11,4 @@ public final class Strings {
     public static String afterLast(String text, String missing) {
         return StringsKt.substringAfterLast(text, '.', missing);
     }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
 }

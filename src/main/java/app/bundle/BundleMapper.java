@@ -29,6 +29,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.billing.e1_2;
 
 import t9.g0_2;
@@ -465,7 +467,7 @@ public final class BundleMapper
                 tracksBundle.putParcelableArrayList(o1_2.e, groupBundles);
                 return tracksBundle;
             case 26:
-                unnamed.d_2.K(obj);
+                Objects.requireNonNull(obj);
                 throw null;
             case 27:
                 return (a5.p_2) obj;
@@ -689,10 +691,10 @@ public final class BundleMapper
     public Object e(o5.e0_2 element, o5.t_2 target, int position) {
         switch (this.kind) {
             case 0:
-                unnamed.d_2.K(element);
+                Objects.requireNonNull(element);
                 throw null;
             default:
-                unnamed.d_2.K(element);
+                Objects.requireNonNull(element);
                 throw null;
         }
     }
@@ -702,7 +704,7 @@ public final class BundleMapper
         switch (this.kind) {
             case 13:
                 int captureValue = io.sentry.android.replay.capture.p_2.v;
-                dd.e_2.v(target, "it");
+                Intrinsics.checkNotNullParameter(target, "it");
                 ((m2_2) target).c(io.sentry.protocol.t_2.Y);
                 return;
             default:

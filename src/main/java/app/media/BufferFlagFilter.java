@@ -7,9 +7,8 @@ import java.nio.ByteBuffer;
 
 import engine.SinkGate;
 
-import lambdas.NoArgFunction;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink wrapper that removes the end-of-stream flag, MediaCodec value 4, from buffers while the
@@ -17,7 +16,7 @@ import runtime.RuntimeChecks;
  */
 public final class BufferFlagFilter implements datasink.MediaSink {
     public final datasink.MediaSink source;
-    public final NoArgFunction gate;
+    public final Function0 gate;
     /**
      * Reused for every rewritten buffer. The wrapped sink therefore gets the same instance with
      * new values on each call.
@@ -32,8 +31,8 @@ public final class BufferFlagFilter implements datasink.MediaSink {
 
     @Override
     public void writeTrack(track.TrackKind type, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) {
-        RuntimeChecks.checkParameter(type, "type");
-        RuntimeChecks.checkParameter(bufferInfo, "bufferInfo");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(bufferInfo, "bufferInfo");
         // The gate must return a non-null Boolean, or the cast and unboxing throw.
         if ((Boolean) gate.invoke()) {
             // Strip the end-of-stream flag and skip buffers left empty
@@ -59,7 +58,7 @@ public final class BufferFlagFilter implements datasink.MediaSink {
     @Override
     public void setTrackStatus(track.TrackKind type, track.TrackState status) {
         // Only status is null-checked; type is forwarded as given.
-        RuntimeChecks.checkParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         source.setTrackStatus(type, status);
     }
 
@@ -70,8 +69,8 @@ public final class BufferFlagFilter implements datasink.MediaSink {
 
     @Override
     public void setTrackFormat(track.TrackKind type, MediaFormat format) {
-        RuntimeChecks.checkParameter(type, "type");
-        RuntimeChecks.checkParameter(format, "format");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(format, "format");
         source.setTrackFormat(type, format);
     }
 

@@ -4,9 +4,8 @@ import android.media.MediaFormat;
 
 import gating.SourceGate;
 
-import lambdas.NoArgFunction;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to the wrapped source. The only change is isDrained, where the gate can end
@@ -18,7 +17,7 @@ public final class GatedChunkSource implements datasource.MediaSource {
      * Its result is cast to Boolean, so it must return a non-null Boolean. Otherwise isDrained
      * throws.
      */
-    public final NoArgFunction gate;
+    public final Function0 gate;
 
     public GatedChunkSource(datasource.MediaSource source, SourceGate gate) {
         this.source = source;
@@ -49,7 +48,7 @@ public final class GatedChunkSource implements datasource.MediaSource {
     public MediaFormat getTrackFormat(track.TrackKind type) {
         // Null type fails here before delegating; releaseTrack passes its argument through
         // unchecked.
-        RuntimeChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return source.getTrackFormat(type);
     }
 
@@ -71,7 +70,7 @@ public final class GatedChunkSource implements datasource.MediaSource {
 
     @Override
     public boolean canReadTrack(track.TrackKind type) {
-        RuntimeChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return source.canReadTrack(type);
     }
 
@@ -82,13 +81,13 @@ public final class GatedChunkSource implements datasource.MediaSource {
 
     @Override
     public void selectTrack(track.TrackKind type) {
-        RuntimeChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         source.selectTrack(type);
     }
 
     @Override
     public void readTrack(datasource.SampleChunk chunk) {
-        RuntimeChecks.checkParameter(chunk, "chunk");
+        Intrinsics.checkNotNullParameter(chunk, "chunk");
         source.readTrack(chunk);
     }
 

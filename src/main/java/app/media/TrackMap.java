@@ -1,6 +1,8 @@
 package app.media;
 
-import maps.MapFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.RuntimeChecks;
 
@@ -15,12 +17,12 @@ public final class TrackMap implements TrackData {
     public final LinkedHashMap values;
 
     public TrackMap(Object video, Object audio) {
-        pairs.KeyValue[] entries = new pairs.KeyValue[2];
+        Pair[] entries = new Pair[2];
         track.TrackKind videoType = track.TrackKind.VIDEO;
-        entries[0] = new pairs.KeyValue(videoType, video);
+        entries[0] = new Pair(videoType, video);
         track.TrackKind audioType = track.TrackKind.AUDIO;
-        entries[1] = new pairs.KeyValue(audioType, audio);
-        values = MapFactory.toLinkedMap(entries);
+        entries[1] = new Pair(audioType, audio);
+        values = MapsKt.linkedMapOf(entries);
     }
 
     @Override
@@ -50,13 +52,13 @@ public final class TrackMap implements TrackData {
 
     @Override
     public boolean hasTrack(track.TrackKind type) {
-        RuntimeChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // A kind mapped to null counts as absent, the same as a key that is not present.
         return values.get(type) != null;
     }
 
     public void setValue(track.TrackKind type, Object value) {
-        RuntimeChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Null values are accepted here; afterwards hasTrack reports the kind as absent and
         // getTrack throws.
         values.put(type, value);
@@ -84,7 +86,7 @@ public final class TrackMap implements TrackData {
 
     @Override
     public Object getTrack(track.TrackKind type) {
-        RuntimeChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Object result = values.get(type);
         // A missing key and a null value both end here with IllegalArgumentException.
         if (result == null) {

@@ -22,7 +22,10 @@ import h4.f0_2;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
+
+import kotlin.jvm.functions.Function1;
 
 import app.billing.b1;
 import app.billing.d0_2;
@@ -155,7 +158,7 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
 			}
 			return y2.b_2.r(null);
 		default:
-			of.l_2 function = (of.l_2) target;
+			Function1 function = (Function1) target;
 			n0.e_2 instance = n0.e_2.h;
 			return (u_2) function.invoke(obj);
 		}
@@ -243,7 +246,7 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
                 sessionImpl.e.getClass();
                 return dd.e_2.e0(new t1_2(-6));
             case 11:
-                unnamed.d_2.K(sessionImpl);
+                Objects.requireNonNull(sessionImpl);
                 int i4 = f1_2.h;
                 throw null;
             default:

@@ -15,6 +15,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -102,16 +103,16 @@ public final class TaskDispatcher implements s9.f_2, ca.f_2, y2.q_2, h4.l_2, h4.
         // reading CuesWithTiming uses, so such windows sort first.
         return Long.valueOf(j == -9223372036854775807L ? 0L : j);
       case 1:
-        unnamed.d_2.K(obj);
+        Objects.requireNonNull(obj);
         throw null;
       case 2:
-        unnamed.d_2.K(obj);
+        Objects.requireNonNull(obj);
         throw null;
       case 3:
-        unnamed.d_2.K(obj);
+        Objects.requireNonNull(obj);
         throw null;
       case 4:
-        unnamed.d_2.K(obj);
+        Objects.requireNonNull(obj);
         throw null;
       default:
         return k0_2.a((Bundle) obj);
@@ -177,10 +178,10 @@ public final class TaskDispatcher implements s9.f_2, ca.f_2, y2.q_2, h4.l_2, h4.
   public Object e(e0_2 session, t_2 controller, int i) {
     switch (this.kind) {
       case 0:
-        unnamed.d_2.K(session);
+        Objects.requireNonNull(session);
         throw null;
       default:
-        unnamed.d_2.K(session);
+        Objects.requireNonNull(session);
         throw null;
     }
   }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.auth.n_2;
 import activity.ActivityResultData;
 import activity.IntentSenderData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ipc.ProgressListener;
 
@@ -83,7 +83,7 @@ public final class a_2 implements Parcelable.Creator {
                 return new ProgressListener(parcel);
             }
             case 5: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int resultCode = parcel.readInt();
                 Intent intent = null;
                 if (parcel.readInt() != 0) {
@@ -92,9 +92,9 @@ public final class a_2 implements Parcelable.Creator {
                 return new ActivityResultData(intent, resultCode);
             }
             case 6: {
-                NullChecks.checkParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                NullChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender) parcelable;
                 Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = parcel.readInt();

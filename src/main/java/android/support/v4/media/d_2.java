@@ -109,8 +109,6 @@ import resources.PlatformResource;
 
 import sparse.SparseStore;
 
-import text.Strings;
-
 import tracks.TrackEntry;
 import tracks.TrackEntryList;
 
@@ -413,7 +411,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         // Known keys must be registered with type 2 to take a Bitmap. Unknown keys are accepted.
         // containsKey runs first, so the lookup is never null when unboxed.
         if (keyTypes.containsKey(string2) && ((Integer) keyTypes.getOrDefault(string2, null)).intValue() != 2) {
-            throw new IllegalArgumentException(Strings.concat("The ", string2, " key cannot be used to put a Bitmap"));
+            throw new IllegalArgumentException("The " + string2 + " key cannot be used to put a Bitmap");
         }
         ((Bundle) this.context).putParcelable(string2, bitmap);
     }
@@ -427,7 +425,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         KeyTypeMap keyTypes = MediaMetadataCompat.n0;
         // Known keys must be registered with type 1 to take a String. Unknown keys are accepted.
         if (keyTypes.containsKey(string2) && ((Integer) keyTypes.getOrDefault(string2, null)).intValue() != 1) {
-            throw new IllegalArgumentException(Strings.concat("The ", string2, " key cannot be used to put a String"));
+            throw new IllegalArgumentException("The " + string2 + " key cannot be used to put a String");
         }
         ((Bundle) this.context).putCharSequence(string2, string3);
     }

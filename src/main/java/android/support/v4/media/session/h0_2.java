@@ -37,6 +37,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -507,7 +509,7 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
 
     // Replaces the stored state unless a newer versioned state or a final state is already present.
     public final void s(store.State newState) {
-        intrinsics.Intrinsics.checkNotNullParameter(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         coroutines.SuspendCallableHandler handler = (coroutines.SuspendCallableHandler) this.X;
         coroutines.SuspendStateHolder holder;
         Object expected;
@@ -520,7 +522,7 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
                 expected = null;
             }
             store.State state = (store.State) expected;
-            if (state instanceof ReplaceableState ? false : !intrinsics.Intrinsics.areEqual(state, InitialState.INSTANCE)) {
+            if (state instanceof ReplaceableState ? false : !Intrinsics.areEqual(state, InitialState.INSTANCE)) {
                 if (!(state instanceof store.VersionedState)) {
                     if (!(state instanceof FinalState)) {
                         throw new errors.UnknownStateException(null);
