@@ -54,7 +54,6 @@ import kotlin.jvm.internal.Intrinsics;
 import mediaroute.MediaRouteSelector;
 import mediaroute.RouteInfo;
 
-import androidx.mediarouter.app.a_2;
 
 import payload.CustomData;
 
@@ -78,7 +77,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
     public ld.h_2 discoverySink;
     public EventChannel discoveryChannel;
     public EventChannel channel;
-    public final a_2 discoveryCallback = new a_2(this, 5);
+    public final DiscoveryRouteCallback discoveryCallback = new DiscoveryRouteCallback(this, 5);
     public final SessionListener sessionListener = new SessionListener(this, 4);
 
     public static void logSessionState(ChromecastPlugin chromecastPlugin) {

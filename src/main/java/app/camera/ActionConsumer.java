@@ -16,8 +16,8 @@ import ld.w_2;
 
 import o0.j0_2;
 
-import camera.f1_2;
-import camera.v1_2;
+import camera.FlutterApiReply;
+import camera.PreviewSurfaceProvider;
 
 import y.b2_2;
 
@@ -35,9 +35,9 @@ public final class ActionConsumer implements s1.a_2 {
     }
 
 
-    public ActionConsumer(v1_2 cameraErrorReporter, Surface surface) {
+    public ActionConsumer(PreviewSurfaceProvider surfaceProvider, Surface surface) {
         this.type = 6;
-        this.second = cameraErrorReporter;
+        this.second = surfaceProvider;
         this.first = surface;
     }
 
@@ -121,7 +121,7 @@ public final class ActionConsumer implements s1.a_2 {
                 return;
 
             default:
-                v1_2 cameraErrorReporter = (v1_2) this.second;
+                PreviewSurfaceProvider surfaceProvider = (PreviewSurfaceProvider) this.second;
 
                 Surface providedSurface = (Surface) this.first;
                 y.k_2 provideResult = (y.k_2) value;
@@ -134,7 +134,7 @@ public final class ActionConsumer implements s1.a_2 {
                 if (failReason == 0 || failReason == 1 || failReason == 3 || failReason == 4) {
                     return;
                 }
-                a0.j_2 pluginBinding = cameraErrorReporter.Y;
+                a0.j_2 pluginBinding = surfaceProvider.registrar;
                 w1_2 flutterPluginBinding = (w1_2) pluginBinding.n0;
                 ld.g_2 binaryMessenger = (ld.g_2) pluginBinding.X;
 
@@ -155,7 +155,7 @@ public final class ActionConsumer implements s1.a_2 {
                         new w_2(),
                         null).k(
                         new ArrayList<>(Collections.singletonList(str)),
-                        new f1_2(noOpCallbacks, 1));
+                        new FlutterApiReply(noOpCallbacks, 1));
                 return;
 
         }

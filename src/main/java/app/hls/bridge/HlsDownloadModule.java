@@ -5,7 +5,7 @@ package app.hls.bridge;
  */
 public final class HlsDownloadModule {
     public static final HlsDownloadModule INSTANCE = new HlsDownloadModule();
-    public static final ef.h_2 lazyInstance = new ef.h_2(unnamed.e_2.M0);
+    public static final ef.h_2 lazyInstance = new ef.h_2(HlsCodecInitializer.INSTANCE);
 
     public HlsDownloadModule() {
     }

@@ -50,7 +50,7 @@ public final class HlsDownloadTask implements r3.e_2 {
     /**
      * Kind 1: subject is the media item and payload is the result callback.
      */
-    public HlsDownloadTask(HlsDownloaderPlugin hlsDownloaderPlugin, k0_2 mediaItem, xc.c_2 resultCallback) {
+    public HlsDownloadTask(HlsDownloaderPlugin hlsDownloaderPlugin, k0_2 mediaItem, VariantsCallback resultCallback) {
         this.kind = 1;
         this.plugin = hlsDownloaderPlugin;
         this.subject = mediaItem;
@@ -197,7 +197,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                 k0_2 mediaItem = (k0_2) this.subject;
                 of.l_2 callback = (of.l_2) this.payload;
                 TrackCollector trackTabState = new TrackCollector(helper, trackKeys, this.plugin, callback);
-                je.g_2 onError = new je.g_2(7, helper, callback);
+                VariantsFailureCallback onError = new VariantsFailureCallback(7, helper, callback);
                 this.plugin.getClass();
                 // u is divided by 1,000,000 with truncation; for example, 125,500,000 gives 125.
                 if (manifest instanceof l3.l_2) {

@@ -47,7 +47,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             return string;
         }
         Intrinsics.checkNotNullExpressionValue(streamKeys, "streamKeys");
-        String joinedKeys = ff.m_2.v1(streamKeys, ";", null, null, io.sentry.android.replay.b_2.s0, 30);
+        String joinedKeys = ff.m_2.v1(streamKeys, ";", null, null, StreamKeyText.INSTANCE, 30);
         return uri + "#" + joinedKeys;
     }
 

@@ -36,7 +36,7 @@ public final class PlayerListener implements y0_2 {
     /**
      * Despite its name, onPositionChanged receives a duration, and here it is a TrackCollector.
      */
-    public PlayerListener(p0_2 exoPlayer, TrackCollector trackCollector, je.g_2 errorCallback) {
+    public PlayerListener(p0_2 exoPlayer, TrackCollector trackCollector, VariantsFailureCallback errorCallback) {
         this.player = exoPlayer;
         this.onPositionChanged = trackCollector;
         this.onError = errorCallback;

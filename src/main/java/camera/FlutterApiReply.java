@@ -8,13 +8,13 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The reply of a message sent to a camera pigeon Flutter API: Dart's error, if any, or no connection. */
-public final class f1_2 implements BasicMessageChannel.Reply<Object> {
+public final class FlutterApiReply implements BasicMessageChannel.Reply<Object> {
     public final Object callback;
     public final int kind;
     /** The error Dart answered (code, message, details), or null after a success. */
     public List<?> error;
 
-    public f1_2(Object callback, int kind) {
+    public FlutterApiReply(Object callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -1,12 +1,12 @@
-package io.sentry.android.replay;
+package app.hls.bridge;
 
 import v2.d1_2;
 
 /**
  * The HLS downloader's stream-key text for cache keys: "period.group.stream".
  */
-public final class b_2 implements of.l_2 {
-    public static final b_2 s0 = new b_2();
+public final class StreamKeyText implements of.l_2 {
+    public static final StreamKeyText INSTANCE = new StreamKeyText();
 
     @Override
     public Object invoke(Object value) {

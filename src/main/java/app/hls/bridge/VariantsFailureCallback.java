@@ -1,15 +1,15 @@
-package je;
+package app.hls.bridge;
 
 /**
  * Lambdas merged into one class, chosen by kind. Kind 7: the variants lookup failed; releases the download helper
  * (first) and hands the error to the callback (second) as a failed result.
  */
-public final class g_2 extends pf.h_2 implements of.l_2 {
+public final class VariantsFailureCallback extends pf.h_2 implements of.l_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public g_2(int kind, Object first, Object second) {
+    public VariantsFailureCallback(int kind, Object first, Object second) {
         super(1);
         this.kind = kind;
         this.first = first;

@@ -1,7 +1,7 @@
-package xc;
+package app.hls.bridge;
 
 /**
  * The HLS downloader's variants callback: receives the result box of the variant list.
  */
-public interface c_2 extends of.l_2 {
+public interface VariantsCallback extends of.l_2 {
 }

@@ -12,11 +12,11 @@ import y.s1_2;
  * The preview's surface provider: gives the camera a surface of the size it asks for; how the camera
  * used it comes back to an ActionConsumer, which reports failures to Dart.
  */
-public final class v1_2 implements s1_2 {
-    public final a0.j_2 Y;
+public final class PreviewSurfaceProvider implements s1_2 {
+    public final a0.j_2 registrar;
 
-    public v1_2(a0.j_2 registrar) {
-        Y = registrar;
+    public PreviewSurfaceProvider(a0.j_2 registrar) {
+        this.registrar = registrar;
     }
 
     @Override

@@ -1,8 +1,6 @@
-package androidx.mediarouter.app;
+package chromecast;
 
 import android.util.Log;
-
-import chromecast.ChromecastPlugin;
 
 import com.google.android.gms.cast.CastDevice;
 
@@ -11,11 +9,11 @@ import mediaroute.RouteInfo;
 import mediaroute.RouteSession;
 
 /** The casting plugin's route callback (kind 5): each cast route found or changed goes to the discovery channel as a device map. */
-public final class a_2 extends RouteCallback {
+public final class DiscoveryRouteCallback extends RouteCallback {
     public final ChromecastPlugin plugin;
     public final int kind;
 
-    public a_2(ChromecastPlugin plugin, int kind) {
+    public DiscoveryRouteCallback(ChromecastPlugin plugin, int kind) {
         this.plugin = plugin;
         this.kind = kind;
     }
