@@ -3,16 +3,18 @@ package datastore;
 import com.google.android.gms.internal.cast.l1_2;
 
 import filesystem.FileSystem;
-import functions.Function0;
-import functions.Function2;
-import helpers.Intrinsics;
 import locks.SharedLock;
 import producers.PathProducer;
-import runtime.LazyValue;
 import store.DefaultCorruptionHandler;
 import store.Storage;
 
 import java.util.LinkedHashSet;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkioStorage implements Storage {
     /**
@@ -21,7 +23,7 @@ public final class OkioStorage implements Storage {
     public static final LinkedHashSet activePaths = new LinkedHashSet<>();
     public static final SharedLock activePathsLock = new SharedLock(15);
     public final Function2 corruptionHandler;
-    public final LazyValue coordinatorLazy;
+    public final Lazy coordinatorLazy;
     public final FileSystem fileSystem;
     public final Function0 producePath;
     public final StorageSerializer serializer;
@@ -38,7 +40,7 @@ public final class OkioStorage implements Storage {
         this.producePath = producePath;
         // The path is produced and checked only on first use of coordinatorLazy, not during
         // construction.
-        this.coordinatorLazy = new LazyValue(new PathLambda(this, 0));
+        this.coordinatorLazy = LazyKt.lazy(new PathLambda(this, 0));
     }
 
     @Override

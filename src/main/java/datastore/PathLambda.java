@@ -6,10 +6,10 @@ import io.sentry.w1_2;
 
 import java.util.LinkedHashSet;
 
-import functions.Function0;
 import pathutil.PathRoots;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.Unit;
 
 /**
  * $id picks the body. 0 produces the storage path and checks that it is absolute; any other value

@@ -1,11 +1,13 @@
 package reflect;
 
+import kotlin.jvm.functions.Function0;
+
 import yf.x_2;
 
 /**
  * Bound reference to the receiver's class simple name; flags 1 set p0.
  */
-public abstract class ClassSimpleNameReference extends PropertyReference implements of.a_2 {
+public abstract class ClassSimpleNameReference extends PropertyReference implements Function0 {
     public ClassSimpleNameReference(Object receiver) {
         super(receiver, x_2.class, "classSimpleName",
                 "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);

@@ -1,6 +1,6 @@
 package reflect;
 
-import ef.Function;
+import kotlin.Function;
 
 /**
  * A Function that also reports how many arguments it takes.

@@ -1,5 +1,7 @@
 package reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Owner wrapper used when full reflection is unavailable. Equality and hash depend only on the
  * wrapped class.
@@ -8,7 +10,7 @@ public final class PackageReference implements DeclarationContainer {
     public final Class a;
 
     public PackageReference(Class jClass) {
-        dd.e_2.v(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         a = jClass;
     }
 
@@ -19,7 +21,7 @@ public final class PackageReference implements DeclarationContainer {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof PackageReference && dd.e_2.e(this.a, ((PackageReference) other).a);
+        return other instanceof PackageReference && Intrinsics.areEqual(this.a, ((PackageReference) other).a);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package reflect;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.z_2;
 
 /**
@@ -46,7 +47,7 @@ public abstract class PropertyReference extends CallableReference
             return c().equals(that.c()) &&
                     n0.equals(that.n0) &&
                     o0.equals(that.o0) &&
-                    dd.e_2.e(Y, that.Y);
+                    Intrinsics.areEqual(Y, that.Y);
         } else if (other instanceof PropertyRef) {
             return other.equals(d());
         } else {

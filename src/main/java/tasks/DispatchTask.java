@@ -66,6 +66,8 @@ import futures.ResultSetter;
 import glutil.GlUtils;
 import holders.Holder;
 import inject.Deferred;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ResultWrapper;
 import legacy.Tracker;
 import legacy.TrackerOwner;
@@ -193,7 +195,7 @@ public final class DispatchTask implements Runnable {
    private void attachSurface() {
       PendingJob pendingJob = (PendingJob)this.first;
       Surface surface = (Surface)this.second;
-      dd.e_2.v(pendingJob, "this$0");
+      Intrinsics.checkNotNullParameter(pendingJob, "this$0");
       // Any previous EGL surface is released first; a null surface only detaches.
       if (pendingJob.eglEnv != null) {
          pendingJob.release();
@@ -354,8 +356,8 @@ public final class DispatchTask implements Runnable {
          case 10:
             LayoutHandler layoutHandler = (LayoutHandler)this.first;
             ResultWrapper newLayoutInfo = (ResultWrapper)this.second;
-            dd.e_2.v(layoutHandler, "this$0");
-            dd.e_2.v(newLayoutInfo, "$newLayoutInfo");
+            Intrinsics.checkNotNullParameter(layoutHandler, "this$0");
+            Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
             layoutHandler.consumer.accept(newLayoutInfo);
             return;
          case 11:
@@ -503,7 +505,7 @@ public final class DispatchTask implements Runnable {
             Reply reply = new Reply(1);
             ProxyApiRegistrar registrar = manager.registrar;
             registrar.getClass();
-            dd.e_2.v(str, "messageArg");
+            Intrinsics.checkNotNullParameter(str, "messageArg");
             Api api = (Api)registrar.api;
             // While calls are ignored the reply gets an error at once and nothing is sent on the
             // channel.
@@ -514,7 +516,7 @@ public final class DispatchTask implements Runnable {
 
             String channelName = "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage";
             NetworkUtils messageChannel = new NetworkUtils((Channel)api.messenger, channelName, api.getCodec(), null);
-            messageChannel.send(dd.e_2.n0(manager, str), new Listener(reply, channelName, 9));
+            messageChannel.send(CollectionsKt.listOf(manager, str), new Listener(reply, channelName, 9));
             return;
          case 26:
             this.attachSurface();
@@ -522,8 +524,8 @@ public final class DispatchTask implements Runnable {
          case 27:
             PendingJob previewJob = (PendingJob)this.first;
             SurfaceTexture surfaceTexture = (SurfaceTexture)this.second;
-            dd.e_2.v(previewJob, "this$0");
-            dd.e_2.v(surfaceTexture, "$surfaceTexture");
+            Intrinsics.checkNotNullParameter(previewJob, "this$0");
+            Intrinsics.checkNotNullParameter(surfaceTexture, "$surfaceTexture");
             EglSession eglSurface = previewJob.eglEnv;
             if (eglSurface != null) {
                EGLDisplay eGLDisplay = eglSurface.display;
@@ -546,11 +548,11 @@ public final class DispatchTask implements Runnable {
                   ShaderProgram program = renderer.shader;
                   program.getClass();
                   float[] mvpMatrix = renderer.mvpMatrix;
-                  dd.e_2.v(mvpMatrix, "mvpMatrix");
+                  Intrinsics.checkNotNullParameter(mvpMatrix, "mvpMatrix");
                   FloatBuffer vertexBuffer = TextureProgram.VERTEX_BUFFER;
-                  dd.e_2.v(vertexBuffer, "vertexBuffer");
+                  Intrinsics.checkNotNullParameter(vertexBuffer, "vertexBuffer");
                   FloatBuffer texBuffer = TextureProgram.TEX_BUFFER;
-                  dd.e_2.v(texBuffer, "texBuffer");
+                  Intrinsics.checkNotNullParameter(texBuffer, "texBuffer");
                   GlUtils.checkGlError("draw start");
                   GLES20.glUseProgram(program.programId);
                   GlUtils.checkGlError("glUseProgram");

@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.internal.Intrinsics;
 import loader.FontLoader;
 import loader.InitResult;
 
@@ -170,7 +171,7 @@ public final class TaskRunnable implements Callable {
                     return;
                 default: {
                     CompressionRequestBuilder options = (CompressionRequestBuilder) target;
-                    dd.e_2.v(options, "options");
+                    Intrinsics.checkNotNullParameter(options, "options");
                     r6.a_2 logger = TranscodeService.logger;
                     logger.a("transcode(): called...");
                     // Created before the try so that failures inside it can still be posted
@@ -188,11 +189,11 @@ public final class TaskRunnable implements Callable {
                         TimeInterpolator timeInterpolator = (TimeInterpolator) options.timeInterpolator;
                         AudioStretcher audioStretcher = (AudioStretcher) options.audioStretcher;
                         SampleRateConverter audioResampler = (SampleRateConverter) options.audioResampler;
-                        dd.e_2.u(dataSink, "dataSink");
-                        dd.e_2.u(validator, "validator");
-                        dd.e_2.u(audioStretcher, "audioStretcher");
-                        dd.e_2.u(audioResampler, "audioResampler");
-                        dd.e_2.u(timeInterpolator, "timeInterpolator");
+                        Intrinsics.checkNotNullExpressionValue(dataSink, "dataSink");
+                        Intrinsics.checkNotNullExpressionValue(validator, "validator");
+                        Intrinsics.checkNotNullExpressionValue(audioStretcher, "audioStretcher");
+                        Intrinsics.checkNotNullExpressionValue(audioResampler, "audioResampler");
+                        Intrinsics.checkNotNullExpressionValue(timeInterpolator, "timeInterpolator");
                         engine = new TranscodeEngine(dataSources, dataSink, strategies, validator, rotation,
                                 audioStretcher, audioResampler, timeInterpolator);
                         // When prepare returns false, run is skipped. Either outcome is posted to

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.cast.l1_2;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioResampler implements b7.b_2, cc.a_2, hc.a_2 {
 	public int mode;
@@ -20,7 +21,7 @@ public final class AudioResampler implements b7.b_2, cc.a_2, hc.a_2 {
 	public static app.window.ValidResult createValidation(Object value, int verificationMode) {
 		int defaultMode = app.window.Validation.DEFAULT_MODE;
 		l1_2 strategy = l1_2.F0;
-		dd.e_2.v(value, "<this>");
+		Intrinsics.checkNotNullParameter(value, "<this>");
 		com.google.android.material.datepicker.f_2.y(verificationMode, "verificationMode");
 		return new app.window.ValidResult(value, verificationMode, strategy);
 	}

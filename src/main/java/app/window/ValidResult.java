@@ -4,6 +4,7 @@ import app.window.FailedSpecification;
 import app.window.SpecificationLogger;
 
 import functions.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidResult extends Validation {
 	final public Object value;
@@ -12,7 +13,7 @@ public final class ValidResult extends Validation {
 	final public SpecificationLogger strategy;
 
 	public ValidResult(Object value, int verificationMode, SpecificationLogger strategy) {
-		dd.e_2.v(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		com.google.android.material.datepicker.f_2.y(verificationMode, "verificationMode");
 		this.value = value;
 		this.tag = "h";

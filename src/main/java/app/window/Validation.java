@@ -1,6 +1,7 @@
 package app.window;
 
 import functions.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Validation {
 	public static final int DEFAULT_MODE;
@@ -9,8 +10,8 @@ public abstract class Validation {
 	 * Puts the value after the message, e.g. "too small value: 3".
 	 */
 	public static String describe(Object value, String message) {
-		dd.e_2.v(value, "value");
-		dd.e_2.v(message, "message");
+		Intrinsics.checkNotNullParameter(value, "value");
+		Intrinsics.checkNotNullParameter(message, "message");
 		return message + " value: " + value;
 	}
 

@@ -2,6 +2,10 @@ package app.window;
 
 import java.math.BigInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import v0.z_2;
 
 public final class Version implements Comparable {
@@ -9,11 +13,11 @@ public final class Version implements Comparable {
 	final public int major;
 	final public int minor;
 	final public int patch;
-	public final ef.h_2 bigInteger;
+	public final Lazy bigInteger;
 	public final static Version INITIAL_VERSION;
 
 	public Version(int major, int minor, int patch, String preRelease) {
-		bigInteger = new ef.h_2(new h2.d_2(this, 2));
+		bigInteger = LazyKt.lazy(new h2.d_2(this, 2));
 		this.major = major;
 		this.minor = minor;
 		this.patch = patch;
@@ -23,12 +27,12 @@ public final class Version implements Comparable {
 	@Override // java.lang.Comparable
 	final public int compareTo(Object obj) {
 		Version other = (Version) obj;
-		dd.e_2.v(other, "other");
+		Intrinsics.checkNotNullParameter(other, "other");
 		Object value = this.bigInteger.getValue();
-		dd.e_2.u(value, "<get-bigInteger>(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
 		BigInteger bigInteger = (BigInteger) value;
 		Object otherValue = other.bigInteger.getValue();
-		dd.e_2.u(otherValue, "<get-bigInteger>(...)");
+		Intrinsics.checkNotNullExpressionValue(otherValue, "<get-bigInteger>(...)");
 		return bigInteger.compareTo((BigInteger) otherValue);
 	}
 
@@ -50,9 +54,9 @@ public final class Version implements Comparable {
 
 	@Override
 	final public String toString() {
-		// The "-" and preRelease suffix is added only when F1 returns false.
+		// The "-" and preRelease suffix is added only when isBlank returns false.
 		String preRelease = this.preRelease;
-		String suffix = !xf.i_2.F1(preRelease) ? unnamed.d_2.x("-", preRelease) : "";
+		String suffix = !StringsKt.isBlank(preRelease) ? unnamed.d_2.x("-", preRelease) : "";
 		return z_2.j(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, suffix);
 	}
 
