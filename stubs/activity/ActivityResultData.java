@@ -4,10 +4,10 @@ package activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class ActivityResultData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(5);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(5);
 
     public final Intent data;
     public final int resultCode;

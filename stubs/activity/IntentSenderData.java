@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class IntentSenderData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(6);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
 
     public final IntentSender intentSender;
     public final Intent fillInIntent;

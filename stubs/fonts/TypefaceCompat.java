@@ -3,18 +3,18 @@ package fonts;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
-import android.support.v4.media.session.h0_2;
+import android.support.v4.media.session.MultiRoleAdapter;
 import android.util.LruCache;
 
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class TypefaceCompat {
-    public static final h0_2 IMPL;
+    public static final MultiRoleAdapter IMPL;
     public static final LruCache<String, Typeface> sTypefaceCache = new LruCache<>(16);
 
     static {
         try {
-            IMPL = new h0_2(13);
+            IMPL = new MultiRoleAdapter(13);
         } catch (XmlPullParserException e) {
             throw new IllegalStateException(e);
         }

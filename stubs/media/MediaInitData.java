@@ -3,13 +3,13 @@ package media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 import java.util.Arrays;
 import java.util.Objects;
 
 public final class MediaInitData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(10);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
 
     public final String schemeType;
     public final MediaInitEntry[] schemeDatas;

@@ -3,14 +3,14 @@ package media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
 
 public final class MediaInitEntry implements Parcelable {
-    public static final Parcelable.Creator<MediaInitEntry> CREATOR = new a_2(9);
+    public static final Parcelable.Creator<MediaInitEntry> CREATOR = new ParcelCreator(9);
 
     public final UUID uuid;
     public final String licenseServerUrl;

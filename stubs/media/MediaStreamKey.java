@@ -3,10 +3,10 @@ package media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class MediaStreamKey implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(11);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(11);
 
     public final int periodIndex;
     public final int groupIndex;

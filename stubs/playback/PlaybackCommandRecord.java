@@ -4,10 +4,10 @@ package playback;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class PlaybackCommandRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(25);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(25);
 
     public final int commandCode;
     public final String customAction;

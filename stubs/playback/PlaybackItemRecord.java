@@ -4,10 +4,10 @@ package playback;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class PlaybackItemRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(24);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(24);
 
     public final String mediaId;
     public final Bundle extras;

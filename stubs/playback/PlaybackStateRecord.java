@@ -3,10 +3,10 @@ package playback;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class PlaybackStateRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(26);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(26);
 
     public final int state;
     public final long position;

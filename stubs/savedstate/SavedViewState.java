@@ -4,11 +4,11 @@ package savedstate;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 import android.view.View;
 
 public final class SavedViewState extends View.BaseSavedState {
-    public static final Parcelable.Creator CREATOR = new a_2(8);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(8);
 
     public final Bundle state;
 

@@ -4,11 +4,11 @@ package sessioncompat;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 import android.text.TextUtils;
 
 public final class CustomActionData implements Parcelable {
-    public static final Parcelable.Creator<CustomActionData> CREATOR = new a_2(21);
+    public static final Parcelable.Creator<CustomActionData> CREATOR = new ParcelCreator(21);
 
     public final String action;
     public final CharSequence name;

@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class DescriptionData extends MediaDescriptionCompat {
-    public static final Parcelable.Creator CREATOR = new a_2(15);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(15);
 
     public DescriptionData(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description,
             Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {

@@ -3,10 +3,10 @@ package sessioncompat;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public class PlaybackInfoData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(22);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(22);
 
     public final int volumeType;
     public final int audioStream;

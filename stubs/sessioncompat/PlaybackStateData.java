@@ -4,14 +4,14 @@ package sessioncompat;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PlaybackStateData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(20);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(20);
 
     public final int state;
     public final long position;

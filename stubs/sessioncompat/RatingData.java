@@ -3,10 +3,10 @@ package sessioncompat;
 
 import android.os.Parcelable;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class RatingData extends RatingCompat {
-    public static final Parcelable.Creator CREATOR = new a_2(23);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(23);
 
     public RatingData(float ratingValue, int ratingStyle) {
         super(ratingValue, ratingStyle);

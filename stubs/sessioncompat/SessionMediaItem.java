@@ -4,10 +4,10 @@ package sessioncompat;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class SessionMediaItem extends MediaBrowserCompat$MediaItem {
-    public static final Parcelable.Creator CREATOR = new a_2(16);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(16);
 
     public SessionMediaItem(Parcel in) {
         super(in);

@@ -4,10 +4,10 @@ package sessioncompat;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public class SessionQueueItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(17);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(17);
 
     public final MediaDescriptionCompat description;
     public final long id;

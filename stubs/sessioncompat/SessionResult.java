@@ -4,10 +4,10 @@ package sessioncompat;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class SessionResult implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(18);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(18);
 
     public final ResultReceiver resultReceiver;
 

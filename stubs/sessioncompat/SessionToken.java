@@ -3,10 +3,10 @@ package sessioncompat;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class SessionToken implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(19);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
 
     public final Parcelable inner;
     public final Object extraBinder;

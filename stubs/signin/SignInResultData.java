@@ -4,12 +4,12 @@ package signin;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 import safeparcel.SafeParcelWriter;
 
 public final class SignInResultData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(28);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(28);
 
     public final int version;
     public final int code;

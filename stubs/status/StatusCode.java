@@ -3,10 +3,10 @@ package status;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class StatusCode implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(14);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
 
     public final int code;
 

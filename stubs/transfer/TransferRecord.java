@@ -3,10 +3,10 @@ package transfer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class TransferRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(12);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(12);
 
     public final String id;
     public final int state;

@@ -4,7 +4,7 @@ package transfer;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import media.MediaStreamKey;
 
 public final class TransferRequest implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(13);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(13);
 
     public final String id;
     public final Uri uri;

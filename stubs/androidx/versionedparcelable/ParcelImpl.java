@@ -3,10 +3,10 @@ package androidx.versionedparcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public final class ParcelImpl implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(27);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(27);
 
     public final Parcelable item;
 

@@ -7,10 +7,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 public class ProgressListener implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(4);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(4);
 
     public final boolean local;
     public final Handler handler;

@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 import android.view.View;
 
 public final class s0_2 extends View.BaseSavedState {
-    public static final Parcelable.Creator CREATOR = new a_2(7);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
 
     public boolean showDropdown;
 

@@ -415,7 +415,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 14: {
                 AudioEncoderInput encoderInput = (AudioEncoderInput) this.owner;
-                android.support.v4.media.session.h0_2 delegate = (android.support.v4.media.session.h0_2) this.callback;
+                android.support.v4.media.session.MultiRoleAdapter delegate = (android.support.v4.media.session.MultiRoleAdapter) this.callback;
                 Executor executor4 = (Executor) this.payload;
                 encoderInput.stream.setCallback(delegate, executor4);
                 return;

@@ -3,7 +3,7 @@ package app.ipc;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.media.session.h0_2;
+import android.support.v4.media.session.MultiRoleAdapter;
 import android.view.View;
 
 import analytics.EventSender;
@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
                 return;
 
             case 3:
-                h0_2 delegate = (h0_2) payload;
+                MultiRoleAdapter delegate = (MultiRoleAdapter) payload;
                 int keyboard = intArg;
                 DateUtils utils = (DateUtils) delegate.X;
                 if (utils != null) {

@@ -371,7 +371,7 @@ public class DispatchTask implements Runnable {
                 }
             case 6:
                 AudioTrack audioTrack = (AudioTrack) this.target;
-                android.support.v4.media.d_2 backendInitListener = (android.support.v4.media.d_2) this.arg1;
+                android.support.v4.media.MultiRoleHolder backendInitListener = (android.support.v4.media.MultiRoleHolder) this.arg1;
                 Handler handler = (Handler) this.arg2;
                 ThreadCallback overlayManagerWrapper2 = (ThreadCallback) this.arg3;
                 Object obj = ShutdownGuard.lock;

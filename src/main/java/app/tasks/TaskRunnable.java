@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.session.h0_2;
+import android.support.v4.media.session.MultiRoleAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
         Bundle bundle = null;
         switch (kind) {
             case 0:
-                h0_2 compatDelegate = (h0_2) this.payload;
+                MultiRoleAdapter compatDelegate = (MultiRoleAdapter) this.payload;
                 Typeface typeface = (Typeface) this.extra;
                 TypefaceReceiver receiver = (TypefaceReceiver) compatDelegate.X;
                 if (receiver != null) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MediaBrowserCompat$MediaItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(0);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(0);
 
     public final int flags;
     public final MediaDescriptionCompat description;

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MediaDescriptionCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(1);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
 
     public final String mediaId;
     public final CharSequence title;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import arraymap.KeyTypeMap;
 
 public final class MediaMetadataCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(2);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
 
     // Each known key with the type of value it takes: 0 long, 1 text, 2 bitmap, 3 rating.
     public static final KeyTypeMap n0 = new KeyTypeMap();

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class RatingCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(3);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
 
     public final int ratingStyle;
     public final float ratingValue;

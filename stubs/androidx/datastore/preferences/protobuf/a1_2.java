@@ -1,8 +1,8 @@
 // Stand-in for the protobuf runtime's Schema: writes a message's fields through a writer.
 package androidx.datastore.preferences.protobuf;
 
-import android.support.v4.media.session.h0_2;
+import android.support.v4.media.session.MultiRoleAdapter;
 
 public interface a1_2 {
-    void f(Object message, h0_2 writer);
+    void f(Object message, MultiRoleAdapter writer);
 }

@@ -1,13 +1,13 @@
 // Stand-in for the protobuf runtime's CodedOutputStream: tags and values in the protobuf wire format.
 package androidx.datastore.preferences.protobuf;
 
-import android.support.v4.media.session.h0_2;
+import android.support.v4.media.session.MultiRoleAdapter;
 
 import java.io.ByteArrayOutputStream;
 
 public class o_2 {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    public h0_2 l;
+    public MultiRoleAdapter l;
 
     public byte[] toByteArray() {
         return out.toByteArray();
@@ -72,7 +72,7 @@ public class o_2 {
     // A length-delimited message: its body is written first to learn its size.
     public void c1(int fieldNumber, b_2 message, a1_2 schema) {
         o_2 body = new o_2();
-        new h0_2(body);
+        new MultiRoleAdapter(body);
         schema.f(message, body.l);
         byte[] bytes = body.toByteArray();
         g1(fieldNumber, 2);

@@ -9,7 +9,7 @@ import activity.ToolbarMenuListener;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.support.v4.media.session.h0_2;
+import android.support.v4.media.session.MultiRoleAdapter;
 import android.view.MenuItem;
 import android.view.Window;
 
@@ -43,7 +43,7 @@ public class MediaHolderRolesTest {
         MediaMetadataCompat metadata = (MediaMetadataCompat) MediaMetadataCompat.CREATOR.createFromParcel(parcel);
         parcel.recycle();
 
-        d_2 builder = new d_2(metadata);
+        MultiRoleHolder builder = new MultiRoleHolder(metadata);
         builder.putString("android.media.metadata.TITLE", "second");
         builder.putString("custom.key", "value");
         builder.putBitmap("android.media.metadata.ART", Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
@@ -68,7 +68,7 @@ public class MediaHolderRolesTest {
                     return true;
                 });
         Toolbar toolbar = new Toolbar();
-        toolbar.V0 = new h0_2(new ToolbarCallbackHost(window));
+        toolbar.V0 = new MultiRoleAdapter(new ToolbarCallbackHost(window));
         toolbar.T0.providers.add(new MenuProviderEntry(new MenuProviderEntry.Provider() {
             @Override
             public boolean onMenuItemSelected(MenuItem item) {
@@ -81,7 +81,7 @@ public class MediaHolderRolesTest {
             }
         }));
         ActionMenuView menuView = new ActionMenuView();
-        d_2 callback = new d_2(menuView, 5);
+        MultiRoleHolder callback = new MultiRoleHolder(menuView, 5);
         assertFalse(callback.onMenuItemSelected(null, new RoboMenuItem(1)));
 
         menuView.N0 = new ToolbarMenuListener(toolbar);
@@ -93,7 +93,7 @@ public class MediaHolderRolesTest {
 
     @Test
     public void imageSupportFollowsTheSdkLevel() {
-        d_2 decoder = new d_2(0, 3);
+        MultiRoleHolder decoder = new MultiRoleHolder(0, 3);
         assertEquals(4, decoder.getFormatSupport(new TrackFormat("image/avif")));
         assertEquals(4, decoder.getFormatSupport(new TrackFormat("image/png")));
         assertEquals(1, decoder.getFormatSupport(new TrackFormat("image/gif")));

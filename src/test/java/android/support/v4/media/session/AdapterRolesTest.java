@@ -38,7 +38,7 @@ import store.VersionedState;
 public class AdapterRolesTest {
     @Test
     public void audioAttributesGetCapturePolicyAndSpatializationFromTheirOwnFields() {
-        AudioAttributes attributes = (AudioAttributes) new h0_2(new AudioConfig(2, 0, 1, 3, 1)).X;
+        AudioAttributes attributes = (AudioAttributes) new MultiRoleAdapter(new AudioConfig(2, 0, 1, 3, 1)).X;
         assertEquals(AudioAttributes.CONTENT_TYPE_MUSIC, attributes.getContentType());
         assertEquals(AudioAttributes.ALLOW_CAPTURE_BY_NONE, attributes.getAllowedCapturePolicy());
         assertEquals(AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER, attributes.getSpatializationBehavior());
@@ -48,7 +48,7 @@ public class AdapterRolesTest {
     public void jpegIsTrimmedAfterItsEndMarkerOnAffectedDevicesOnly() {
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 4, 1, 2, (byte) 0xFF, (byte) 0xDA, 0, 2,
             9, 9, (byte) 0xFF, (byte) 0xD9, 7, 7, 7};
-        h0_2 trimmer = new h0_2((Object) new LargeJpegImageQuirk());
+        MultiRoleAdapter trimmer = new MultiRoleAdapter((Object) new LargeJpegImageQuirk());
         assertEquals(19, trimmer.m(jpeg));
         ShadowBuild.setBrand("Samsung");
         ShadowBuild.setModel("sm-a520f");
@@ -63,13 +63,13 @@ public class AdapterRolesTest {
         System.arraycopy(first, 0, data, 0, first.length);
         System.arraycopy(second, 0, data, first.length, second.length);
         PeekInput input = new PeekInput(data);
-        new h0_2(29).r(input, null);
+        new MultiRoleAdapter(29).r(input, null);
         assertEquals(35, input.peek);
     }
 
     @Test
     public void stateCacheKeepsTheNewestVersionAndAFinalState() throws Exception {
-        h0_2 cache = new h0_2(17);
+        MultiRoleAdapter cache = new MultiRoleAdapter(17);
         assertSame(InitialState.INSTANCE, cache.l());
         State second = new VersionedState("b", 2);
         cache.s(second);
@@ -84,7 +84,7 @@ public class AdapterRolesTest {
     @Test
     public void protobufWriterZigZagsAndWritesGroups() {
         o_2 out = new o_2();
-        h0_2 writer = new h0_2(out);
+        MultiRoleAdapter writer = new MultiRoleAdapter(out);
         a1_2 schema = (message, fields) -> fields.t(1, true);
         b_2 message = new b_2() { };
         writer.G(1, -1);
@@ -99,15 +99,15 @@ public class AdapterRolesTest {
         FontFile bold = new FontFile("b.ttf", 700, false, 2);
         FontFile italic = new FontFile("i.ttf", 400, true, 3);
         FontFile[] fonts = {regular, bold, italic};
-        android.support.v4.media.d_2 scorer = new android.support.v4.media.d_2(new h0_2(13), 14);
-        assertSame(bold, h0_2.i(fonts, 1, scorer));
-        assertSame(italic, h0_2.i(fonts, 2, scorer));
-        assertSame(bold, h0_2.i(fonts, 3, scorer));
+        android.support.v4.media.MultiRoleHolder scorer = new android.support.v4.media.MultiRoleHolder(new MultiRoleAdapter(13), 14);
+        assertSame(bold, MultiRoleAdapter.i(fonts, 1, scorer));
+        assertSame(italic, MultiRoleAdapter.i(fonts, 2, scorer));
+        assertSame(bold, MultiRoleAdapter.i(fonts, 3, scorer));
     }
 
     @Test
     public void badSmoothStreamingManifestIsAnIoError() throws Exception {
-        h0_2 parser = new h0_2(27);
+        MultiRoleAdapter parser = new MultiRoleAdapter(27);
         try {
             parser.k(Uri.parse("http://127.0.0.1/Manifest"), new XmlSource(new ByteArrayInputStream("<a><b></a>".getBytes())));
             throw new AssertionError("malformed manifest parsed");

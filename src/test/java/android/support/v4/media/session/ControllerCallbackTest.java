@@ -20,7 +20,7 @@ import sessioncompat.PlaybackStateData;
 @RunWith(RobolectricTestRunner.class)
 public class ControllerCallbackTest {
     private final List<Object> received = new ArrayList<>();
-    private final i_2 callback = (what, obj, data) -> received.add(what + "=" + obj + (data == null ? "" : " " + data.getString("k")));
+    private final MediaControllerCallback callback = (what, obj, data) -> received.add(what + "=" + obj + (data == null ? "" : " " + data.getString("k")));
 
     private void transact(IBinder binder, int code, Object... args) throws Exception {
         Parcel data = Parcel.obtain();
@@ -44,7 +44,7 @@ public class ControllerCallbackTest {
 
     @Test
     public void sessionTransactionsReachTheCallback() throws Exception {
-        IBinder binder = new k_2(callback);
+        IBinder binder = new MediaControllerExtraCallback(callback);
         Bundle extras = new Bundle();
         extras.putString("k", "v");
         transact(binder, 1, "seek", extras);
@@ -62,7 +62,7 @@ public class ControllerCallbackTest {
 
     @Test
     public void framework21CallbacksAreNotExpectedHere() throws Exception {
-        IBinder binder = new k_2(callback);
+        IBinder binder = new MediaControllerExtraCallback(callback);
         boolean thrown = false;
         try {
             transact(binder, 7, new Bundle());

@@ -3,14 +3,14 @@ package com.google.android.gms.auth.api.signin.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelCreator;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import safeparcel.SafeParcelWriter;
 
 public final class SignInConfiguration implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(29);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(29);
 
     public final String consumerPackageName;
     public final GoogleSignInOptions options;

@@ -7,7 +7,7 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import java.util.ArrayList;
 
-public interface b_2 extends IInterface {
+public interface IMediaControllerCallback extends IInterface {
     void V();
 
     void C0(PlaybackStateCompat state);

@@ -7,16 +7,16 @@ import android.support.v4.media.MediaMetadataCompat;
 /**
  * Two registration forms: p takes a Handler to post on, o does not.
  */
-public interface j_2 {
+public interface MediaControllerImpl {
     PlaybackStateCompat a();
 
     MediaMetadataCompat getMetadata();
 
     PendingIntent h();
 
-    o_2 m();
+    TransportControls m();
 
     void o(androidx.mediarouter.app.p_2 callback);
 
-    void p(i_2 callback, Handler handler);
+    void p(MediaControllerCallback callback, Handler handler);
 }

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.support.v4.media.session.h0_2;
+import android.support.v4.media.session.MultiRoleAdapter;
 import android.support.v4.media.session.u_2;
 import android.util.Log;
 import android.util.Size;
@@ -113,7 +113,7 @@ import tracks.TrackEntry;
 import tracks.TrackEntryList;
 
 // Multi-purpose holder; what the held object is depends on kind.
-public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtractor, QueryWrapper, AttributesBuilder,
+public class MultiRoleHolder implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtractor, QueryWrapper, AttributesBuilder,
         ErrorSource, ResultCallback, TrackEntryList, Releasable {
     /**
      * Selects how context is cast. Calling a method meant for another kind fails with
@@ -122,17 +122,17 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
     public int kind;
     public Object context;
 
-    public d_2(Object object, int n10) {
+    public MultiRoleHolder(Object object, int n10) {
         this.kind = n10;
         this.context = object;
     }
 
-    public static d_2 create() {
+    public static MultiRoleHolder create() {
         // Both branches produce kind 11, so close() releases the held resource.
         if (Build.VERSION.SDK_INT >= 30) {
-            return new d_2(new PlatformResource(), 11);
+            return new MultiRoleHolder(new PlatformResource(), 11);
         }
-        return new d_2(new i_2(10), 11);
+        return new MultiRoleHolder(new i_2(10), 11);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         // the same rule, so they stay consistent.
         switch (this.kind) {
             case 10:
-                return object instanceof d_2 && ((ResolutionData) this.context).equals(((d_2) object).context);
+                return object instanceof MultiRoleHolder && ((ResolutionData) this.context).equals(((MultiRoleHolder) object).context);
             default:
                 return super.equals(object);
         }
@@ -286,7 +286,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
                     } else {
                         e4_2 menuListener = ((Toolbar) toolbarListener.owner).V0;
                         handled = menuListener != null
-                                ? ((ToolbarCallbackHost) ((h0_2) menuListener).X).windowCallback.onMenuItemSelected(0, menuItem)
+                                ? ((ToolbarCallbackHost) ((MultiRoleAdapter) menuListener).X).windowCallback.onMenuItemSelected(0, menuItem)
                                 : false;
                     }
                     if (handled) {
@@ -446,7 +446,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         return ((ByteBuffer) this.context).getInt() & 0xFFFFFFFFL;
     }
 
-    public d_2 setUsageType(int n10) {
+    public MultiRoleHolder setUsageType(int n10) {
         // Usage 16 is passed to the builder as 12; every other value passes through unchanged.
         int usage = n10 == 16 ? 12 : n10;
         ((AudioAttributes.Builder) this.context).setUsage(usage);
@@ -522,7 +522,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         return com.google.android.material.datepicker.f_2.i(0, 0, 0, 0);
     }
 
-    public d_2(int n10, int n11) {
+    public MultiRoleHolder(int n10, int n11) {
         this.kind = n11;
         // Kind 24 gets a BoundedCounter built from n10 + 1 and n10, so n10 = 3 gives (4, 3). All
         // other kinds get an AtomicInteger starting at n10.
@@ -533,12 +533,12 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         this.context = new BoundedCounter(n10 + 1, n10);
     }
 
-    public d_2(boolean bl) {
+    public MultiRoleHolder(boolean bl) {
         this.kind = 18;
         this.context = new AtomicBoolean(bl);
     }
 
-    public d_2(QuirkSet quirks) {
+    public MultiRoleHolder(QuirkSet quirks) {
         this.kind = 7;
         AeFpsRangeLegacyQuirk quirk = (AeFpsRangeLegacyQuirk) quirks.get(AeFpsRangeLegacyQuirk.class);
         // context stays null when the quirk set has no AeFpsRangeLegacyQuirk.
@@ -549,7 +549,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         }
     }
 
-    public d_2(View view) {
+    public MultiRoleHolder(View view) {
         this.kind = 16;
         if (Build.VERSION.SDK_INT >= 30) {
             this.context = new InsetsControllerApi30(view);
@@ -558,7 +558,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         }
     }
 
-    public d_2(Size size, Rect rect, int n10) {
+    public MultiRoleHolder(Size size, Rect rect, int n10) {
         this.kind = 10;
         Integer rotationDegrees = n10;
         String missing;
@@ -573,14 +573,14 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         this.context = new ResolutionData(size, rect, rotationDegrees);
     }
 
-    public d_2(Context context, Uri uri) {
+    public MultiRoleHolder(Context context, Uri uri) {
         this.kind = 15;
         // This is null when no provider matches uri. query() then returns null and close() does
         // nothing.
         this.context = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
-    public d_2(ByteBuffer buffer) {
+    public MultiRoleHolder(ByteBuffer buffer) {
         this.kind = 20;
         // Sets the order on the caller's buffer itself, so other readers of that buffer also see
         // big-endian order from now on.
@@ -592,7 +592,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
      * The context type follows the kind: 2 gives an ArrayDeque, 8 and 12 a camera quirk lookup, 21
      * an AudioAttributes.Builder, 25 a SparseStore(22). Any other kind gets an empty Bundle.
      */
-    public d_2(int n10) {
+    public MultiRoleHolder(int n10) {
         this.kind = n10;
         if (n10 != 2) {
             if (n10 != 8) {
@@ -617,7 +617,7 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         this.context = new ArrayDeque<>();
     }
 
-    public d_2(MediaMetadataCompat compat) {
+    public MultiRoleHolder(MediaMetadataCompat compat) {
         this.kind = 0;
         // Works on a copy of the metadata bundle, so later puts do not change compat.
         Bundle bundle = new Bundle(compat.X);
@@ -625,11 +625,11 @@ public class d_2 implements o1_2, n2_2, MenuCallback, InsetsListener, StyleExtra
         u_2.s(bundle);
     }
 
-    public d_2(TrackEntry[] entries) {
+    public MultiRoleHolder(TrackEntry[] entries) {
         this(entries, 26);
     }
 
-    public d_2(CodecAudioRenderer renderer) {
+    public MultiRoleHolder(CodecAudioRenderer renderer) {
         this(renderer, 22);
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Codes 1, 3, 9 and 11–13 reach the callback. Codes 2 and 4–8 reach overrides that throw
  * AssertionError.
  */
-public final class k_2 extends h_2 {
+public final class MediaControllerExtraCallback extends MediaControllerCallbackStub {
     @Override
     public final void D0(ParcelableVolumeInfo parcelableVolumeInfo) {
         throw new AssertionError();
@@ -40,7 +40,7 @@ public final class k_2 extends h_2 {
         throw new AssertionError();
     }
 
-    protected k_2(i_2 callback) {
+    protected MediaControllerExtraCallback(MediaControllerCallback callback) {
         super(callback);
     }
 }

@@ -61,19 +61,19 @@ import source.TrackGroupArray;
  * Every method casts X to one fixed type, so call only the methods that match what the chosen
  * constructor stored; any other call throws ClassCastException.
  */
-public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.EventListener, source.ChangeListener, loader.SessionListener, parsing.ResultListener {
+public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, timing.EventListener, source.ChangeListener, loader.SessionListener, parsing.ResultListener {
     public final Object X;
 
-    public h0_2(dates.DateUtils dateUtils) {
+    public MultiRoleAdapter(dates.DateUtils dateUtils) {
         this.X = dateUtils;
     }
 
     /**
      * Selector values: 7 stores the extra-cropping quirk, 10 the large-JPEG quirk, 13 an empty
-     * map, 15 an SDK-specific task helper, 17 a state holder, 27 an XML parser factory, 28 an i_2,
+     * map, 15 an SDK-specific task helper, 17 a state holder, 27 an XML parser factory, 28 an MediaControllerCallback,
      * 29 a 10-byte scratch buffer. Any other value stores the small-display quirk.
      */
-    public h0_2(int i) throws XmlPullParserException {
+    public MultiRoleAdapter(int i) throws XmlPullParserException {
         if (i != 7) {
             if (i != 10) {
                 if (i != 13) {
@@ -128,7 +128,7 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
         this.X = (ExtraCroppingQuirk) quirks.QuirkRegistry.find(ExtraCroppingQuirk.class);
     }
 
-    public h0_2(mediacore.AudioConfig audioConfig) {
+    public MultiRoleAdapter(mediacore.AudioConfig audioConfig) {
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioConfig.contentType).setFlags(audioConfig.flags).setUsage(audioConfig.usage);
         // Each builder option is applied only on the SDK level that has it. The lower levels keep
         // the builder defaults.
@@ -141,11 +141,11 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
         this.X = builder.build();
     }
 
-    public h0_2(cameraquirks.QuirkSource quirkSource) {
+    public MultiRoleAdapter(cameraquirks.QuirkSource quirkSource) {
         this.X = (CaptureSessionOnClosedNotCalledQuirk) quirkSource.getQuirk(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
-    public h0_2(androidx.datastore.preferences.protobuf.o_2 output) {
+    public MultiRoleAdapter(androidx.datastore.preferences.protobuf.o_2 output) {
         Charset charset = androidx.datastore.preferences.protobuf.b0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
@@ -156,12 +156,12 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
         output.l = this;
     }
 
-    public h0_2(TextView textView) {
+    public MultiRoleAdapter(TextView textView) {
         checks.Preconditions.checkNotNull(textView, "textView cannot be null");
         this.X = new text.TextViewDelegate(textView);
     }
 
-    public h0_2(final Uri uri, final ClipDescription clipDescription, final Uri uri2) {
+    public MultiRoleAdapter(final Uri uri, final ClipDescription clipDescription, final Uri uri2) {
         // On SDK 25 and above the platform-backed holder is used; below it, a plain holder with
         // the same three values.
         if (Build.VERSION.SDK_INT >= 25) {
@@ -171,7 +171,7 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
         }
     }
 
-    public h0_2(Object value) {
+    public MultiRoleAdapter(Object value) {
         this.X = value;
     }
 
@@ -213,7 +213,7 @@ public class h0_2 implements e4_2, e1_2, coroutines.SuspendHandler, timing.Event
     }
 
     public Typeface e(Context context, fontres.FontFamily fontFamily, Resources resources, int style) {
-        fontres.FontFile fontFile = (fontres.FontFile) i(fontFamily.fonts, style, new android.support.v4.media.d_2(this, 14));
+        fontres.FontFile fontFile = (fontres.FontFile) i(fontFamily.fonts, style, new android.support.v4.media.MultiRoleHolder(this, 14));
         if (fontFile == null) {
             return null;
         }

@@ -1,5 +1,5 @@
 // Stand-in for media-compat's MediaControllerCompat.TransportControls.
 package android.support.v4.media.session;
 
-public interface o_2 {
+public interface TransportControls {
 }

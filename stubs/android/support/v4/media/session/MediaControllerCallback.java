@@ -3,6 +3,6 @@ package android.support.v4.media.session;
 
 import android.os.Bundle;
 
-public interface i_2 {
+public interface MediaControllerCallback {
     void c(int what, Object obj, Bundle data);
 }

@@ -55,10 +55,10 @@ import status.StatusCode;
 import transfer.TransferRecord;
 import transfer.TransferRequest;
 
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int switching_field;
 
-    public a_2(int i) {
+    public ParcelCreator(int i) {
         switching_field = i;
     }
 

@@ -15,10 +15,10 @@ import java.lang.ref.WeakReference;
  * The callback is held weakly, so this binder does not keep it alive. Once it is collected,
  * incoming calls are consumed and dropped.
  */
-public abstract class h_2 extends Binder implements b_2 {
+public abstract class MediaControllerCallbackStub extends Binder implements IMediaControllerCallback {
     public final WeakReference b;
 
-    public h_2(i_2 callback) {
+    public MediaControllerCallbackStub(MediaControllerCallback callback) {
         attachInterface(this, "android.support.v4.media.session.IMediaControllerCallback");
         this.b = new WeakReference<>(callback);
     }
@@ -30,7 +30,7 @@ public abstract class h_2 extends Binder implements b_2 {
 
     @Override
     public final void C0(PlaybackStateCompat playbackStateCompat) {
-        i_2 callback = (i_2) this.b.get();
+        MediaControllerCallback callback = (MediaControllerCallback) this.b.get();
         if (callback != null) {
             callback.c(2, playbackStateCompat, null);
         }
@@ -57,7 +57,7 @@ public abstract class h_2 extends Binder implements b_2 {
             case 1: {
                 String event = data.readString();
                 final Bundle bundle = (Bundle) parcels.ParcelHelper.readTyped(data, Bundle.CREATOR);
-                i_2 callback = (i_2) callbackRef.get();
+                MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
                     callback.c(1, event, bundle);
                 }
@@ -86,7 +86,7 @@ public abstract class h_2 extends Binder implements b_2 {
                 return true;
             case 9: {
                 final int value = data.readInt();
-                i_2 callback = (i_2) callbackRef.get();
+                MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
                     callback.c(9, value, null);
                 }
@@ -98,7 +98,7 @@ public abstract class h_2 extends Binder implements b_2 {
                 return true;
             case 11: {
                 final boolean enabled = data.readInt() != 0;
-                i_2 callback = (i_2) callbackRef.get();
+                MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
                     callback.c(11, enabled, null);
                 }
@@ -106,14 +106,14 @@ public abstract class h_2 extends Binder implements b_2 {
             }
             case 12: {
                 final int value = data.readInt();
-                i_2 callback = (i_2) callbackRef.get();
+                MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
                     callback.c(12, value, null);
                 }
                 return true;
             }
             case 13: {
-                i_2 callback = (i_2) callbackRef.get();
+                MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
                     callback.c(13, null, null);
                 }
