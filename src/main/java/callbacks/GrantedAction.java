@@ -1,6 +1,6 @@
 package callbacks;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -17,6 +17,6 @@ public final class GrantedAction implements Action {
     @Override
     public Object invoke() {
         this.action.run();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package cast.api;
 
-import ef.Function;
+import kotlin.Function;
 
 /**
  * A function type whose invoke takes three arguments.

@@ -1,6 +1,6 @@
 package cast.api;
 
-import ef.Function;
+import kotlin.Function;
 
 /**
  * Declares no members of its own and only extends Function.

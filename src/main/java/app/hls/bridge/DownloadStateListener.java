@@ -4,6 +4,7 @@ import b0.s_2;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStateListener {
@@ -23,7 +24,7 @@ public final class DownloadStateListener {
         r3.r_2 request = download.a;
         String id = request.X;
         Intrinsics.checkNotNullExpressionValue(id, "id");
-        ff.p_2 emptyMap = ff.p_2.X;
+        Map emptyMap = MapsKt.emptyMap();
         HlsDownloaderPlugin hlsDownloaderPlugin = this.plugin;
         int state = download.b;
         if (state != 0) {

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import plugins.hls_downloader.HlsDownloadService;
@@ -47,7 +48,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             return string;
         }
         Intrinsics.checkNotNullExpressionValue(streamKeys, "streamKeys");
-        String joinedKeys = ff.m_2.v1(streamKeys, ";", null, null, StreamKeyText.INSTANCE, 30);
+        String joinedKeys = CollectionsKt.joinToString(streamKeys, ";", "", "", -1, "...", StreamKeyText.INSTANCE);
         return uri + "#" + joinedKeys;
     }
 

@@ -77,6 +77,6 @@ public final class TrackCollector extends pf.h_2 implements of.l_2 {
         helper.e();
         ef.g_2 result = new ef.g_2(this.bitrateTracks);
         this.onTracks.invoke(result);
-        return ef.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

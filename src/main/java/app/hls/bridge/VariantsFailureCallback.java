@@ -20,6 +20,6 @@ public final class VariantsFailureCallback extends pf.h_2 implements of.l_2 {
     public Object invoke(Object value) {
         ((r3.i_2) first).e();
         ((of.l_2) second).invoke(new ef.g_2(kotlin.ResultKt.createFailure((Throwable) value)));
-        return ef.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

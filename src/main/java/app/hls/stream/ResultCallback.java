@@ -4,7 +4,7 @@ import callbacks.GrantedAction;
 
 import common.Reply;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Function2;
@@ -37,6 +37,6 @@ public final class ResultCallback extends BaseLambda implements Function2 {
         } else {
             ((MethodResult) this.result).error(code, message, null);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

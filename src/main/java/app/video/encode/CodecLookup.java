@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import transform.ViewTransform;
@@ -56,7 +58,7 @@ public final class CodecLookup {
                 matching.add(encoder);
             }
         }
-        Iterator it = ff.m_2.r1(matching).iterator();
+        Iterator it = CollectionsKt.distinct(matching).iterator();
         while (it.hasNext()) {
             String name = ((MediaCodecInfo) it.next()).getName();
             Intrinsics.checkNotNullExpressionValue(name, "it.name");
@@ -84,7 +86,7 @@ public final class CodecLookup {
             Intrinsics.checkNotNullExpressionValue(supportedTypes, "it.supportedTypes");
             // Types are gathered from all encoders before filtering, so a type offered by several
             // encoders is added once per encoder.
-            ff.k_2.n1(ff.h_2.u1(supportedTypes), types);
+            CollectionsKt.addAll(types, ArraysKt.asList(supportedTypes));
         }
         ArrayList matching = new ArrayList();
         for (Object type : types) {
@@ -94,7 +96,7 @@ public final class CodecLookup {
                 matching.add(type);
             }
         }
-        for (String mimeType : (List<String>) ff.m_2.r1(matching)) {
+        for (String mimeType : (List<String>) CollectionsKt.distinct(matching)) {
             Intrinsics.checkNotNullExpressionValue(mimeType, "it");
             result.add(mimeType);
         }

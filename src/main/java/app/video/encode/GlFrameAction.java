@@ -119,7 +119,7 @@ public final class GlFrameAction extends pf.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        ef.j_2 unit = ef.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 apply((EglSession) arg);

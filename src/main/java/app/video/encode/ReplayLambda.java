@@ -131,7 +131,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        ef.j_2 unit = ef.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         Object second = this.second;
         Object first = this.first;
