@@ -2,30 +2,30 @@
 package reflect;
 
 public final class ClassReference implements DeclarationContainer {
-    public final Class a;
+    public final Class jClass;
 
     public ClassReference(Class jClass) {
         dd.e_2.v(jClass, "jClass");
-        this.a = jClass;
+        this.jClass = jClass;
     }
 
     @Override
-    public Class a() {
-        return a;
+    public Class getJClass() {
+        return jClass;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClassReference && a.equals(((ClassReference) other).a);
+        return other instanceof ClassReference && jClass.equals(((ClassReference) other).jClass);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return jClass.hashCode();
     }
 
     @Override
     public String toString() {
-        return a.toString() + " (Kotlin reflection is not available)";
+        return jClass.toString() + " (Kotlin reflection is not available)";
     }
 }

@@ -2,5 +2,5 @@
 package reflect;
 
 public interface DeclarationContainer {
-    Class a();
+    Class getJClass();
 }

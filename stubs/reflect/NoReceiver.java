@@ -2,7 +2,7 @@
 package reflect;
 
 public final class NoReceiver {
-    public static final NoReceiver X = new NoReceiver();
+    public static final NoReceiver INSTANCE = new NoReceiver();
 
     private NoReceiver() {
     }

@@ -2,7 +2,7 @@
 package reflect;
 
 public interface Property1ImplRef extends PropertyRef {
-    void f();
+    void resolveGetter();
 
     Object invoke(Object receiver);
 }

@@ -2,7 +2,7 @@
 package reflect;
 
 public interface Property1Ref extends PropertyRef {
-    void f();
+    void resolveGetter();
 
     Object invoke(Object receiver);
 }

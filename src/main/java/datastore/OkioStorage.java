@@ -23,7 +23,7 @@ public final class OkioStorage implements Storage {
     public static final LinkedHashSet activePaths = new LinkedHashSet<>();
     public static final SharedLock activePathsLock = new SharedLock(15);
     public final Function2 corruptionHandler;
-    public final Lazy coordinatorLazy;
+    public final Lazy canonicalPath;
     public final FileSystem fileSystem;
     public final Function0 producePath;
     public final StorageSerializer serializer;
@@ -38,20 +38,20 @@ public final class OkioStorage implements Storage {
         this.serializer = defaultSerializer;
         this.corruptionHandler = defaultHandler;
         this.producePath = producePath;
-        // The path is produced and checked only on first use of coordinatorLazy, not during
+        // The path is produced and checked only on first use of canonicalPath, not during
         // construction.
-        this.coordinatorLazy = LazyKt.lazy(new PathLambda(this, 0));
+        this.canonicalPath = LazyKt.lazy(new PathLambda(this, 0));
     }
 
     @Override
     public final StorageConnection createConnection() {
-        String path = this.coordinatorLazy.getValue().toString();
+        String path = this.canonicalPath.getValue().toString();
         synchronized (activePathsLock) {
             if (activePaths.contains(path)) {
                 throw new IllegalStateException("There are multiple DataStores active for the same file: " + path + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
             }
             activePaths.add(path);
         }
-        return new StorageConnection(this.fileSystem, (filesystem.Path) this.coordinatorLazy.getValue(), this.serializer, new PathLambda(this, 1));
+        return new StorageConnection(this.fileSystem, (filesystem.Path) this.canonicalPath.getValue(), this.serializer, new PathLambda(this, 1));
     }
 }

@@ -49,7 +49,7 @@ public final class PathLambda extends Lambda implements Function0 {
                 // through activePathsLock.
                 synchronized (lock) {
                     LinkedHashSet linkedHashSet = OkioStorage.activePaths;
-                    linkedHashSet.remove(((Path) okioStorage.coordinatorLazy.getValue()).toString());
+                    linkedHashSet.remove(((Path) okioStorage.canonicalPath.getValue()).toString());
                 }
                 return Unit.INSTANCE;
         }

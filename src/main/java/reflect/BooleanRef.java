@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Mutable boolean holder; toString() prints its current value.
  */
 public final class BooleanRef implements Serializable {
-    public boolean X;
+    public boolean element;
 
     @Override
     public final String toString() {
-        return String.valueOf(X);
+        return String.valueOf(element);
     }
 }

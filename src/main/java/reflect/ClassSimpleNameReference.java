@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import yf.x_2;
 
 /**
- * Bound reference to the receiver's class simple name; flags 1 set p0.
+ * Bound reference to the receiver's class simple name; flags 1 set isTopLevel.
  */
 public abstract class ClassSimpleNameReference extends PropertyReference implements Function0 {
     public ClassSimpleNameReference(Object receiver) {
@@ -14,14 +14,14 @@ public abstract class ClassSimpleNameReference extends PropertyReference impleme
     }
 
     @Override
-    public final CallableRef b() {
-        Reflection.a.getClass();
+    public final CallableRef computeReflected() {
+        Reflection.factory.getClass();
         return this;
     }
 
     @Override
     public final Object invoke() {
         // The cast requires this object to be a dg.i_2.
-        return ((dg.i_2) this).Y.getClass().getSimpleName();
+        return ((dg.i_2) this).receiver.getClass().getSimpleName();
     }
 }

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Mutable int holder; toString() prints its current value.
  */
 public final class IntRef implements Serializable {
-    public int X;
+    public int element;
 
     @Override
     public final String toString() {
-        return String.valueOf(X);
+        return String.valueOf(element);
     }
 }

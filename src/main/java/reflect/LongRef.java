@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Mutable long holder; toString() prints its current value.
  */
 public final class LongRef implements Serializable {
-    public long X;
+    public long element;
 
     @Override
     public final String toString() {
-        return String.valueOf(X);
+        return String.valueOf(element);
     }
 }

@@ -1,7 +1,7 @@
 package reflect;
 
 /**
- * PropertyReference1 with null owner, name and signature; c() then returns null.
+ * PropertyReference1 with null owner, name and signature; getOwner() then returns null.
  */
 public final class OwnerlessPropertyReference1 extends PropertyReference1 {
     protected OwnerlessPropertyReference1() {

@@ -7,30 +7,30 @@ import kotlin.jvm.internal.Intrinsics;
  * wrapped class.
  */
 public final class PackageReference implements DeclarationContainer {
-    public final Class a;
+    public final Class jClass;
 
     public PackageReference(Class jClass) {
         Intrinsics.checkNotNullParameter(jClass, "jClass");
-        a = jClass;
+        this.jClass = jClass;
     }
 
     @Override
-    public final Class a() {
-        return a;
+    public final Class getJClass() {
+        return jClass;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof PackageReference && Intrinsics.areEqual(this.a, ((PackageReference) other).a);
+        return other instanceof PackageReference && Intrinsics.areEqual(this.jClass, ((PackageReference) other).jClass);
     }
 
     @Override
     public final int hashCode() {
-        return a.hashCode();
+        return jClass.hashCode();
     }
 
     @Override
     public final String toString() {
-        return a.toString() + " (Kotlin reflection is not available)";
+        return jClass.toString() + " (Kotlin reflection is not available)";
     }
 }

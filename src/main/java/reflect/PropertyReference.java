@@ -9,30 +9,30 @@ import v0.z_2;
 public abstract class PropertyReference extends CallableReference
         implements PropertyRef {
 
-    public final boolean q0;
+    public final boolean syntheticJavaProperty;
 
     public PropertyReference(Object boundReceiver,
                Class ownerClass,
                String memberName,
                String memberSignature,
                int flags) {
-        // Bit 0 of flags sets p0 and bit 1 sets q0. For example, flags 3 sets both and flags 2
-        // sets only q0.
+        // Bit 0 of flags sets isTopLevel and bit 1 sets syntheticJavaProperty. For example, flags 3 sets both and flags 2
+        // sets only syntheticJavaProperty.
         super(boundReceiver, ownerClass, memberName, memberSignature,
                 (flags & 1) == 1);
-        q0 = (flags & 2) == 2;
+        syntheticJavaProperty = (flags & 2) == 2;
     }
 
     // Synthetic properties describe themselves; others resolve and cache the descriptor once.
-    public final CallableRef d() {
+    public final CallableRef compute() {
         CallableRef descriptor;
-        if (q0) {
+        if (syntheticJavaProperty) {
             descriptor = this;
         } else {
-            descriptor = X;
+            descriptor = reflected;
             if (descriptor == null) {
-                descriptor = b();
-                X = descriptor;
+                descriptor = computeReflected();
+                reflected = descriptor;
             }
         }
         return descriptor;
@@ -44,12 +44,12 @@ public abstract class PropertyReference extends CallableReference
             return true;
         } else if (other instanceof PropertyReference) {
             CallableReference that = (PropertyReference) other;
-            return c().equals(that.c()) &&
-                    n0.equals(that.n0) &&
-                    o0.equals(that.o0) &&
-                    Intrinsics.areEqual(Y, that.Y);
+            return getOwner().equals(that.getOwner()) &&
+                    name.equals(that.name) &&
+                    signature.equals(that.signature) &&
+                    Intrinsics.areEqual(receiver, that.receiver);
         } else if (other instanceof PropertyRef) {
-            return other.equals(d());
+            return other.equals(compute());
         } else {
             return false;
         }
@@ -59,20 +59,20 @@ public abstract class PropertyReference extends CallableReference
     public final int hashCode() {
         // The hash uses owner, name and signature only. That stays consistent with equals, which
         // also requires those three to match.
-        int ownerHash = c().hashCode() * 31;
-        int nameHash = z_2.h(n0, ownerHash, 31);
-        return o0.hashCode() + nameHash;
+        int ownerHash = getOwner().hashCode() * 31;
+        int nameHash = z_2.h(name, ownerHash, 31);
+        return signature.hashCode() + nameHash;
     }
 
     @Override
     public final String toString() {
         // Prints the resolved descriptor when there is one; otherwise prints a fallback that names
         // the property.
-        CallableRef descriptor = d();
+        CallableRef descriptor = compute();
         if (descriptor != this) {
             return descriptor.toString();
         } else {
-            return z_2.k(new StringBuilder("property "), n0,
+            return z_2.k(new StringBuilder("property "), name,
                     " (Kotlin reflection is not available)");
         }
     }

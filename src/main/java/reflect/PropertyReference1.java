@@ -10,38 +10,38 @@ public abstract class PropertyReference1 extends PropertyReference implements Pr
     public PropertyReference1(Class ownerClass,
                String memberName,
                String memberSignature) {
-        super(NoReceiver.X, ownerClass, memberName, memberSignature, 0);
+        super(NoReceiver.INSTANCE, ownerClass, memberName, memberSignature, 0);
     }
 
     @Override
-    public final CallableRef b() {
-        Reflection.a.getClass();
+    public final CallableRef computeReflected() {
+        Reflection.factory.getClass();
         return this;
     }
 
     /**
-     * q0 is always false here, so this resolves the descriptor. If it resolves to this object,
+     * syntheticJavaProperty is always false here, so this resolves the descriptor. If it resolves to this object,
      * KotlinReflectionNotSupportedError is thrown.
      */
     @Override
-    public final void f() {
-        if (q0) {
+    public final void resolveGetter() {
+        if (syntheticJavaProperty) {
             throw new UnsupportedOperationException(
                     "Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        CallableRef descriptor = d();
+        CallableRef descriptor = compute();
         if (descriptor == this) {
             throw new KotlinReflectionNotSupportedError();
         }
-        ((PropertyReference1) (Property1Ref) (PropertyRef) descriptor).f();
+        ((PropertyReference1) (Property1Ref) (PropertyRef) descriptor).resolveGetter();
     }
 
     /**
-     * f() throws whenever the descriptor is this object, so the return is not reached.
+     * resolveGetter() throws whenever the descriptor is this object, so the return is not reached.
      */
     @Override
     public final Object invoke(Object receiver) {
-        ((OwnerlessPropertyReference1) this).f();
+        ((OwnerlessPropertyReference1) this).resolveGetter();
         throw null;
     }
 }

@@ -3,44 +3,44 @@ package reflect;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 /**
- * Property reference for any owner class; access sets p0 and q0.
+ * Property reference for any owner class; access sets isTopLevel and syntheticJavaProperty.
  */
 public final class PropertyReference1Impl extends PropertyReference
            implements Property1ImplRef {
     public PropertyReference1Impl(Class klass, String memberName,
                String memberSignature,
                int access) {
-        super(NoReceiver.X, klass, memberName, memberSignature, access);
+        super(NoReceiver.INSTANCE, klass, memberName, memberSignature, access);
     }
 
     @Override
-    public final CallableRef b() {
-        Reflection.a.getClass();
+    public final CallableRef computeReflected() {
+        Reflection.factory.getClass();
         return this;
     }
 
     /**
-     * Synthetic properties (q0) cannot be resolved. A descriptor equal to this object throws
+     * Synthetic properties (syntheticJavaProperty) cannot be resolved. A descriptor equal to this object throws
      * KotlinReflectionNotSupportedError.
      */
     @Override
-    public final void f() {
-        if (q0) {
+    public final void resolveGetter() {
+        if (syntheticJavaProperty) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        CallableRef descriptor = d();
+        CallableRef descriptor = compute();
         if (descriptor == this) {
             throw new KotlinReflectionNotSupportedError();
         }
-        ((Property1ImplRef) ((PropertyRef) descriptor)).f();
+        ((Property1ImplRef) ((PropertyRef) descriptor)).resolveGetter();
     }
 
     /**
-     * throw null ends the method if f() returns without throwing.
+     * throw null ends the method if resolveGetter() returns without throwing.
      */
     @Override
     public final Object invoke(Object receiver) {
-        f();
+        resolveGetter();
         throw null;
     }
 }

@@ -6,25 +6,25 @@ import kotlin.jvm.internal.ReflectionFactory;
  * The factory is chosen once, when the class loads.
  */
 public abstract class Reflection {
-    public static final ReflectionFactory a;
+    public static final ReflectionFactory factory;
 
     static {
-        ReflectionFactory factory = null;
+        ReflectionFactory impl = null;
         try {
-            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            impl = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException |
                 InstantiationException | IllegalAccessException e) {
             // Full reflection is not available; the default factory is used instead.
         }
-        // a is never null after this line.
-        a = factory == null ? new ReflectionFactory() : factory;
+        // factory is never null after this line.
+        factory = impl == null ? new ReflectionFactory() : impl;
     }
 
     /**
      * Always returns a new ClassReference, whichever factory was chosen.
      */
-    public static ClassReference a(Class jClass) {
-        a.getClass();
+    public static ClassReference getOrCreateKotlinClass(Class jClass) {
+        factory.getClass();
         return new ClassReference(jClass);
     }
 }

@@ -44,19 +44,19 @@ class Token(@JvmField var mode: Int) : Cloneable {
     companion object {
         @JvmStatic
         fun parseQuad(t: MutableList<Any?>): HlsCodecValue {
-            // Reads four entries in the order start, typeId, length, flags. Each must be an Int or
+            // Reads four entries in the order width, height, bitrate, size. Each must be an Int or
             // a Long or a ClassCastException follows, and a shorter list throws
             // IndexOutOfBoundsException.
             var index = 0
             val token = t[index++]
-            val start: Long = if (token is Int) token.toLong() else token as Long
+            val width: Long = if (token is Int) token.toLong() else token as Long
             val token1 = t[index++]
-            val typeId: Long = if (token1 is Int) token1.toLong() else token1 as Long
+            val height: Long = if (token1 is Int) token1.toLong() else token1 as Long
             val token2 = t[index++]
-            val length: Long = if (token2 is Int) token2.toLong() else token2 as Long
+            val bitrate: Long = if (token2 is Int) token2.toLong() else token2 as Long
             val token3 = t[index++]
-            val flags: Long = if (token3 is Int) token3.toLong() else token3 as Long
-            return HlsCodecValue(start, typeId, length, flags)
+            val size: Long = if (token3 is Int) token3.toLong() else token3 as Long
+            return HlsCodecValue(width, height, bitrate, size)
         }
     }
 }
