@@ -65,7 +65,7 @@ public class PreviewSession {
         connection.onPacket(new MuxedPacket(Tag.fileHeader(true, true), 0, 0));
         connection.onPacket(new MuxedPacket(Tag.metadata(tracks).toBytes(), 0, 0));
         muxer = flv;
-        previewState.stopRecording();
+        previewState.startEncoder();
         running = true;
         frames = new Thread(() -> run(flv), "camera-frames");
         frames.start();

@@ -44,7 +44,7 @@ public abstract class BaseEncoder extends DisconnectedHandler {
         prepareInputSurface();
     }
 
-    public void stopRecording() {
+    public void startEncoder() {
         if (codec != null) {
             codec.start();
         }

@@ -99,7 +99,7 @@ class LiveStreamPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallH
             granted.run()
             return
         }
-        permissionState.granted = true
+        permissionState.requestPending = true
         binding.addRequestPermissionsResultListener(
             PermissionResultListener(PermissionRequest(permissionState, ResultCallback(GrantedAction(granted), result)))
         )

@@ -45,12 +45,12 @@ public final class PermissionResultListener implements PermissionsCallback {
         // An empty grantResults array also lands here and reports success with a null code.
         if (isEmpty) {
             PermissionState permissionState = permissionRequest.state;
-            permissionState.granted = false;
+            permissionState.requestPending = false;
             permissionRequest.callback.invoke(null, null);
         } else {
             String str = "The user did not grant the permission(s): " + denied;
             PermissionState permissionState2 = permissionRequest.state;
-            permissionState2.granted = false;
+            permissionState2.requestPending = false;
             // The message lists denied names, e.g. [android.permission.CAMERA].
             permissionRequest.callback.invoke("camera_permission", str);
         }

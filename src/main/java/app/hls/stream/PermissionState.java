@@ -6,7 +6,7 @@ import java.util.List;
  * The permissions being requested and a flag that is set while a request for them is open.
  */
 public final class PermissionState {
-    public boolean granted;
+    public boolean requestPending;
     public final List permissions;
 
     public PermissionState(List list) {

@@ -89,16 +89,15 @@ public final class PreviewState extends BaseEncoder {
     }
 
     @Override
-    public final void stopRecording() {
+    public final void startEncoder() {
         PendingJob renderer = this.textureRenderer;
         if (renderer != null) {
-            // Despite its name this starts the encoder (PreviewSession.start calls it): it updates
-            // the texture image on the calling thread, not on glExecutor, lets frames through, and
-            // the base class then starts the codec.
+            // PreviewSession.start calls this: it updates the texture image on the calling thread,
+            // not on glExecutor, lets frames through, and the base class then starts the codec.
             PendingJob.runWithContext(renderer.eglEnv, new GlFrameAction(renderer, 2));
             renderer.isRunning = true;
         }
-        super.stopRecording();
+        super.startEncoder();
     }
 
     @Override

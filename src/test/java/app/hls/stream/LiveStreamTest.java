@@ -61,14 +61,14 @@ public class LiveStreamTest {
     public void permissionResultsAnswerThePendingRequestOnce() {
         List<String> answers = new ArrayList<>();
         PermissionState state = new PermissionState(Arrays.asList("android.permission.CAMERA"));
-        state.granted = true;
+        state.requestPending = true;
         PermissionResultListener denied = new PermissionResultListener(new PermissionRequest(state,
                 new ResultCallback(new GrantedAction(() -> answers.add("granted")), recorder(answers))));
         String[] permissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
         assertFalse(denied.onRequestPermissionsResult(1, permissions, new int[] {0, -1}));
         assertTrue(denied.onRequestPermissionsResult(9799, permissions, new int[] {0, -1}));
         assertFalse(denied.onRequestPermissionsResult(9799, permissions, new int[] {0, 0}));
-        assertFalse(state.granted);
+        assertFalse(state.requestPending);
 
         PermissionResultListener granted = new PermissionResultListener(new PermissionRequest(state,
                 new ResultCallback(new GrantedAction(() -> answers.add("granted")), recorder(answers))));
