@@ -17,8 +17,8 @@ public interface Player {
         return new Timeline();
     }
 
-    /** The playing period's index: the period selector reads it under this name. */
-    default int getCurrentWindowIndex() {
+    /** The playing period's index. */
+    default int getCurrentPeriodIndex() {
         return 0;
     }
 

@@ -24,7 +24,7 @@ public class Window {
     public long positionInFirstPeriodUs;
 
     /** The index of the first ad group after the position, or -1. */
-    public int toIndex(long positionUs) {
+    public int getAdGroupIndexAfterPositionUs(long positionUs) {
         for (int index = 0; index < adGroupTimesUs.length; index++) {
             if (adGroupTimesUs[index] > positionUs) {
                 return index;

@@ -5,10 +5,10 @@ import java.io.IOException;
 
 public interface ExtractorInput {
     // Peeks length bytes into target at offset; EOFException when the input ends first.
-    void readFully(int offset, byte[] target, int length) throws IOException;
+    void peekFully(int offset, byte[] target, int length) throws IOException;
 
     // Moves the peek position on by length bytes.
-    void skipFully(int length) throws IOException;
+    void advancePeekPosition(int length) throws IOException;
 
     void resetPeekPosition();
 }

@@ -1,13 +1,13 @@
-// Stand-in for the media player's ExtractorInput as the FLAC seeker uses it: here getPosition() is the
-// peek position and getPeekPosition() the read position, as that code reads them; peeks copy into target at offset.
+// Stand-in for the media player's ExtractorInput as the FLAC seeker uses it: getPosition() is the read position and
+// getPeekPosition() the peek position; peeks copy into target at offset.
 package extractor;
 
 import java.io.IOException;
 
 public interface ExtractorSource {
-    long getPosition();
-
     long getPeekPosition();
+
+    long getPosition();
 
     long getLength();
 

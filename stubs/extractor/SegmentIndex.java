@@ -1,5 +1,5 @@
-// Stand-in for the media player's index seek map: parallel arrays of byte positions (timesUs) and times
-// (positions), as the MP3 index seeker fills them.
+// Stand-in for the media player's index seek map: parallel arrays of byte positions and times, as the MP3 index
+// seeker fills them.
 package extractor;
 
 import tasks.TaskToken;
@@ -8,13 +8,13 @@ import util.Util;
 
 public final class SegmentIndex implements SeekMap {
     public final long durationUs;
-    public final TaskToken timesUs;
     public final TaskToken positions;
+    public final TaskToken timesUs;
 
-    public SegmentIndex(long durationUs, long[] timesUs, long[] positions) {
+    public SegmentIndex(long durationUs, long[] positions, long[] timesUs) {
         this.durationUs = durationUs;
-        this.timesUs = new TaskToken(timesUs);
         this.positions = new TaskToken(positions);
+        this.timesUs = new TaskToken(timesUs);
     }
 
     @Override
@@ -24,19 +24,19 @@ public final class SegmentIndex implements SeekMap {
 
     @Override
     public boolean isSeekable() {
-        return positions.id > 0;
+        return timesUs.id > 0;
     }
 
     @Override
     public SeekPoints getSeekPoints(long timeUs) {
-        if (positions.id == 0) {
+        if (timesUs.id == 0) {
             return new SeekPoints(new SeekPoint(0, 0));
         }
-        int index = Util.binarySearchFloor(positions, timeUs);
-        SeekPoint first = new SeekPoint(positions.lookup(index), timesUs.lookup(index));
-        if (first.timeUs >= timeUs || index == positions.id - 1) {
+        int index = Util.binarySearchFloor(timesUs, timeUs);
+        SeekPoint first = new SeekPoint(timesUs.lookup(index), positions.lookup(index));
+        if (first.timeUs >= timeUs || index == timesUs.id - 1) {
             return new SeekPoints(first);
         }
-        return new SeekPoints(first, new SeekPoint(positions.lookup(index + 1), timesUs.lookup(index + 1)));
+        return new SeekPoints(first, new SeekPoint(timesUs.lookup(index + 1), positions.lookup(index + 1)));
     }
 }

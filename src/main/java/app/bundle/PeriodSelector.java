@@ -41,13 +41,13 @@ public final class PeriodSelector {
      */
     public static MediaPeriodId findPlayingPeriod(Player player, ImmutableList listeners, MediaPeriodId mediaPeriodId, Window window) {
         Timeline currentTimeline = player.getCurrentTimeline();
-        int currentWindowIndex = player.getCurrentWindowIndex();
+        int currentPeriodIndex = player.getCurrentPeriodIndex();
         // An empty timeline gives a null uid, so no id can match through isMatchingPeriod.
-        Object uidOfPeriod = currentTimeline.isEmpty() ? null : currentTimeline.getUidOfPeriod(currentWindowIndex);
+        Object uidOfPeriod = currentTimeline.isEmpty() ? null : currentTimeline.getUidOfPeriod(currentPeriodIndex);
         // While an ad plays, or the timeline is empty, the index is -1. Otherwise the position is
         // taken relative to the window's first period. For example, 2000 ms with an offset of
         // 500000 us gives 1500000 us.
-        int indexOfPeriod = (player.isPlayingAd() || currentTimeline.isEmpty()) ? -1 : currentTimeline.getWindow(currentWindowIndex, window).toIndex(Util.msToUs(player.getCurrentPosition()) - window.getPositionInFirstPeriodUs());
+        int indexOfPeriod = (player.isPlayingAd() || currentTimeline.isEmpty()) ? -1 : currentTimeline.getWindow(currentPeriodIndex, window).getAdGroupIndexAfterPositionUs(Util.msToUs(player.getCurrentPosition()) - window.getPositionInFirstPeriodUs());
         for (int i = 0; i < listeners.size(); i++) {
             MediaPeriodId mediaPeriodId2 = (MediaPeriodId) listeners.get(i);
             if (isMatchingPeriod(mediaPeriodId2, uidOfPeriod, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), indexOfPeriod)) {

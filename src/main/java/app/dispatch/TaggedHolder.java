@@ -303,19 +303,19 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
      */
     @Override
     public final seek.SearchResult findSeekPoint(extractor.ExtractorSource input, long targetSample) throws IOException {
-        long peekPosition = input.getPeekPosition();
+        long readPosition = input.getPosition();
         long firstSample = this.scanForSyncFrame(input);
-        long firstPosition = input.getPosition();
+        long firstPosition = input.getPeekPosition();
         input.advancePeekPosition(Math.max(6, ((extractor.StreamInfo) this.payload).minFrameSize));
         long secondSample = this.scanForSyncFrame(input);
-        long secondPosition = input.getPosition();
+        long secondPosition = input.getPeekPosition();
         if (firstSample <= targetSample && secondSample > targetSample) {
             return seek.SearchResult.found(firstPosition);
         }
         if (secondSample <= targetSample) {
             return new seek.SearchResult(-2, secondSample, secondPosition);
         }
-        return new seek.SearchResult(-1, firstSample, peekPosition);
+        return new seek.SearchResult(-1, firstSample, readPosition);
     }
 
     /**
@@ -324,11 +324,11 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
      * value left in the owner holder.
      */
     public final long scanForSyncFrame(extractor.ExtractorSource input) throws IOException {
-        while (input.getPosition() < input.getLength() - 6L) {
+        while (input.getPeekPosition() < input.getLength() - 6L) {
             extractor.StreamInfo streamInfo = (extractor.StreamInfo) this.payload;
             int syncCode = this.index;
             frame.LongHolder holder = (frame.LongHolder) this.owner;
-            long position = input.getPosition();
+            long position = input.getPeekPosition();
             byte[] header = new byte[2];
             int bytesRead = 0;
             boolean found;
@@ -350,11 +350,11 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
                 }
                 scratch.setLimit(bytesRead);
                 input.resetPeekPosition();
-                input.advancePeekPosition((int) (position - input.getPeekPosition()));
+                input.advancePeekPosition((int) (position - input.getPosition()));
                 found = flac.FrameHeaderReader.checkFrameHeader(scratch, streamInfo, syncCode, holder);
             } else {
                 input.resetPeekPosition();
-                input.advancePeekPosition((int) (position - input.getPeekPosition()));
+                input.advancePeekPosition((int) (position - input.getPosition()));
                 found = false;
             }
             if (found) {
@@ -363,8 +363,8 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
             input.advancePeekPosition(1);
         }
         // Reached both when the scan runs out and, defensively, after a break.
-        if (input.getPosition() >= input.getLength() - 6L) {
-            input.advancePeekPosition((int) (input.getLength() - input.getPosition()));
+        if (input.getPeekPosition() >= input.getLength() - 6L) {
+            input.advancePeekPosition((int) (input.getLength() - input.getPeekPosition()));
             return ((extractor.StreamInfo) this.payload).totalSamples;
         }
         return ((frame.LongHolder) this.owner).value;

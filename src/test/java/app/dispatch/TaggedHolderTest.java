@@ -80,7 +80,7 @@ public class TaggedHolderTest {
         assertEquals(new Rational(1, 3), exposure.getAeCompensationStep());
     }
 
-    /** An input over bytes whose getPosition() is the peek position, as the seeker reads it. */
+    /** An input over bytes whose read position stays at 0. */
     private static final class Input implements extractor.ExtractorSource {
         private final byte[] data;
         private int peek;
@@ -89,11 +89,11 @@ public class TaggedHolderTest {
             this.data = data;
         }
 
-        public long getPosition() {
+        public long getPeekPosition() {
             return peek;
         }
 
-        public long getPeekPosition() {
+        public long getPosition() {
             return 0;
         }
 

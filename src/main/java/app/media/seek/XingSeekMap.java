@@ -38,14 +38,14 @@ public final class XingSeekMap implements SeekMap {
     @Override
     public long getTimeUs(long position) {
         SegmentIndex segmentIndex = this.segmentIndex;
-        TaskToken positions = segmentIndex.positions;
-        // When positions.id is 0, the time is reported as the same constant used for an unknown
+        TaskToken timesUs = segmentIndex.timesUs;
+        // When timesUs.id is 0, the time is reported as the same constant used for an unknown
         // duration.
-        if(positions.id == 0) {
+        if(timesUs.id == 0) {
             return -9223372036854775807L;
         }
         // Floor search picks the last entry at or before the position.
-        return positions.lookup(Util.binarySearchFloor(segmentIndex.timesUs, position));
+        return timesUs.lookup(Util.binarySearchFloor(segmentIndex.positions, position));
     }
 
     @Override

@@ -478,7 +478,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
         while (true) {
             try {
                 // A header that ends early means no further tag, not an error.
-                extractorInput.readFully(0, scratch.data, 10);
+                extractorInput.peekFully(0, scratch.data, 10);
             } catch (EOFException e) {
                 break;
             }
@@ -493,17 +493,17 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
             if (id3Metadata == null) {
                 byte[] tag = new byte[totalSize];
                 System.arraycopy(scratch.data, 0, tag, 0, 10);
-                extractorInput.readFully(10, tag, tagSize);
+                extractorInput.peekFully(10, tag, tagSize);
                 id3Metadata = new id3.Id3Parser(frameFilter).parse(totalSize, tag);
             } else {
-                extractorInput.skipFully(tagSize);
+                extractorInput.advancePeekPosition(tagSize);
             }
             peekedBytes += totalSize;
         }
         // Everything peeked is consumed in one skip. Tags of 100 and 50 bytes skip 110 + 60 = 170
         // bytes.
         extractorInput.resetPeekPosition();
-        extractorInput.skipFully(peekedBytes);
+        extractorInput.advancePeekPosition(peekedBytes);
         return id3Metadata;
     }
 

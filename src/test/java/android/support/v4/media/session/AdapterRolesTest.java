@@ -125,7 +125,7 @@ public class AdapterRolesTest {
         }
 
         @Override
-        public void readFully(int offset, byte[] target, int length) throws IOException {
+        public void peekFully(int offset, byte[] target, int length) throws IOException {
             if (peek + length > data.length) {
                 throw new EOFException();
             }
@@ -134,7 +134,7 @@ public class AdapterRolesTest {
         }
 
         @Override
-        public void skipFully(int length) {
+        public void advancePeekPosition(int length) {
             peek += length;
         }
 
