@@ -1,8 +1,6 @@
 // Stand-in for kotlinx-coroutines' safe flow: collects its source through a safe collector around the handler.
 package coroutines;
 
-import cg.k_2;
-
 import kotlin.coroutines.Continuation;
 
 public class CheckedFlow implements SuspendCallable {
@@ -14,6 +12,6 @@ public class CheckedFlow implements SuspendCallable {
 
     @Override
     public Object invokeCall(SuspendHandler handler, Continuation continuation) {
-        return source.invokeCall(new k_2(handler), continuation);
+        return source.invokeCall(new SafeCollector(handler), continuation);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for kotlinx-coroutines' channel flow: sends each value of its source into the producer scope.
 package coroutines;
 
-import ag.o_2;
-
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.channels.ProducerScope;
 
 public class ScopedFlow {
     public final SuspendCallable source;
@@ -12,7 +12,7 @@ public class ScopedFlow {
         this.source = source;
     }
 
-    public Object collectTo(o_2 scope, Continuation continuation) {
+    public Object collectTo(ProducerScope scope, Continuation continuation) {
         return source.invokeCall((value, c) -> scope.send(value, c), continuation);
     }
 }

@@ -2,7 +2,7 @@ package coroutines;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ReferenceHolder extends cg.b_2 {
+public final class ReferenceHolder extends coroutines.AbstractSharedFlowSlot {
     /**
      * Starts null and is only changed through atomic reference operations.
      */

@@ -3,7 +3,7 @@
 // the crash reporter's recursive file delete, and the emoji library's default config.
 package com.google.android.gms.internal.auth;
 
-import ag.p_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -102,7 +102,7 @@ public final class n_2 {
     }
 
     // emitAll(channel): hands every element received to the handler; consume cancels the channel afterwards.
-    public static Object n(SuspendHandler handler, p_2 channel, boolean consume, Continuation continuation) {
+    public static Object n(SuspendHandler handler, ReceiveChannel channel, boolean consume, Continuation continuation) {
         return FlowKt.emitAll((value, c) -> handler.handle(value, c),
                 consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel), continuation);
     }

@@ -1,14 +1,12 @@
-// Stand-in for kotlinx-coroutines' SafeCollector under an obfuscated name: hands each value on to the downstream handler.
-package cg;
-
-import coroutines.SuspendHandler;
+// Stand-in for kotlinx-coroutines' SafeCollector under another name: hands each value on to the downstream handler.
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public class k_2 implements SuspendHandler {
+public class SafeCollector implements SuspendHandler {
     public final SuspendHandler downstream;
 
-    public k_2(SuspendHandler downstream) {
+    public SafeCollector(SuspendHandler downstream) {
         this.downstream = downstream;
     }
 

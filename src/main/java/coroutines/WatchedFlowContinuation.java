@@ -1,22 +1,21 @@
 package coroutines;
 
-import ag.o_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of a suspended collectTo call. Resuming re-enters owner.collectTo with this object
- * as its continuation.
+ * Keeps the emitter while WatchedFlow.invokeCall is suspended. Resuming re-enters that call with
+ * this object as its continuation.
  */
-public final class CoroutineStateB extends ContinuationImpl {
-    public o_2 scope;
+public final class WatchedFlowContinuation extends ContinuationImpl {
     public Object result;
+
     public int label;
+    public TrackingHandler emitter;
 
-    public final ScopedFlow owner;
+    public final WatchedFlow owner;
 
-    public CoroutineStateB(ScopedFlow clazz, Continuation continuation) {
+    public WatchedFlowContinuation(WatchedFlow clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }
@@ -26,6 +25,6 @@ public final class CoroutineStateB extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collectTo(null, this);
+        return this.owner.invokeCall(null, this);
     }
 }

@@ -3,26 +3,27 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import yf.u0_2;
+import kotlinx.coroutines.Job;
+
 
 /**
  * Keeps the source, handler, slot, job and pending value while SlotFlow.invokeCall is suspended.
  * Resuming re-enters that call with this object.
  */
-public final class CoroutineStateU extends ContinuationImpl {
+public final class SlotFlowContinuation extends ContinuationImpl {
     public SlotFlow source;
 
     public SuspendHandler handler;
 
     public ReferenceHolder slot;
-    public u0_2 job;
+    public Job job;
     public Object value;
     public Object result;
     public int label;
 
     public final SlotFlow owner;
 
-    public CoroutineStateU(SlotFlow clazz, Continuation continuation) {
+    public SlotFlowContinuation(SlotFlow clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }

@@ -1,24 +1,23 @@
 package coroutines;
 
-import cg.k_2;
-
-import d2.v_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of a suspended call on owner. invokeSuspend hands this object back to owner.c, which
- * resumes from label.
+ * Keeps the pending value and handler for ForwardingFlow.invokeCall. Resuming re-enters that call
+ * with this object as its continuation.
  */
-public final class CoroutineStateA extends ContinuationImpl {
-    public k_2 collector;
+public final class ForwardingFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final v_2 owner;
+    public Object value;
 
-    public CoroutineStateA(v_2 clazz, Continuation continuation) {
+    public SuspendHandler handler;
+
+    public final ForwardingFlow owner;
+
+    public ForwardingFlowContinuation(ForwardingFlow clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }
@@ -28,6 +27,6 @@ public final class CoroutineStateA extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.invokeCall(null, this);
     }
 }

@@ -3,19 +3,20 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
- * Keeps the target and pending value while ValueHandler.handle is suspended. Resuming re-enters
- * handle with this object as its continuation.
+ * Saved state of a suspended collectTo call. Resuming re-enters owner.collectTo with this object
+ * as its continuation.
  */
-public final class CoroutineStateM extends ContinuationImpl {
-    public ValueHandler target;
-    public Object value;
+public final class ScopedFlowContinuation extends ContinuationImpl {
+    public ProducerScope scope;
     public Object result;
     public int label;
 
-    public final ValueHandler owner;
+    public final ScopedFlow owner;
 
-    public CoroutineStateM(ValueHandler clazz, Continuation continuation) {
+    public ScopedFlowContinuation(ScopedFlow clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }
@@ -25,6 +26,6 @@ public final class CoroutineStateM extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handle(null, this);
+        return this.owner.collectTo(null, this);
     }
 }

@@ -2,20 +2,18 @@ package coroutines;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import tasks.CatchingFlow;
 
 /**
- * Keeps the box and handler across a suspension. Resuming calls dd.e_2.L with a null first
- * argument and this state.
+ * Keeps the caught error across a suspension. Resuming calls CatchingFlow.collectCatching with
+ * null arguments and this state.
  */
-public final class CoroutineStateS extends ContinuationImpl {
-    public ObjectRef box;
-
-    public ThrowingHandler handler;
+public final class CatchingFlowContinuation extends ContinuationImpl {
+    public Throwable error;
     public Object result;
     public int label;
 
-    protected CoroutineStateS() {
+    protected CatchingFlowContinuation() {
         super(null);
     }
 
@@ -24,6 +22,6 @@ public final class CoroutineStateS extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return dd.e_2.L(null, this);
+        return CatchingFlow.collectCatching(null, null, null, this);
     }
 }

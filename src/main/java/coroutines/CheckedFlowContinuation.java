@@ -1,7 +1,5 @@
 package coroutines;
 
-import cg.k_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the source, handler and collector while CheckedFlow.invokeCall is suspended. Resuming
  * re-enters that call with this object as its continuation.
  */
-public final class CoroutineStateJ extends ContinuationImpl {
+public final class CheckedFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -17,11 +15,11 @@ public final class CoroutineStateJ extends ContinuationImpl {
 
     public SuspendHandler handler;
 
-    public k_2 collector;
+    public SafeCollector collector;
 
     public final CheckedFlow owner;
 
-    public CoroutineStateJ(CheckedFlow clazz, Continuation continuation) {
+    public CheckedFlowContinuation(CheckedFlow clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }

@@ -2,18 +2,20 @@ package coroutines;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tasks.CatchingFlow;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Keeps the caught error across a suspension. Resuming calls CatchingFlow.collectCatching with
- * null arguments and this state.
+ * Keeps the box and handler across a suspension. Resuming calls dd.e_2.L with a null first
+ * argument and this state.
  */
-public final class CoroutineStateG extends ContinuationImpl {
-    public Throwable error;
+public final class FirstContinuation extends ContinuationImpl {
+    public ObjectRef box;
+
+    public ThrowingHandler handler;
     public Object result;
     public int label;
 
-    protected CoroutineStateG() {
+    protected FirstContinuation() {
         super(null);
     }
 
@@ -22,6 +24,6 @@ public final class CoroutineStateG extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return CatchingFlow.collectCatching(null, null, null, this);
+        return dd.e_2.L(null, this);
     }
 }

@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the emitter while WatchedFlow.invokeCall is suspended. Resuming re-enters that call with
- * this object as its continuation.
+ * Keeps the target and pending value while ValueHandler.handle is suspended. Resuming re-enters
+ * handle with this object as its continuation.
  */
-public final class CoroutineStateO extends ContinuationImpl {
+public final class ValueHandlerContinuation extends ContinuationImpl {
+    public ValueHandler target;
+    public Object value;
     public Object result;
-
     public int label;
-    public TrackingHandler emitter;
 
-    public final WatchedFlow owner;
+    public final ValueHandler owner;
 
-    public CoroutineStateO(WatchedFlow clazz, Continuation continuation) {
+    public ValueHandlerContinuation(ValueHandler clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }
@@ -25,6 +25,6 @@ public final class CoroutineStateO extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeCall(null, this);
+        return this.owner.handle(null, this);
     }
 }

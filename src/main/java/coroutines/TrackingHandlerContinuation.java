@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the target and pending value while TrackingHandler.handle is suspended. Resuming re-enters
  * handle with this object as its continuation.
  */
-public final class CoroutineStateP extends ContinuationImpl {
+public final class TrackingHandlerContinuation extends ContinuationImpl {
     public TrackingHandler target;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class CoroutineStateP extends ContinuationImpl {
 
     public final TrackingHandler owner;
 
-    public CoroutineStateP(TrackingHandler clazz, Continuation continuation) {
+    public TrackingHandlerContinuation(TrackingHandler clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }

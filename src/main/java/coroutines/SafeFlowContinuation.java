@@ -4,20 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the pending value and handler for ForwardingFlow.invokeCall. Resuming re-enters that call
- * with this object as its continuation.
+ * Saved state of a suspended call on owner. invokeSuspend hands this object back to owner.collect, which
+ * resumes from label.
  */
-public final class CoroutineStateH extends ContinuationImpl {
+public final class SafeFlowContinuation extends ContinuationImpl {
+    public SafeCollector collector;
     public Object result;
     public int label;
 
-    public Object value;
+    public final SafeFlow owner;
 
-    public SuspendHandler handler;
-
-    public final ForwardingFlow owner;
-
-    public CoroutineStateH(ForwardingFlow clazz, Continuation continuation) {
+    public SafeFlowContinuation(SafeFlow clazz, Continuation continuation) {
         super(continuation);
         this.owner = clazz;
     }
@@ -27,6 +24,6 @@ public final class CoroutineStateH extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeCall(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -1,25 +1,26 @@
 package coroutines;
 
-import ag.b_2;
-import ag.p_2;
 
 import com.google.android.gms.internal.auth.n_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 /**
  * Continuation with no completion and no owner. Resuming calls the static n_2.n with null
  * arguments and this state.
  */
-public final class CoroutineStateF extends ContinuationImpl {
+public final class EmitAllContinuation extends ContinuationImpl {
     public SuspendHandler handler;
-    public p_2 channel;
-    public b_2 iterator;
+    public ReceiveChannel channel;
+    public ChannelIterator iterator;
     public boolean consume;
     public Object result;
     public int label;
 
-    protected CoroutineStateF() {
+    protected EmitAllContinuation() {
         super(null);
     }
 
