@@ -13,9 +13,9 @@ import y.s1_2;
  * used it comes back to an ActionConsumer, which reports failures to Dart.
  */
 public final class PreviewSurfaceProvider implements s1_2 {
-    public final a0.j_2 registrar;
+    public final CameraPlugin registrar;
 
-    public PreviewSurfaceProvider(a0.j_2 registrar) {
+    public PreviewSurfaceProvider(CameraPlugin registrar) {
         this.registrar = registrar;
     }
 

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.SpannableString;
 
+import io.sentry.PropagationContext;
 import io.sentry.g4_2;
 import io.sentry.m2_2;
 import io.sentry.n2_2;
@@ -713,16 +714,16 @@ public final class BundleMapper
                 // scope.p is held. This keeps the new value and the notifications in the same
                 // order across threads.
                 synchronized (scope.p) {
-                    a0.j_2 propagation = new a0.j_2(18);
+                    PropagationContext propagation = new PropagationContext(18);
                     m2_2 lockedScope = (m2_2) target;
                     lockedScope.s = propagation;
-                    u4_2 spanContext = propagation.H();
+                    u4_2 spanContext = propagation.toSpanContext();
                     // Each observer receives the span context of the new propagation object, not
                     // of the one it replaces.
                     for (s0_2 observer : lockedScope.l.getScopeObservers()) {
                         observer.d(spanContext, lockedScope);
                     }
-                    Object current = scope.s.X;
+                    Object current = scope.s.traceId;
                     return;
                 }
         }

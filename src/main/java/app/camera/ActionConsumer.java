@@ -16,6 +16,7 @@ import ld.w_2;
 
 import o0.j0_2;
 
+import camera.CameraPlugin;
 import camera.FlutterApiReply;
 import camera.PreviewSurfaceProvider;
 
@@ -134,9 +135,9 @@ public final class ActionConsumer implements s1.a_2 {
                 if (failReason == 0 || failReason == 1 || failReason == 3 || failReason == 4) {
                     return;
                 }
-                a0.j_2 pluginBinding = surfaceProvider.registrar;
-                w1_2 flutterPluginBinding = (w1_2) pluginBinding.n0;
-                ld.g_2 binaryMessenger = (ld.g_2) pluginBinding.X;
+                CameraPlugin pluginBinding = surfaceProvider.registrar;
+                w1_2 flutterPluginBinding = (w1_2) pluginBinding.proxy;
+                ld.g_2 binaryMessenger = (ld.g_2) pluginBinding.messenger;
 
                 flutterPluginBinding.getClass();
                 String str;

@@ -362,7 +362,7 @@ public class DispatchTask implements Runnable {
                 // is written under "trace.json".
                 if (data4 == null) {
                     cache2.getClass();
-                    cache2.q(((m2_2) hint).s.H(), "trace.json");
+                    cache2.q(((m2_2) hint).s.toSpanContext(), "trace.json");
                     break;
                 } else {
                     cache2.q(data4, "trace.json");

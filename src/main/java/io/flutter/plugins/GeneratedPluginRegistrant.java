@@ -7,7 +7,7 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new app.sqlite.Sqlite3FlutterLibsPlugin());
         flutterEngine.getPlugins().add(new webview.ProxyRegistrar());
-        flutterEngine.getPlugins().add(new a0.j_2());
+        flutterEngine.getPlugins().add(new camera.CameraPlugin());
         flutterEngine.getPlugins().add(new videoplayer.VideoPlayerPlugin());
         flutterEngine.getPlugins().add(new chromecast.ChromecastPlugin());
         flutterEngine.getPlugins().add(new app.hls.bridge.HlsDownloaderPlugin());

@@ -65,7 +65,7 @@ public class CameraWebViewTest {
                     heard.add(message);
                     reply.reply(Collections.singletonList(null));
                 });
-        camera.PreviewSurfaceProvider provider = new camera.PreviewSurfaceProvider((a0.j_2) activity.getFlutterEngine().getPlugins().get(a0.j_2.class));
+        camera.PreviewSurfaceProvider provider = new camera.PreviewSurfaceProvider((camera.CameraPlugin) activity.getFlutterEngine().getPlugins().get(camera.CameraPlugin.class));
 
         y.k2_2 used = new y.k2_2(new Size(640, 480));
         provider.c(used);

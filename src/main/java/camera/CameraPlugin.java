@@ -1,11 +1,7 @@
-package a0;
+package camera;
 
 import android.util.Pair;
 import android.util.Size;
-
-import camera.CallbackDispatcher;
-import camera.HostApi;
-import camera.MessageArgs;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -21,10 +17,10 @@ import webview.InstanceRegistry;
  * The camera plugin's pigeon registrar: its messenger, plugin proxy and instance manager, and the host
  * handler of {@code dev.flutter.pigeon.ResolutionStrategyHostApi.create}.
  */
-public final class j_2 implements FlutterPlugin {
+public final class CameraPlugin implements FlutterPlugin {
     public static final String CREATE = "dev.flutter.pigeon.ResolutionStrategyHostApi.create";
-    public Object X;
-    public Object n0;
+    public Object messenger;
+    public Object proxy;
     public final InstanceRegistry registry = new InstanceRegistry();
     /** The standard codec with the resolution data class as type 128. */
     public static final StandardMessageCodec CODEC = new StandardMessageCodec() {
@@ -47,23 +43,10 @@ public final class j_2 implements FlutterPlugin {
         }
     };
 
-    public j_2() {
-    }
-
-    /** As the crash reporter's propagation context: X is a fresh trace id. */
-    public j_2(int kind) {
-        X = new io.sentry.protocol.t_2(java.util.UUID.randomUUID());
-    }
-
-    /** The span context of this propagation context. */
-    public io.sentry.u4_2 H() {
-        return new io.sentry.u4_2(X);
-    }
-
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        X = binding.getBinaryMessenger();
-        n0 = new io.sentry.w1_2();
+        messenger = binding.getBinaryMessenger();
+        proxy = new io.sentry.w1_2();
         // A resolution strategy: the bound size (none means the highest available) and the fallback rule.
         HostApi strategies = (identifier, resolution, rule) -> registry.add(identifier, new Pair<>(
                 resolution == null ? null : new Size(resolution.width.intValue(), resolution.height.intValue()), rule));
@@ -74,6 +57,6 @@ public final class j_2 implements FlutterPlugin {
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
         binding.getBinaryMessenger().setMessageHandler(CREATE, null);
-        X = null;
+        messenger = null;
     }
 }
