@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.media.seek.ConstantBitrateSeekMap;
 import app.media.seek.SeekTableSeekMap;
-import app.media.seek.XingSeekMap;
+import app.media.seek.IndexSeekMap;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public class TimelineTest {
         assertEquals(16100L, cbr.getSeekPoints(1_000_000L).first.position);
         assertEquals(0L, cbr.getTimeUs(50));
         // 4,000,000 bytes over 250 s is 128 kbit/s.
-        assertEquals(128000, new XingSeekMap(250_000_000L, 4_000_000L, 0L).getBitrate());
+        assertEquals(128000, new IndexSeekMap(250_000_000L, 4_000_000L, 0L).getBitrate());
     }
 
     @Test

@@ -9,23 +9,23 @@ import util.Util;
 
 public final class SeekTableSeekMap implements SeekMap {
 
-    public final long[] timesUs;
     public final long[] positions;
+    public final long[] timesMs;
     public final long durationUs;
 
-    public SeekTableSeekMap(long durationUs, long[] timesUs, long[] positions) {
-        this.timesUs = timesUs;
+    public SeekTableSeekMap(long durationUs, long[] positions, long[] timesMs) {
         this.positions = positions;
-        // An unknown duration takes the last positions entry converted from ms to µs, so positions
+        this.timesMs = timesMs;
+        // An unknown duration takes the last timesMs entry converted from ms to µs, so timesMs
         // must not be empty.
-        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(positions[positions.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(timesMs[timesMs.length - 1]) : durationUs;
     }
 
     @Override
     public long getTimeUs(long position) {
-        // Searches timesUs with the position and interpolates in positions; getSeekPoints uses the
+        // Searches positions with the position and interpolates in timesMs; getSeekPoints uses the
         // two arrays the other way round.
-        return Util.msToUs((Long) interpolateSeekPoint(position, this.timesUs, this.positions).second);
+        return Util.msToUs((Long) interpolateSeekPoint(position, this.positions, this.timesMs).second);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SeekTableSeekMap implements SeekMap {
         // Time is clamped to 0..durationUs and looked up in ms; only the first result is converted
         // back to µs.
         long constrained = Util.constrainValue(timeUs, 0L, durationUs);
-        Pair pair = interpolateSeekPoint(Util.usToMs(constrained), this.positions, this.timesUs);
+        Pair pair = interpolateSeekPoint(Util.usToMs(constrained), this.timesMs, this.positions);
         long first = Util.msToUs((Long) pair.first);
         long second = (Long) pair.second;
         SeekPoint point = new SeekPoint(first, second);
@@ -76,7 +76,7 @@ public final class SeekTableSeekMap implements SeekMap {
 
     @Override
     public int getBitrate() {
-        // No bitrate is known, so the same unset value as in XingSeekMap is returned.
+        // No bitrate is known, so the same unset value as in IndexSeekMap is returned.
         return -2147483647;
     }
 }

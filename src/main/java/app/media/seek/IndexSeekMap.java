@@ -9,13 +9,13 @@ import java.math.RoundingMode;
 
 import util.Util;
 
-public final class XingSeekMap implements SeekMap {
+public final class IndexSeekMap implements SeekMap {
 
     public final int bitrate;
     public final SegmentIndex segmentIndex;
     public final long dataStartPosition;
 
-    public XingSeekMap(long durationUs, long dataEndPosition, long dataStartPosition) {
+    public IndexSeekMap(long durationUs, long dataEndPosition, long dataStartPosition) {
         // The index holds one entry, pairing dataEndPosition with time 0.
         segmentIndex = new SegmentIndex(durationUs, new long[]{dataEndPosition}, new long[]{0L});
         this.dataStartPosition = dataStartPosition;
