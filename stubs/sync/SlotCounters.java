@@ -1,13 +1,13 @@
 // Stand-in for kotlinx-coroutines' slot bookkeeping under another name: a released slot takes one off the counter.
 package sync;
 
-import surface.SurfaceHandle;
+import coroutines.SubscriptionCount;
 
 public final class SlotCounters {
     private SlotCounters() {
     }
 
-    public static void onRelease(SurfaceHandle counter) {
+    public static void onRelease(SubscriptionCount counter) {
         if (counter != null) {
             counter.increment(-1);
         }

@@ -7,24 +7,24 @@ import io.flutter.embedding.engine.FlutterJNI;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import loader.FontLoader;
+import loader.FlutterLoader;
 
 import tasks.NamedThreadFactory;
 
 /**
- * Holds the process-wide font loader, resampler and executor. getInstance fills in defaults for
+ * Holds the process-wide Flutter loader, JNI factory and executor. getInstance fills in defaults for
  * whichever of these are still null.
  */
 public final class EngineHolder {
 
     public static EngineHolder instance;
-    public FontLoader loader;
+    public FlutterLoader loader;
     public AudioResampler jniFactory;
     public ExecutorService executorService;
 
-    public EngineHolder(FontLoader fontLoader, AudioResampler renderer, ExecutorService executorService) {
-        this.loader = fontLoader;
-        this.jniFactory = renderer;
+    public EngineHolder(FlutterLoader flutterLoader, AudioResampler jniFactory, ExecutorService executorService) {
+        this.loader = flutterLoader;
+        this.jniFactory = jniFactory;
         this.executorService = executorService;
     }
 
@@ -44,7 +44,7 @@ public final class EngineHolder {
             // The loader is built after the executor default because it is handed that same
             // executor.
             if (builder.loader == null) {
-                builder.loader = new FontLoader(new FlutterJNI(), builder.executorService);
+                builder.loader = new FlutterLoader(new FlutterJNI(), builder.executorService);
             }
             instance = new EngineHolder(builder.loader, builder.jniFactory, builder.executorService);
         }

@@ -1,6 +1,6 @@
 package observable;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty {
     public Object value;
@@ -9,12 +9,12 @@ public abstract class ObservableProperty {
         this.value = num;
     }
 
-    public abstract void afterChange(Object oldValue, Object newValue, PropertyRef property);
+    public abstract void afterChange(Object oldValue, Object newValue, KProperty property);
 
     /**
      * The old value is read before assignment so afterChange gets both; thisRef is ignored.
      */
-    public final void setValue(Object thisRef, Object newValue, PropertyRef property) {
+    public final void setValue(Object thisRef, Object newValue, KProperty property) {
         Object oldValue = this.value;
         this.value = newValue;
         afterChange(oldValue, newValue, property);

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
-import loader.FontLoader;
+import loader.FlutterLoader;
 import loader.InitResult;
 
 import app.media.TrackMap;
@@ -284,7 +284,7 @@ public final class TaskRunnable implements Callable {
                 x_2.b(TraceScope.begin("FlutterLoader initTask"));
                 InitResult initResult;
                 try {
-                    FontLoader fontLoader = (FontLoader) payload;
+                    FlutterLoader fontLoader = (FlutterLoader) payload;
                     try {
                         fontLoader.flutterJni.loadLibrary((Context) target);
                     } catch (UnsatisfiedLinkError e) {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.auth.n_2
 import com.google.firebase.messaging.e0_2
 import deferred.DeferredTask
 import flags.CachedFlags
-import fonts.FontLoader
+import loader.FlutterLoader
 import hints.EventFactory
 import io.flutter.plugin.platform.p_2
 import io.sentry.ILogger
@@ -133,7 +133,7 @@ class CallbackRunner(
             }
 
              8 -> {
-                ((target as TaskRunnable).payload as FontLoader).fontManager
+                ((target as TaskRunnable).payload as FlutterLoader).flutterJni
                     .prefetchDefaultFontManager()
             }
 

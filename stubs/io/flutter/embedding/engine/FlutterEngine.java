@@ -12,7 +12,7 @@ import io.flutter.plugin.platform.PlatformViewRegistry;
 
 import engine.EngineHolder;
 
-import loader.FontLoader;
+import loader.FlutterLoader;
 import loader.InitResult;
 
 public class FlutterEngine {
@@ -23,7 +23,7 @@ public class FlutterEngine {
     public final InitResult initResult;
 
     public FlutterEngine(Context context) {
-        FontLoader flutterLoader = EngineHolder.getInstance().loader;
+        FlutterLoader flutterLoader = EngineHolder.getInstance().loader;
         flutterLoader.startInitialization(context.getApplicationContext());
         initResult = flutterLoader.ensureInitializationComplete();
         platformViews = new PlatformViewRegistry(context, dartExecutor);

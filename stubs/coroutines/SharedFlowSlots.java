@@ -1,12 +1,10 @@
 // Stand-in for kotlinx-coroutines' shared-flow slot array under another name.
-package egl;
+package coroutines;
 
-import coroutines.ReferenceHolder;
-
-public class EglCore {
+public class SharedFlowSlots {
     public final ReferenceHolder[] slots;
 
-    public EglCore(int size) {
+    public SharedFlowSlots(int size) {
         this.slots = new ReferenceHolder[size];
     }
 }

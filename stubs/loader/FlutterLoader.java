@@ -12,15 +12,14 @@ import java.util.concurrent.Future;
 
 import tasks.TaskRunnable;
 
-public class FontLoader extends fonts.FontLoader {
+public class FlutterLoader {
     public final FlutterJNI flutterJni;
     public final ExecutorService executor;
     public ApplicationInfo applicationInfo;
     private Future initResultFuture;
     public InitResult initResult;
 
-    public FontLoader(FlutterJNI flutterJni, ExecutorService executor) {
-        super(flutterJni);
+    public FlutterLoader(FlutterJNI flutterJni, ExecutorService executor) {
         this.flutterJni = flutterJni;
         this.executor = executor;
     }

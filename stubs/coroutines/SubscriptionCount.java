@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-coroutines' subscription counter under another name: the number of collectors.
-package surface;
+package coroutines;
 
-public class SurfaceHandle {
+public class SubscriptionCount {
     public int count;
 
     public synchronized void increment(int delta) {
