@@ -12,6 +12,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new chromecast.ChromecastPlugin());
         flutterEngine.getPlugins().add(new app.hls.bridge.HlsDownloaderPlugin());
         flutterEngine.getPlugins().add(new videocompress.VideoCompressorPlugin());
-        flutterEngine.getPlugins().add(new app.hls.stream.LiveStreamPlugin());
+        flutterEngine.getPlugins().add(new app.stream.LiveStreamPlugin());
     }
 }

@@ -1,4 +1,4 @@
-package app.hls.stream;
+package app.stream;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package app.hls.stream;
+package app.stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
