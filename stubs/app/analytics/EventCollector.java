@@ -6,12 +6,12 @@ import java.util.List;
 
 public class EventCollector {
     public final app.media.PlayerHandle player;
-    public final app.bundle.PeriodSelector periodSelector;
+    public final app.bundle.MediaPeriodQueueTracker mediaPeriodQueueTracker;
     public final List<Exception> sessionErrors = new ArrayList<>();
 
-    public EventCollector(app.media.PlayerHandle player, app.bundle.PeriodSelector periodSelector) {
+    public EventCollector(app.media.PlayerHandle player, app.bundle.MediaPeriodQueueTracker mediaPeriodQueueTracker) {
         this.player = player;
-        this.periodSelector = periodSelector;
+        this.mediaPeriodQueueTracker = mediaPeriodQueueTracker;
     }
 
     public void onSessionError(int windowIndex, app.source.MediaPeriodKey periodKey, Exception error) {

@@ -13,7 +13,7 @@ import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalC
 
 import app.analytics.EventCollector;
 import app.bundle.MetricsListener;
-import app.bundle.PeriodSelector;
+import app.bundle.MediaPeriodQueueTracker;
 import app.async.EventFactory;
 import app.audio.AudioEncoderInput;
 import app.audio.AudioInput;
@@ -587,28 +587,28 @@ public final class TaskRunnable implements Runnable {
             case 24: {
                 PlayerListenerRelay relay = (PlayerListenerRelay) this.owner;
                 SequenceBuilder queueBuilder = (SequenceBuilder) this.payload;
-                MediaPeriodKey pendingPeriod = (MediaPeriodKey) this.callback;
+                MediaPeriodKey readingMediaPeriod = (MediaPeriodKey) this.callback;
                 relay.getClass();
                 ArraySequence queue = queueBuilder.build();
                 EventCollector collector = (EventCollector) relay.analyticsCollector;
                 PlayerHandle player = collector.player;
                 player.getClass();
-                PeriodSelector periodSelector = collector.periodSelector;
-                periodSelector.getClass();
-                periodSelector.listeners = ImmutableSequence.copyOf(queue);
-                // With an empty queue, readingPeriod and pendingPeriod keep their old values.
-                // pendingPeriod is null-checked only when the queue is non-empty.
+                MediaPeriodQueueTracker mediaPeriodQueueTracker = collector.mediaPeriodQueueTracker;
+                mediaPeriodQueueTracker.getClass();
+                mediaPeriodQueueTracker.mediaPeriodQueue = ImmutableSequence.copyOf(queue);
+                // With an empty queue, playingMediaPeriod and readingMediaPeriod keep their old values.
+                // readingMediaPeriod is null-checked only when the queue is non-empty.
                 if (!queue.isEmpty()) {
-                    periodSelector.readingPeriod = (MediaPeriodKey) queue.get(0);
-                    pendingPeriod.getClass();
-                    periodSelector.pendingPeriod = pendingPeriod;
+                    mediaPeriodQueueTracker.playingMediaPeriod = (MediaPeriodKey) queue.get(0);
+                    readingMediaPeriod.getClass();
+                    mediaPeriodQueueTracker.readingMediaPeriod = readingMediaPeriod;
                 }
-                // playingPeriod is computed only when unset; an existing value is kept.
-                if (periodSelector.playingPeriod == null) {
-                    periodSelector.playingPeriod = PeriodSelector.findPlayingPeriod(player, periodSelector.listeners, periodSelector.readingPeriod, periodSelector.timeline);
+                // currentPlayerMediaPeriod is computed only when unset; an existing value is kept.
+                if (mediaPeriodQueueTracker.currentPlayerMediaPeriod == null) {
+                    mediaPeriodQueueTracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findPlayingPeriod(player, mediaPeriodQueueTracker.mediaPeriodQueue, mediaPeriodQueueTracker.playingMediaPeriod, mediaPeriodQueueTracker.period);
                 }
-                // Listeners are updated from the player's current timeline, not the stored one.
-                periodSelector.updateListeners(player.getCurrentTimeline());
+                // Period timelines are updated from the player's current timeline, not the stored one.
+                mediaPeriodQueueTracker.updateMediaPeriodTimelines(player.getCurrentTimeline());
                 return;
             }
             case 25: {
