@@ -1,5 +1,5 @@
-// Stand-in for the checkArgument/checkState helpers under their obfuscated name, a single-pair map builder (kotlin-stdlib's
-// mapOf), and the crash reporter's date helper: ISO-8601 text or epoch milliseconds to a Date.
+// Stand-in for the checkArgument/checkState helpers under their obfuscated name, and the crash reporter's date helper:
+// ISO-8601 text or epoch milliseconds to a Date.
 package b0;
 
 import java.time.Instant;
@@ -22,10 +22,6 @@ public final class s_2 {
         }
     }
 
-    /** mapOf(pair). */
-    public static java.util.Map X(ef.e_2 pair) {
-        return kotlin.collections.MapsKt.mapOf(pair.toPair());
-    }
 
     public static Date I(String isoTimestamp) {
         return Date.from(Instant.parse(isoTimestamp));

@@ -6,9 +6,9 @@ import android.util.Log;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.internal.play_billing.c3_2;
 
-import ef.e_2;
+import kotlin.Pair;
 
-import ff.r_2;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -92,7 +92,7 @@ public final class RemoteStatusCallback extends r7.h_2 {
                 }
                 // currentItem stays null when there is no media info or no metadata, and that null
                 // is still sent.
-                map = r_2.y0(new e_2("id", id), new e_2("title", metadata.c("com.google.android.gms.cast.metadata.TITLE")), new e_2("imageURL", imageUrl), new e_2("album", metadata.c("com.google.android.gms.cast.metadata.ALBUM_TITLE")), new e_2("author", metadata.c("com.google.android.gms.cast.metadata.ARTIST")));
+                map = MapsKt.mapOf(new Pair("id", id), new Pair("title", metadata.c("com.google.android.gms.cast.metadata.TITLE")), new Pair("imageURL", imageUrl), new Pair("album", metadata.c("com.google.android.gms.cast.metadata.ALBUM_TITLE")), new Pair("author", metadata.c("com.google.android.gms.cast.metadata.ARTIST")));
             } else {
                 Log.w("ChromecastPlugin", "Media metadata is null");
             }
@@ -109,12 +109,12 @@ public final class RemoteStatusCallback extends r7.h_2 {
         }
         // A duration of -1 becomes null. Otherwise milliseconds become seconds, so 95500 becomes
         // 95.5.
-        Map playbackState = r_2.y0(new e_2("playing", Boolean.valueOf(client.m())), new e_2("paused", Boolean.valueOf(client.l())), new e_2("loading", Boolean.valueOf(client.i() || client.k())), new e_2("idle", Boolean.valueOf(idle)), new e_2("duration", durationMs == -1 ? null : Double.valueOf(durationMs / 1000.0d)));
+        Map playbackState = MapsKt.mapOf(new Pair("playing", Boolean.valueOf(client.m())), new Pair("paused", Boolean.valueOf(client.l())), new Pair("loading", Boolean.valueOf(client.i() || client.k())), new Pair("idle", Boolean.valueOf(idle)), new Pair("duration", durationMs == -1 ? null : Double.valueOf(durationMs / 1000.0d)));
         Log.d("ChromecastPlugin", "Sending playback state: " + playbackState);
         Log.d("ChromecastPlugin", "Sending current item: " + map);
         // The sink field is read again here rather than reusing the earlier local.
         ld.h_2 sink2 = chromecastPlugin.eventSink;
         Intrinsics.checkNotNull(sink2);
-        sink2.a(r_2.y0(new e_2("playbackState", playbackState), new e_2("currentItem", map)));
+        sink2.a(MapsKt.mapOf(new Pair("playbackState", playbackState), new Pair("currentItem", map)));
     }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,8 +40,8 @@ public final class DownloadListener implements r3.l_2 {
             // Uses the same lock as cancelProgressTimer, so scheduling and cancelling do not
             // interleave.
             synchronized (downloadTracker) {
-                ef.e_2 timerEntry = (ef.e_2) downloadTracker.progressTimers.get(download.a.Y);
-                Timer timer = timerEntry != null ? (Timer) timerEntry.X : null;
+                Pair timerEntry = (Pair) downloadTracker.progressTimers.get(download.a.Y);
+                Timer timer = timerEntry != null ? (Timer) timerEntry.getFirst() : null;
                 if (timer == null) {
                     timer = new Timer();
                 }
@@ -50,7 +51,7 @@ public final class DownloadListener implements r3.l_2 {
                     HashMap map = downloadTracker.progressTimers;
                     Uri uri2 = download.a.Y;
                     Intrinsics.checkNotNullExpressionValue(uri2, "uri");
-                    map.put(uri2, new ef.e_2(timer, (int) download.h.b));
+                    map.put(uri2, new Pair(timer, (int) download.h.b));
                     // First tick after 100 ms, then every 1000 ms. Only a new timer gets the task,
                     // so a repeated state-2 callback keeps the one already running.
                     timer.scheduleAtFixedRate(new ProgressTimerTask(downloadTracker, download, timer), 100L, 1000L);

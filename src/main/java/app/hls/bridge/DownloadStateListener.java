@@ -1,9 +1,8 @@
 package app.hls.bridge;
 
-import b0.s_2;
-
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class DownloadStateListener {
                 return;
             }
             hlsDownloaderPlugin.getClass();
-            Map payload = s_2.X(new ef.e_2("cacheKey", HlsDownloaderPlugin.buildCacheKey(request)));
+            Map payload = MapsKt.mapOf(new Pair("cacheKey", HlsDownloaderPlugin.buildCacheKey(request)));
             hlsDownloaderPlugin.sendEvent(id, DownloadStatus.FINISHED, payload);
             return;
         }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import r3.g0_2;
@@ -67,8 +68,8 @@ public final class DownloadTracker {
      */
     public static final void cancelProgressTimer(DownloadTracker downloadTracker, r3.d_2 download) {
         synchronized (downloadTracker) {
-            ef.e_2 timerEntry = (ef.e_2) downloadTracker.progressTimers.remove(download.a.Y);
-            Timer timer = timerEntry != null ? (Timer) timerEntry.X : null;
+            Pair timerEntry = (Pair) downloadTracker.progressTimers.remove(download.a.Y);
+            Timer timer = timerEntry != null ? (Timer) timerEntry.getFirst() : null;
             if (timer != null) {
                 timer.cancel();
             }

@@ -1,11 +1,14 @@
 package app.hls.bridge;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Single shared instance; getComponent() casts lazyInstance's value to ld.n_2.
  */
 public final class HlsDownloadModule {
     public static final HlsDownloadModule INSTANCE = new HlsDownloadModule();
-    public static final ef.h_2 lazyInstance = new ef.h_2(HlsCodecInitializer.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(HlsCodecInitializer.INSTANCE);
 
     public HlsDownloadModule() {
     }

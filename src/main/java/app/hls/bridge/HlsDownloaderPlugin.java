@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import b0.s_2;
-
 import io.sentry.w1_2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import plugins.hls_downloader.HlsDownloadService;
@@ -56,12 +56,12 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         // With no listener attached, the event is dropped.
         ld.h_2 sink = this.eventSink;
         if (sink != null) {
-            Map statusMap = s_2.X(new ef.e_2("status", downloadStatus.value));
+            Map statusMap = MapsKt.mapOf(new Pair("status", downloadStatus.value));
             // "status" goes in first and payload entries follow it, so a payload entry named
             // "status" replaces the status value. LinkedHashMap keeps this insertion order.
             LinkedHashMap linkedHashMap = new LinkedHashMap(statusMap);
             linkedHashMap.putAll(payload);
-            sink.a(ff.r_2.y0(new ef.e_2[]{new ef.e_2("id", id), new ef.e_2("payload", linkedHashMap)}));
+            sink.a(MapsKt.mapOf(new Pair[]{new Pair("id", id), new Pair("payload", linkedHashMap)}));
         }
     }
 

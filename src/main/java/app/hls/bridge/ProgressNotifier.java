@@ -1,9 +1,9 @@
 package app.hls.bridge;
 
-import b0.s_2;
-
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class ProgressNotifier implements Runnable {
         downloadStateListener.getClass();
         Intrinsics.checkNotNullParameter(this.download, "download");
         // Sent as a Double; for example, 42 becomes 42.0.
-        Map map = s_2.X(new ef.e_2("progress", Double.valueOf(this.progressPercent)));
+        Map map = MapsKt.mapOf(new Pair("progress", Double.valueOf(this.progressPercent)));
         HlsDownloaderPlugin hlsDownloaderPlugin = downloadStateListener.plugin;
         String id = this.download.a.X;
         Intrinsics.checkNotNullExpressionValue(id, "id");

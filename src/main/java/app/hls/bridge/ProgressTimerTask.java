@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,11 +29,11 @@ public final class ProgressTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        ef.e_2 timerEntry = (ef.e_2) this.tracker.progressTimers.get(this.download.a.Y);
+        Pair timerEntry = (Pair) this.tracker.progressTimers.get(this.download.a.Y);
         // Truncated to int; for example, 42.9 becomes 42, so sub-percent changes are not reported.
         int i = (int) this.download.h.b;
         // Only report when a timer is registered and the progress has changed.
-        if (timerEntry == null || ((Number) timerEntry.Y).intValue() == i) {
+        if (timerEntry == null || ((Number) timerEntry.getSecond()).intValue() == i) {
             return;
         }
         Map map = this.tracker.progressTimers;
@@ -40,7 +41,7 @@ public final class ProgressTimerTask extends TimerTask {
         Uri uri = currentDownload.a.Y;
         Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // Stores the new value so the next tick compares against it.
-        map.put(uri, new ef.e_2(this.timer, i));
+        map.put(uri, new Pair(this.timer, i));
         Iterator<DownloadStateListener> it = this.tracker.listeners.iterator();
         while (it.hasNext()) {
             DownloadStateListener next = it.next();

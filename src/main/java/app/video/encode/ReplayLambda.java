@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,7 +154,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                     if (bounds == null) {
                         return Boolean.FALSE;
                     }
-                    ef.e_2 mask;
+                    Pair mask;
                     if (node instanceof io.sentry.android.replay.viewhierarchy.c_2) {
                         List rects = CollectionsKt.listOf(bounds);
                         w_2 recorder = (w_2) first;
@@ -165,7 +166,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                         // Sample the dominant colour by scaling the area down to a single pixel.
                         ((Canvas) recorder.t0.getValue()).drawBitmap(screenshot, rect, new Rect(0, 0, 1, 1), null);
                         Integer color = ((Bitmap) recorder.r0.getValue()).getPixel(0, 0);
-                        mask = new ef.e_2(rects, color);
+                        mask = new Pair(rects, color);
                     } else if (node instanceof io.sentry.android.replay.viewhierarchy.d_2) {
                         io.sentry.android.replay.viewhierarchy.d_2 textNode = (io.sentry.android.replay.viewhierarchy.d_2) node;
                         io.sentry.android.replay.util.f_2 layout = textNode.g;
@@ -220,14 +221,14 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                             rects = lineRects;
                         }
                         Integer maskColor = color;
-                        mask = new ef.e_2(rects, maskColor);
+                        mask = new Pair(rects, maskColor);
                     } else {
                         List rects = CollectionsKt.listOf(bounds);
                         Integer color = -16777216;
-                        mask = new ef.e_2(rects, color);
+                        mask = new Pair(rects, color);
                     }
-                    List maskRects = (List) mask.X;
-                    int maskColor = ((Number) mask.Y).intValue();
+                    List maskRects = (List) mask.getFirst();
+                    int maskColor = ((Number) mask.getSecond()).intValue();
                     w_2 recorder = (w_2) first;
                     ((Paint) recorder.q0.getValue()).setColor(maskColor);
                     Canvas canvas = (Canvas) second;
