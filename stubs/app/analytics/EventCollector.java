@@ -6,12 +6,12 @@ import java.util.List;
 
 public class EventCollector {
     public final app.media.PlayerHandle player;
-    public final app.bundle.MediaPeriodQueueTracker mediaPeriodQueueTracker;
+    public final app.bundle.PeriodSelector periodSelector;
     public final List<Exception> sessionErrors = new ArrayList<>();
 
-    public EventCollector(app.media.PlayerHandle player, app.bundle.MediaPeriodQueueTracker mediaPeriodQueueTracker) {
+    public EventCollector(app.media.PlayerHandle player, app.bundle.PeriodSelector periodSelector) {
         this.player = player;
-        this.mediaPeriodQueueTracker = mediaPeriodQueueTracker;
+        this.periodSelector = periodSelector;
     }
 
     public void onSessionError(int windowIndex, app.source.MediaPeriodKey periodKey, Exception error) {

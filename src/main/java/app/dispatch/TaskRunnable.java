@@ -13,7 +13,7 @@ import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalC
 
 import app.analytics.EventCollector;
 import app.bundle.MetricsListener;
-import app.bundle.MediaPeriodQueueTracker;
+import app.bundle.PeriodSelector;
 import app.async.EventFactory;
 import app.audio.AudioEncoderInput;
 import app.audio.AudioInput;
@@ -593,22 +593,22 @@ public final class TaskRunnable implements Runnable {
                 EventCollector collector = (EventCollector) relay.analyticsCollector;
                 PlayerHandle player = collector.player;
                 player.getClass();
-                MediaPeriodQueueTracker mediaPeriodQueueTracker = collector.mediaPeriodQueueTracker;
-                mediaPeriodQueueTracker.getClass();
-                mediaPeriodQueueTracker.mediaPeriodQueue = ImmutableSequence.copyOf(queue);
+                PeriodSelector periodSelector = collector.periodSelector;
+                periodSelector.getClass();
+                periodSelector.mediaPeriodQueue = ImmutableSequence.copyOf(queue);
                 // With an empty queue, playingMediaPeriod and readingMediaPeriod keep their old values.
                 // readingMediaPeriod is null-checked only when the queue is non-empty.
                 if (!queue.isEmpty()) {
-                    mediaPeriodQueueTracker.playingMediaPeriod = (MediaPeriodKey) queue.get(0);
+                    periodSelector.playingMediaPeriod = (MediaPeriodKey) queue.get(0);
                     readingMediaPeriod.getClass();
-                    mediaPeriodQueueTracker.readingMediaPeriod = readingMediaPeriod;
+                    periodSelector.readingMediaPeriod = readingMediaPeriod;
                 }
                 // currentPlayerMediaPeriod is computed only when unset; an existing value is kept.
-                if (mediaPeriodQueueTracker.currentPlayerMediaPeriod == null) {
-                    mediaPeriodQueueTracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findPlayingPeriod(player, mediaPeriodQueueTracker.mediaPeriodQueue, mediaPeriodQueueTracker.playingMediaPeriod, mediaPeriodQueueTracker.period);
+                if (periodSelector.currentPlayerMediaPeriod == null) {
+                    periodSelector.currentPlayerMediaPeriod = PeriodSelector.findPlayingPeriod(player, periodSelector.mediaPeriodQueue, periodSelector.playingMediaPeriod, periodSelector.period);
                 }
                 // Period timelines are updated from the player's current timeline, not the stored one.
-                mediaPeriodQueueTracker.updateMediaPeriodTimelines(player.getCurrentTimeline());
+                periodSelector.updateMediaPeriodTimelines(player.getCurrentTimeline());
                 return;
             }
             case 25: {

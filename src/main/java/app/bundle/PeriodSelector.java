@@ -21,7 +21,7 @@ import source.MediaPeriodId;
  * Tracks the period queue and its playing, reading and current player period ids. The map holds, for each tracked id, the timeline
  * it was last recorded with.
  */
-public final class MediaPeriodQueueTracker {
+public final class PeriodSelector {
     public ImmutableList mediaPeriodQueue;
     public MediaPeriodId readingMediaPeriod;
     public MediaPeriodId currentPlayerMediaPeriod;
@@ -29,7 +29,7 @@ public final class MediaPeriodQueueTracker {
     public MediaPeriodId playingMediaPeriod;
     public final Window period;
 
-    public MediaPeriodQueueTracker(Window window) {
+    public PeriodSelector(Window window) {
         this.period = window;
         ListBuilder listBuilder = ImmutableList.EMPTY;
         this.mediaPeriodQueue = ImmutableListImpl.EMPTY;
