@@ -12,13 +12,13 @@ public final class ErrorHandler implements resample.SampleRateConverter {
     }
 
     @Override
-    public void e(ShortBuffer input, int inputSampleRate, ShortBuffer output, int outputSampleRate, int channels) {
+    public void resample(ShortBuffer input, int inputSampleRate, ShortBuffer output, int outputSampleRate, int channels) {
         if (inputSampleRate == outputSampleRate) {
             output.put(input);
             return;
         }
         if (inputSampleRate > outputSampleRate) {
-            new app.media.AudioResampler(kind).e(input, inputSampleRate, output, outputSampleRate, channels);
+            new app.media.AudioResampler(kind).resample(input, inputSampleRate, output, outputSampleRate, channels);
             return;
         }
         int start = input.position();

@@ -45,10 +45,10 @@ public final class AudioChain extends SampleStep {
         ShortBuffer pcm = codecs.decode(type, chunk.buffer).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
         int frames = (int) ((long) (pcm.remaining() / channels) * outputRate / inputRate);
         ShortBuffer resampled = ShortBuffer.allocate(frames * channels);
-        resampler.e(pcm, inputRate, resampled, outputRate, channels);
+        resampler.resample(pcm, inputRate, resampled, outputRate, channels);
         resampled.flip();
         ShortBuffer stretched = ShortBuffer.allocate(frames * channels);
-        stretcher.d(resampled, stretched, channels);
+        stretcher.stretch(resampled, stretched, channels);
         stretched.flip();
         ByteBuffer bytes = ByteBuffer.allocate(stretched.remaining() * 2).order(ByteOrder.LITTLE_ENDIAN);
         bytes.asShortBuffer().put(stretched);

@@ -1,5 +1,8 @@
-// Stand-in for the transcoder's audio resampler under the name its pipelines use.
+// Stand-in for the transcoder's audio resampler interface, under the name its pipelines use.
 package resample;
 
-public interface ResampleStrategy extends cc.a_2 {
+import java.nio.ShortBuffer;
+
+public interface ResampleStrategy {
+    void resample(ShortBuffer inputBuffer, int inputSampleRate, ShortBuffer outputBuffer, int outputSampleRate, int channels);
 }

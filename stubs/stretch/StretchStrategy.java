@@ -1,5 +1,8 @@
-// Stand-in for the transcoder's audio stretcher under the name its pipelines use: fills the output from the input.
+// Stand-in for the transcoder's audio stretcher interface, under the name its pipelines use: fills the output from the input.
 package stretch;
 
-public interface StretchStrategy extends b7.b_2 {
+import java.nio.ShortBuffer;
+
+public interface StretchStrategy {
+    void stretch(ShortBuffer input, ShortBuffer output, int channels);
 }

@@ -12,9 +12,9 @@ public final class TaggedCallback implements stretch.AudioStretcher {
     }
 
     @Override
-    public void d(ShortBuffer input, ShortBuffer output, int channels) {
+    public void stretch(ShortBuffer input, ShortBuffer output, int channels) {
         if (input.remaining() >= output.remaining()) {
-            new app.media.AudioResampler(kind).d(input, output, channels);
+            new app.media.AudioResampler(kind).stretch(input, output, channels);
         } else {
             output.put(input);
             while (output.hasRemaining()) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AudioResampler implements b7.b_2, cc.a_2, hc.a_2 {
+public final class AudioResampler implements stretch.StretchStrategy, resample.ResampleStrategy, inject.Provider {
 	public int mode;
 
 	public AudioResampler(int i) {
@@ -105,7 +105,7 @@ public final class AudioResampler implements b7.b_2, cc.a_2, hc.a_2 {
 	}
 
 	@Override
-	public final void d(ShortBuffer buffer, ShortBuffer copyBuffer, int channels) {
+	public final void stretch(ShortBuffer buffer, ShortBuffer copyBuffer, int channels) {
 		int remaining = buffer.remaining();
 		int copyRemaining = copyBuffer.remaining();
 		// The input must hold at least as many shorts as the copy buffer has room for.
@@ -122,7 +122,7 @@ public final class AudioResampler implements b7.b_2, cc.a_2, hc.a_2 {
 	}
 
 	@Override
-	public final void e(ShortBuffer inBuffer, int freqIn, ShortBuffer outBuffer, int freqOut, int channels) {
+	public final void resample(ShortBuffer inBuffer, int freqIn, ShortBuffer outBuffer, int freqOut, int channels) {
 		if (freqIn < freqOut) {
 			throw new IllegalArgumentException("Illegal use of DownsampleAudioResampler");
 		}
