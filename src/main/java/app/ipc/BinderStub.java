@@ -31,10 +31,10 @@ public final class BinderStub extends Binder implements RemoteCallbackInterface 
         String descriptor = DESCRIPTOR;
         // Only user call codes, 1 through 0xFFFFFF, carry the interface token; system codes such
         // as the interface query skip the check.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(descriptor);
         }
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(descriptor);
             return true;
         } else if (code != 1) {
