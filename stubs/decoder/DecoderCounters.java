@@ -1,8 +1,7 @@
-// Stand-in for the media player's decoder counters, under the names the totals read: count is the dropped buffer
-// count, durationMs the rendered output buffer count.
+// Stand-in for the media player's decoder counters: the dropped buffer and rendered output buffer counts.
 package decoder;
 
 public class DecoderCounters {
-    public int count;
-    public long durationMs;
+    public int droppedBufferCount;
+    public long renderedOutputBufferCount;
 }

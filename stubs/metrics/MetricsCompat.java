@@ -1,6 +1,5 @@
-// Stand-in for the media player's API-31 metrics setters. The report* ones carry the session totals, as the library
-// has them: reportStreamSource the audio underrun count, reportStreamType the dropped video frames,
-// reportPlaybackType the played video frames, reportDuration the network transfer duration.
+// Stand-in for the media player's API-31 metrics setters, among them the session totals: the audio underrun count,
+// the dropped and played video frames and the network transfer duration.
 package metrics;
 
 import android.media.metrics.PlaybackMetrics;
@@ -70,19 +69,19 @@ public final class MetricsCompat {
         builder.setVideoFrameRate(frameRate);
     }
 
-    public static void reportStreamSource(PlaybackMetrics.Builder builder, int audioUnderruns) {
+    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int audioUnderruns) {
         builder.setAudioUnderrunCount(audioUnderruns);
     }
 
-    public static void reportStreamType(PlaybackMetrics.Builder builder, int droppedFrames) {
+    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int droppedFrames) {
         builder.setVideoFramesDropped(droppedFrames);
     }
 
-    public static void reportPlaybackType(PlaybackMetrics.Builder builder, int playedFrames) {
+    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int playedFrames) {
         builder.setVideoFramesPlayed(playedFrames);
     }
 
-    public static void reportDuration(PlaybackMetrics.Builder builder, long transferDurationMs) {
+    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long transferDurationMs) {
         builder.setNetworkTransferDurationMillis(transferDurationMs);
     }
 }

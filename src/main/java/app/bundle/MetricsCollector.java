@@ -49,10 +49,10 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
     public PlaybackMetrics.Builder activeMetricsBuilder;
     public int playbackState;
     public int networkType;
-    public int streamType;
-    public int streamSource;
+    public int droppedFrames;
+    public int audioUnderruns;
 
-    public int playbackType;
+    public int playedFrames;
     public String activeSessionId;
     public int mediaPeriodCount;
     public boolean paused;
@@ -294,13 +294,13 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
     public final void reportAndReset() {
         final PlaybackMetrics.Builder activeMetricsBuilder = this.activeMetricsBuilder;
         if (activeMetricsBuilder != null && hasPendingMetrics) {
-            MetricsCompat.reportStreamSource(activeMetricsBuilder, streamSource);
-            MetricsCompat.reportStreamType(this.activeMetricsBuilder, streamType);
-            MetricsCompat.reportPlaybackType(this.activeMetricsBuilder, playbackType);
+            MetricsCompat.setAudioUnderrunCount(activeMetricsBuilder, audioUnderruns);
+            MetricsCompat.setVideoFramesDropped(this.activeMetricsBuilder, droppedFrames);
+            MetricsCompat.setVideoFramesPlayed(this.activeMetricsBuilder, playedFrames);
 
             final Long duration = (Long) durationsBySession.get(this.activeSessionId);
             // A session with no recorded duration or bytes reports 0.
-            MetricsCompat.reportDuration(this.activeMetricsBuilder, duration == null ? 0L : duration.longValue());
+            MetricsCompat.setNetworkTransferDurationMillis(this.activeMetricsBuilder, duration == null ? 0L : duration.longValue());
 
             final Long bytesRead = (Long) bytesReadBySession.get(this.activeSessionId);
             MetricsBuilders.applyNetworkBytesRead(this.activeMetricsBuilder, bytesRead == null ? 0L : bytesRead.longValue());
@@ -312,9 +312,9 @@ public final class MetricsCollector implements AnalyticsListener, SessionListene
         }
         this.activeMetricsBuilder = null;
         this.activeSessionId = null;
-        this.streamSource = 0;
-        this.streamType = 0;
-        this.playbackType = 0;
+        this.audioUnderruns = 0;
+        this.droppedFrames = 0;
+        this.playedFrames = 0;
         this.currentAudioFormat = null;
         this.currentVideoFormat = null;
         this.currentTextFormat = null;

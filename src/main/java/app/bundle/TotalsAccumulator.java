@@ -34,8 +34,8 @@ public final class TotalsAccumulator implements Callback {
                 DecoderCounters decoderCounters = this.counters;
                 // Totals grow across calls; counts of 4 then 6 leave 10. The cast requires a
                 // MetricsCollector.
-                metricsCollector.streamType = decoderCounters.count + metricsCollector.streamType;
-                metricsCollector.playbackType += decoderCounters.durationMs;
+                metricsCollector.droppedFrames = decoderCounters.droppedBufferCount + metricsCollector.droppedFrames;
+                metricsCollector.playedFrames += decoderCounters.renderedOutputBufferCount;
                 return;
         }
     }

@@ -28,8 +28,8 @@ public class SessionTotalsTest {
         new TimedUsageRecorder(now, 120, 64000, 0, 1).invoke(metrics);
         new TimedUsageRecorder(now, 80, 36000, 0, 1).invoke(metrics);
         decoder.DecoderCounters counters = new decoder.DecoderCounters();
-        counters.count = 3;
-        counters.durationMs = 250;
+        counters.droppedBufferCount = 3;
+        counters.renderedOutputBufferCount = 250;
         new TotalsAccumulator(now, counters, 3).invoke(metrics);
         metrics.sessionManager.finishAllSessions(now);
         for (int i = 0; i < 100 && PlaybackMetricsShadow.received.isEmpty(); i++) {
