@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's parameter checks under another name (hands on to kotlin-stdlib) and the transcoder's per-track map defaults (video first).
+// Stand-in for the transcoder's per-track map defaults (video first), under a Kotlin-runtime name.
 package runtime;
 
 import app.media.TrackData;
@@ -11,10 +11,6 @@ import track.TrackKind;
 
 public final class RuntimeChecks {
     private RuntimeChecks() {
-    }
-
-    public static void checkParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static Object trackOrNull(TrackData data, TrackKind type) {

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated helper type of several roles: the core library's FontCallback failure notice (apply),
-// Kotlin's mapOf(pair), the stream library's display orientation helpers, and the media player's Assertions
+// the stream library's display orientation helpers, and the media player's Assertions
 // (checkState, checkArgument, checkNotNull).
 package util;
 
@@ -8,17 +8,8 @@ import android.content.res.Configuration;
 import android.view.Surface;
 import android.view.WindowManager;
 
-import core.Entry;
-
-import java.util.Collections;
-import java.util.Map;
-
 public interface DateUtils {
     void apply(int reason);
-
-    static Map mapOf(Entry pair) {
-        return Collections.singletonMap(pair.first, pair.second);
-    }
 
     /** The display's rotation in degrees. */
     static float getDisplayRotation(Context context) {

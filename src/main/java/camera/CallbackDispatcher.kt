@@ -23,7 +23,6 @@ import results.TaskCallback
 import runnables.IndexedRunnable
 import tasks.CompletionListener
 import tasks.TaskHandle
-import text.Strings
 import views.ViewMatcher
 import webapi.WebErrors
 import webview.InstanceRegistry
@@ -259,7 +258,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 sentryScope.c(replayId)
                 val screen = sentryScope.e
                 // A null screen yields a null screenName.
-                val screenName = if (screen != null) Strings.afterLast(screen, screen)
+                val screenName = if (screen != null) screen.substringAfterLast('.', screen)
                 else null
                 val property =
                     io.sentry.android.replay.capture.f_2.r[2]

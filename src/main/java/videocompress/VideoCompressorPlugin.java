@@ -48,6 +48,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Future;
 
+import kotlin.text.StringsKt;
+
 import dispatch.MethodResult;
 
 import messaging.MethodCall;
@@ -64,7 +66,6 @@ import filewalk.WalkDirection;
 
 import util2.MediaInfo2;
 
-import parsing.IntParser;
 
 /**
  * Handles the "flutter_video_compressor" channel; context and channel are set in
@@ -435,7 +436,7 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
             // Size in bytes is read from the file, not from metadata.
             var size = file.length();
             String orientationMeta = retriever.extractMetadata(24);
-            Integer orientation = orientationMeta != null ? IntParser.parse(orientationMeta) : null;
+            Integer orientation = orientationMeta != null ? StringsKt.toIntOrNull(orientationMeta) : null;
             if (orientation != null) {
                 int orien = orientation;
                 // Width and height are swapped when the rotation is 90 or 270 degrees.

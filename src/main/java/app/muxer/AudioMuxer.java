@@ -1,6 +1,6 @@
 package app.muxer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.NetworkUtils;
 
@@ -11,6 +11,6 @@ public final class AudioMuxer
     public AudioMuxer(MuxerHelper muxerHelper) {
         super(muxerHelper);
         // This check runs only after the NetworkUtils constructor has received muxerHelper.
-        RuntimeChecks.checkParameter(muxerHelper, "muxerHelper");
+        Intrinsics.checkNotNullParameter(muxerHelper, "muxerHelper");
     }
 }

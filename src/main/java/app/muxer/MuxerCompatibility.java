@@ -4,7 +4,7 @@ import com.google.android.gms.internal.cast.j0_2;
 
 import packets.SecondaryPacketizer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import flv.TagWriters;
 
@@ -28,7 +28,7 @@ public class MuxerCompatibility {
     }
 
     public MuxerCompatibility(TagWriters muxerHelper) {
-        RuntimeChecks.checkParameter(muxerHelper, "muxerHelper");
+        Intrinsics.checkNotNullParameter(muxerHelper, "muxerHelper");
         int kind = muxerHelper.kind;
         Packetizer primary = muxerHelper.primary;
         Packetizer secondary = muxerHelper.secondary;
@@ -36,7 +36,7 @@ public class MuxerCompatibility {
         // is the reverse of the NetworkUtils choice below.
         Packetizer audioHelper = kind != 0 ? (SecondaryPacketizer) primary : (w1_2) secondary;
         // A null audio helper fails here, before any format is filtered.
-        RuntimeChecks.checkParameter(audioHelper, "audioMuxerHelper");
+        Intrinsics.checkNotNullParameter(audioHelper, "audioMuxerHelper");
         ArrayList generatedPsList = FormatLists.ALL;
         ArrayList generatedPsListSupported = new ArrayList();
         Iterator it = generatedPsList.iterator();

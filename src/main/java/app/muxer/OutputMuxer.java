@@ -2,7 +2,7 @@ package app.muxer;
 
 import com.google.android.gms.internal.cast.j0_2;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import flv.TagWriters;
 
@@ -22,7 +22,7 @@ public final class OutputMuxer
     public OutputMuxer(TagWriters muxerHelper) {
         super(muxerHelper);
         // Runs after super, which has already rejected a null muxerHelper.
-        RuntimeChecks.checkParameter(muxerHelper, "muxerHelper");
+        Intrinsics.checkNotNullParameter(muxerHelper, "muxerHelper");
         MuxerHelper writer;
         // Kind 0 takes the primary writer; any other kind takes the secondary.
         switch (muxerHelper.kind) {

@@ -2,11 +2,8 @@ package app.stream;
 
 import common.EventEmitter;
 
-import core.Entry;
-
-import maps.MapFactory;
-
-import util.DateUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Action 0 emits the text as the event type; any other action emits connectionFailed with the text
@@ -32,7 +29,7 @@ public final class ErrorReporter implements Runnable {
                 EventEmitter emitter = eventDispatcher.emitter;
                 // With no emitter attached the event is dropped, not queued for later.
                 if (emitter != null) {
-                    emitter.emit(DateUtils.mapOf(new Entry("type", type)));
+                    emitter.emit(MapsKt.mapOf(new Pair("type", type)));
                     return;
                 }
                 return;
@@ -41,7 +38,7 @@ public final class ErrorReporter implements Runnable {
                 String message = this.text;
                 EventEmitter emitter2 = eventDispatcher2.emitter;
                 if (emitter2 != null) {
-                    emitter2.emit(MapFactory.mapOf(new Entry("type", "connectionFailed"), new Entry("message", message)));
+                    emitter2.emit(MapsKt.mapOf(new Pair("type", "connectionFailed"), new Pair("message", message)));
                     return;
                 }
                 return;

@@ -18,11 +18,11 @@ import helpers.TrackCache;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import passes.UnexpectedBranch;
 
 import players.PlayerBridge;
 
@@ -107,7 +107,7 @@ public final class FactoryAdapter extends BoundFunctionReference implements Func
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {
                             if (iOrdinal != 3) {
-                                throw new UnexpectedBranch(null);
+                                throw new NoWhenBranchMatchedException();
                             }
                             int videoOption = session.videoOption;
                             k4_2 codecs = session.codecs;
@@ -121,7 +121,7 @@ public final class FactoryAdapter extends BoundFunctionReference implements Func
                             int kindOrdinal = trackKind.ordinal();
                             if (kindOrdinal != 0) {
                                 if (kindOrdinal != 1) {
-                                    throw new UnexpectedBranch(null);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 chain = ChainFactory.create("Video", new pipelines.VideoChain(videoOption, mediaFormat, codecs, bufferFlagFilter, gatedChunkSource, trackChunks));
                             } else {

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import permissions.PermissionResultListener;
 
 import plugins.ActivityBinding;
 
-import yf.d0_2;
 
 /**
  * $kind selects both the reference metadata passed to super and the branch taken in invoke. The
@@ -47,7 +47,7 @@ public final class FunctionAdapter extends BoundFunctionReference implements Fun
             case 1:
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
                 Intrinsics.checkNotNullParameter(deviceInfo, "p0");
-                return new NetworkClient(deviceInfo, CoroutineScopeKt.CoroutineScope(d0_2.b));
+                return new NetworkClient(deviceInfo, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
             // The targets for kinds 2 and 3 return void, so these branches return Unit.
             case 2:
                 ((FailureHandler) obj2).invoke((Throwable) obj);
