@@ -8,17 +8,17 @@ import android.support.v4.media.MediaMetadataCompat;
 import java.util.ArrayList;
 
 public interface IMediaControllerCallback extends IInterface {
-    void V();
+    void onSessionDestroyed();
 
-    void C0(PlaybackStateCompat state);
+    void onPlaybackStateChanged(PlaybackStateCompat state);
 
-    void X(MediaMetadataCompat metadata);
+    void onMetadataChanged(MediaMetadataCompat metadata);
 
-    void n0(ArrayList queue);
+    void onQueueChanged(ArrayList queue);
 
-    void Q(CharSequence title);
+    void onQueueTitleChanged(CharSequence title);
 
-    void j0(Bundle extras);
+    void onExtrasChanged(Bundle extras);
 
-    void D0(ParcelableVolumeInfo info);
+    void onVolumeInfoChanged(ParcelableVolumeInfo info);
 }

@@ -4,5 +4,5 @@ package android.support.v4.media.session;
 import android.os.Bundle;
 
 public interface MediaControllerCallback {
-    void c(int what, Object obj, Bundle data);
+    void postToHandler(int what, Object obj, Bundle data);
 }

@@ -16,11 +16,11 @@ import java.lang.ref.WeakReference;
  * incoming calls are consumed and dropped.
  */
 public abstract class MediaControllerCallbackStub extends Binder implements IMediaControllerCallback {
-    public final WeakReference b;
+    public final WeakReference callbackReference;
 
     public MediaControllerCallbackStub(MediaControllerCallback callback) {
         attachInterface(this, "android.support.v4.media.session.IMediaControllerCallback");
-        this.b = new WeakReference<>(callback);
+        this.callbackReference = new WeakReference<>(callback);
     }
 
     @Override
@@ -29,10 +29,10 @@ public abstract class MediaControllerCallbackStub extends Binder implements IMed
     }
 
     @Override
-    public final void C0(PlaybackStateCompat playbackStateCompat) {
-        MediaControllerCallback callback = (MediaControllerCallback) this.b.get();
+    public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
+        MediaControllerCallback callback = (MediaControllerCallback) this.callbackReference.get();
         if (callback != null) {
-            callback.c(2, playbackStateCompat, null);
+            callback.postToHandler(2, playbackStateCompat, null);
         }
     }
 
@@ -52,43 +52,43 @@ public abstract class MediaControllerCallbackStub extends Binder implements IMed
             reply.writeString("android.support.v4.media.session.IMediaControllerCallback");
             return true;
         }
-        Reference callbackRef = this.b;
+        Reference callbackRef = this.callbackReference;
         switch (code) {
             case 1: {
                 String event = data.readString();
                 final Bundle bundle = (Bundle) parcels.ParcelHelper.readTyped(data, Bundle.CREATOR);
                 MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
-                    callback.c(1, event, bundle);
+                    callback.postToHandler(1, event, bundle);
                 }
                 return true;
             }
             case 2:
-                V();
+                onSessionDestroyed();
                 return true;
             case 3:
-                C0((PlaybackStateCompat) parcels.ParcelHelper.readTyped(data, PlaybackStateCompat.CREATOR));
+                onPlaybackStateChanged((PlaybackStateCompat) parcels.ParcelHelper.readTyped(data, PlaybackStateCompat.CREATOR));
                 return true;
             case 4:
-                X((MediaMetadataCompat) parcels.ParcelHelper.readTyped(data, MediaMetadataCompat.CREATOR));
+                onMetadataChanged((MediaMetadataCompat) parcels.ParcelHelper.readTyped(data, MediaMetadataCompat.CREATOR));
                 return true;
             case 5:
-                n0(data.createTypedArrayList(MediaSessionCompat$QueueItem.CREATOR));
+                onQueueChanged(data.createTypedArrayList(MediaSessionCompat$QueueItem.CREATOR));
                 return true;
             case 6:
-                Q((CharSequence) parcels.ParcelHelper.readTyped(data, TextUtils.CHAR_SEQUENCE_CREATOR));
+                onQueueTitleChanged((CharSequence) parcels.ParcelHelper.readTyped(data, TextUtils.CHAR_SEQUENCE_CREATOR));
                 return true;
             case 7:
-                j0((Bundle) parcels.ParcelHelper.readTyped(data, Bundle.CREATOR));
+                onExtrasChanged((Bundle) parcels.ParcelHelper.readTyped(data, Bundle.CREATOR));
                 return true;
             case 8:
-                D0((ParcelableVolumeInfo) parcels.ParcelHelper.readTyped(data, ParcelableVolumeInfo.CREATOR));
+                onVolumeInfoChanged((ParcelableVolumeInfo) parcels.ParcelHelper.readTyped(data, ParcelableVolumeInfo.CREATOR));
                 return true;
             case 9: {
                 final int value = data.readInt();
                 MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
-                    callback.c(9, value, null);
+                    callback.postToHandler(9, value, null);
                 }
                 return true;
             }
@@ -100,7 +100,7 @@ public abstract class MediaControllerCallbackStub extends Binder implements IMed
                 final boolean enabled = data.readInt() != 0;
                 MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
-                    callback.c(11, enabled, null);
+                    callback.postToHandler(11, enabled, null);
                 }
                 return true;
             }
@@ -108,14 +108,14 @@ public abstract class MediaControllerCallbackStub extends Binder implements IMed
                 final int value = data.readInt();
                 MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
-                    callback.c(12, value, null);
+                    callback.postToHandler(12, value, null);
                 }
                 return true;
             }
             case 13: {
                 MediaControllerCallback callback = (MediaControllerCallback) callbackRef.get();
                 if (callback != null) {
-                    callback.c(13, null, null);
+                    callback.postToHandler(13, null, null);
                 }
                 return true;
             }

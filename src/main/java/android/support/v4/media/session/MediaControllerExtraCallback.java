@@ -11,32 +11,32 @@ import java.util.ArrayList;
  */
 public final class MediaControllerExtraCallback extends MediaControllerCallbackStub {
     @Override
-    public final void D0(ParcelableVolumeInfo parcelableVolumeInfo) {
+    public final void onVolumeInfoChanged(ParcelableVolumeInfo parcelableVolumeInfo) {
         throw new AssertionError();
     }
 
     @Override
-    public final void Q(CharSequence charSequence) {
+    public final void onQueueTitleChanged(CharSequence charSequence) {
         throw new AssertionError();
     }
 
     @Override
-    public final void V() {
+    public final void onSessionDestroyed() {
         throw new AssertionError();
     }
 
     @Override
-    public final void X(MediaMetadataCompat mediaMetadataCompat) {
+    public final void onMetadataChanged(MediaMetadataCompat mediaMetadataCompat) {
         throw new AssertionError();
     }
 
     @Override
-    public final void j0(Bundle bundle) {
+    public final void onExtrasChanged(Bundle bundle) {
         throw new AssertionError();
     }
 
     @Override
-    public final void n0(ArrayList list) {
+    public final void onQueueChanged(ArrayList list) {
         throw new AssertionError();
     }
 

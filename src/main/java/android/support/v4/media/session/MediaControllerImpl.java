@@ -5,18 +5,18 @@ import android.os.Handler;
 import android.support.v4.media.MediaMetadataCompat;
 
 /**
- * Two registration forms: p takes a Handler to post on, o does not.
+ * registerCallback takes a Handler to post on; unregisterCallback takes the callback alone.
  */
 public interface MediaControllerImpl {
-    PlaybackStateCompat a();
+    PlaybackStateCompat getPlaybackState();
 
     MediaMetadataCompat getMetadata();
 
-    PendingIntent h();
+    PendingIntent getSessionActivity();
 
-    TransportControls m();
+    TransportControls getTransportControls();
 
-    void o(androidx.mediarouter.app.p_2 callback);
+    void unregisterCallback(androidx.mediarouter.app.p_2 callback);
 
-    void p(MediaControllerCallback callback, Handler handler);
+    void registerCallback(MediaControllerCallback callback, Handler handler);
 }

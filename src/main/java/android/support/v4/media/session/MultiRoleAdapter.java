@@ -70,7 +70,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
 
     /**
      * Selector values: 7 stores the extra-cropping quirk, 10 the large-JPEG quirk, 13 an empty
-     * map, 15 an SDK-specific task helper, 17 a state holder, 27 an XML parser factory, 28 an MediaControllerCallback,
+     * map, 15 an SDK-specific task helper, 17 a state holder, 27 an XML parser factory, 28 an i_2,
      * 29 a 10-byte scratch buffer. Any other value stores the small-display quirk.
      */
     public MultiRoleAdapter(int i) throws XmlPullParserException {
