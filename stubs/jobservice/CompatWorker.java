@@ -41,14 +41,14 @@ public final class CompatWorker extends JobWorker {
     }
 
     @Override
-    public void onStart() {
+    public void serviceStartReceived() {
         synchronized (this) {
             launchingService = false;
         }
     }
 
     @Override
-    public void onCancel() {
+    public void serviceProcessingStarted() {
         synchronized (this) {
             if (!serviceProcessing) {
                 serviceProcessing = true;
@@ -59,7 +59,7 @@ public final class CompatWorker extends JobWorker {
     }
 
     @Override
-    public void onStopped() {
+    public void serviceProcessingFinished() {
         synchronized (this) {
             if (serviceProcessing) {
                 if (launchingService) {

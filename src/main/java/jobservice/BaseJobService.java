@@ -58,7 +58,7 @@ public abstract class BaseJobService extends Service {
 
     /**
      * Clears the processor; if commands are still pending a new one starts unless the service is
-     * destroyed, otherwise onStopped runs unless onDestroy has already called it.
+     * destroyed, otherwise serviceProcessingFinished runs unless onDestroy has already called it.
      */
     public final void finishProcessing() {
         if (this.commands != null) {
@@ -68,7 +68,7 @@ public abstract class BaseJobService extends Service {
                 if (pending != null && pending.size() > 0 && !this.destroyed) {
                     startProcessing(false);
                 } else if (!this.destroyed) {
-                    this.worker.onStopped();
+                    this.worker.serviceProcessingFinished();
                 }
             }
         }
@@ -99,7 +99,7 @@ public abstract class BaseJobService extends Service {
     public final void onDestroy() {
         super.onDestroy();
         // destroyed is set first, so finishing the running processor starts no second one beside
-        // it (it still drains the queue), and finishProcessing calls skip onStopped.
+        // it (it still drains the queue), and finishProcessing calls skip serviceProcessingFinished.
         this.destroyed = true;
         CommandProcessor commandProcessor = this.processor;
         if (commandProcessor != null) {
@@ -107,7 +107,7 @@ public abstract class BaseJobService extends Service {
         }
         synchronized (this.commands) {
             this.destroyed = true;
-            this.worker.onStopped();
+            this.worker.serviceProcessingFinished();
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseJobService extends Service {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        this.worker.onStart();
+        this.worker.serviceStartReceived();
         synchronized (this.commands) {
             ArrayList pending = this.commands;
             // A null intent becomes an empty one, so the start is still queued.
@@ -138,7 +138,7 @@ public abstract class BaseJobService extends Service {
             JobWorker jobWorker = this.worker;
             // onCancel runs only for starts from onStartCommand, not from the job engine.
             if (jobWorker != null && fromCommand) {
-                jobWorker.onCancel();
+                jobWorker.serviceProcessingStarted();
             }
             CommandProcessor commandProcessor = this.processor;
             ((Executor) commandProcessor.executor).execute(new ProcessorTask(commandProcessor, 1));

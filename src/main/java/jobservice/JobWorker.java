@@ -32,12 +32,12 @@ public abstract class JobWorker {
 
     public abstract void enqueueWork(Intent intent);
 
-    public void onCancel() {
+    public void serviceProcessingStarted() {
     }
 
-    public void onStart() {
+    public void serviceStartReceived() {
     }
 
-    public void onStopped() {
+    public void serviceProcessingFinished() {
     }
 }
