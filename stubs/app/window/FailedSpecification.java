@@ -2,7 +2,7 @@
 // getValue, 2 (log) logs the failure, 3 (quiet) stays silent; each gives no value.
 package app.window;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FailedSpecification extends Validation {
     public final Object value;
@@ -32,7 +32,7 @@ public final class FailedSpecification extends Validation {
     }
 
     @Override
-    public Validation validate(String message, l_2 condition) {
+    public Validation validate(String message, Function1 condition) {
         return this;
     }
 }

@@ -3,7 +3,7 @@ package app.window;
 import app.window.FailedSpecification;
 import app.window.SpecificationLogger;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidResult extends Validation {
@@ -27,7 +27,7 @@ public final class ValidResult extends Validation {
 	}
 
 	@Override
-	public final Validation validate(String message, l_2 condition) {
+	public final Validation validate(String message, Function1 condition) {
 		if (((Boolean) condition.invoke(this.value)).booleanValue()) {
 			return this;
 		}

@@ -1,6 +1,6 @@
 package app.window;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Validation {
@@ -17,7 +17,7 @@ public abstract class Validation {
 
 	public abstract Object getValue();
 
-	public abstract Validation validate(String message, l_2 predicate);
+	public abstract Validation validate(String message, Function1 predicate);
 
 
 	static {
