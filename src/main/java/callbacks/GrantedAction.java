@@ -2,12 +2,12 @@ package callbacks;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What runs once the permissions are granted.
  */
-public final class GrantedAction implements Action {
+public final class GrantedAction implements Function0 {
     public final Runnable action;
 
     public GrantedAction(Runnable action) {

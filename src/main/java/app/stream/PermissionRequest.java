@@ -1,6 +1,6 @@
 package app.stream;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs the shared permission state with the callback taking code and message.

@@ -6,8 +6,8 @@ import common.Reply;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import handlers.MethodResult;
 
@@ -17,7 +17,7 @@ import lambdas.BaseLambda;
  * Turns a permission outcome into either the granted action or an error on the MethodResult.
  */
 public final class ResultCallback extends BaseLambda implements Function2 {
-    public final Action onSuccess;
+    public final Function0 onSuccess;
     public final Reply result;
 
     public ResultCallback(GrantedAction grantedAction, MethodResult methodResult) {
@@ -28,7 +28,7 @@ public final class ResultCallback extends BaseLambda implements Function2 {
     }
 
     // A null code means success; otherwise the error is passed on to the result.
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String code = (String) obj;
         String message = (String) obj2;

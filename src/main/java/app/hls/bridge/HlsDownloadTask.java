@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import plugins.hls_downloader.HlsDownloadService;
@@ -195,7 +196,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                     manifest = null;
                 }
                 k0_2 mediaItem = (k0_2) this.subject;
-                of.l_2 callback = (of.l_2) this.payload;
+                Function1 callback = (Function1) this.payload;
                 TrackCollector trackTabState = new TrackCollector(helper, trackKeys, this.plugin, callback);
                 VariantsFailureCallback onError = new VariantsFailureCallback(7, helper, callback);
                 this.plugin.getClass();

@@ -7,6 +7,7 @@ import e3.u_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import v2.i1_2;
@@ -30,8 +31,8 @@ import y2.i0_2;
  */
 public final class PlayerListener implements y0_2 {
     public final ExoPlayer player;
-    public final of.l_2 onPositionChanged;
-    public final of.l_2 onError;
+    public final Function1 onPositionChanged;
+    public final Function1 onError;
 
     /**
      * Despite its name, onPositionChanged receives a duration, and here it is a TrackCollector.

@@ -1,11 +1,13 @@
 package app.hls.bridge;
 
+import kotlin.jvm.functions.Function1;
+
 import v2.d1_2;
 
 /**
  * The HLS downloader's stream-key text for cache keys: "period.group.stream".
  */
-public final class StreamKeyText implements of.l_2 {
+public final class StreamKeyText implements Function1 {
     public static final StreamKeyText INSTANCE = new StreamKeyText();
 
     @Override

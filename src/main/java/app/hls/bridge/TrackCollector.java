@@ -3,6 +3,7 @@ package app.hls.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import v2.k1_2;
@@ -14,13 +15,13 @@ import y3.o1_2;
  * whole list to onTracks. The list passed in is appended to and never cleared, so each call adds
  * to what earlier calls left there.
  */
-public final class TrackCollector extends pf.h_2 implements of.l_2 {
+public final class TrackCollector extends pf.h_2 implements Function1 {
     public final r3.i_2 downloadHelper;
     public final List<HlsCodecValue> bitrateTracks;
     public final HlsDownloaderPlugin plugin;
-    public final of.l_2 onTracks;
+    public final Function1 onTracks;
 
-    public TrackCollector(r3.i_2 helper, ArrayList tracks, HlsDownloaderPlugin hlsDownloaderPlugin, of.l_2 callback) {
+    public TrackCollector(r3.i_2 helper, ArrayList tracks, HlsDownloaderPlugin hlsDownloaderPlugin, Function1 callback) {
         super(1);
         this.downloadHelper = helper;
         this.bitrateTracks = tracks;
@@ -28,7 +29,7 @@ public final class TrackCollector extends pf.h_2 implements of.l_2 {
         this.onTracks = callback;
     }
 
-    @Override // of.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The duration is in seconds; PlayerListener divides milliseconds by 1000 before calling
         // this.

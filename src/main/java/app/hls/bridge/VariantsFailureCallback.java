@@ -1,10 +1,12 @@
 package app.hls.bridge;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lambdas merged into one class, chosen by kind. Kind 7: the variants lookup failed; releases the download helper
  * (first) and hands the error to the callback (second) as a failed result.
  */
-public final class VariantsFailureCallback extends pf.h_2 implements of.l_2 {
+public final class VariantsFailureCallback extends pf.h_2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class VariantsFailureCallback extends pf.h_2 implements of.l_2 {
     @Override
     public Object invoke(Object value) {
         ((r3.i_2) first).e();
-        ((of.l_2) second).invoke(new ef.g_2(kotlin.ResultKt.createFailure((Throwable) value)));
+        ((Function1) second).invoke(new ef.g_2(kotlin.ResultKt.createFailure((Throwable) value)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import gl.TextureProgram;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import shader.ShaderProgram;
 
@@ -23,7 +23,7 @@ import util.DateUtils;
  * SurfaceTexture, and any other value updates the texture image. The session's context has to be
  * current, which runWithContext provides.
  */
-public final class GlFrameAction extends pf.h_2 implements l_2 {
+public final class GlFrameAction extends pf.h_2 implements Function1 {
     public final int action;
     public final PendingJob renderer;
 

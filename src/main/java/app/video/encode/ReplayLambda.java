@@ -24,10 +24,10 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is selected by {@link #variant}. */
-public final class ReplayLambda extends pf.h_2 implements l_2 {
+public final class ReplayLambda extends pf.h_2 implements Function1 {
     /**
      * first and second mean something different in each variant, and every branch casts them to
      * its own types, so a variant built with the wrong objects fails with ClassCastException when
@@ -86,7 +86,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                     if (segment instanceof io.sentry.android.replay.capture.j_2) {
                         io.sentry.android.replay.capture.j_2 created = (io.sentry.android.replay.capture.j_2) segment;
                         io.sentry.android.replay.capture.j_2.a(created, hub);
-                        l_2 callback = (l_2) second;
+                        Function1 callback = (Function1) second;
                         Date date = created.a.E0;
                         Intrinsics.checkNotNullExpressionValue(date, "segment.replay.timestamp");
                         // The callback gets the replay timestamp of the segment just sent, not of
@@ -267,7 +267,7 @@ public final class ReplayLambda extends pf.h_2 implements l_2 {
                 Exception exception = (Exception) arg;
                 Intrinsics.checkNotNullParameter(exception, "exception");
                 ((r3.i_2) first).e();
-                l_2 callback = (l_2) second;
+                Function1 callback = (Function1) second;
                 kd.j_2.l(i3.k_2.s(exception), callback);
                 return unit;
             }
