@@ -2,5 +2,5 @@
 package q3;
 
 public interface b_2 {
-    void d(x2.c_2 capture);
+    void d(subtitle.CueGroup capture);
 }

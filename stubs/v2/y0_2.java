@@ -56,7 +56,7 @@ public interface y0_2 {
     default void c(boolean value) {
     }
 
-    default void d(x2.c_2 value) {
+    default void d(subtitle.CueGroup value) {
     }
 
     default void e(int state) {

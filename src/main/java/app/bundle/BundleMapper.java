@@ -412,13 +412,13 @@ public final class BundleMapper
                 groupInfoBundle.putBoolean(p1_2.i, groupInfo.c);
                 return groupInfoBundle;
             case 11:
-                x2.b_2 cue = (x2.b_2) obj;
+                subtitle.Cue cue = (subtitle.Cue) obj;
                 // The bitmap is added as a parcelable on top of the bundle from cue.a(), so the
                 // Bitmap object itself travels in the bundle instead of encoded bytes.
                 Bundle cueBundle = cue.a();
                 Bitmap cueBitmap = cue.d;
                 if (cueBitmap != null) {
-                    cueBundle.putParcelable(x2.b_2.v, cueBitmap);
+                    cueBundle.putParcelable(subtitle.Cue.v, cueBitmap);
                 }
                 return cueBundle;
             case 12:
@@ -474,52 +474,52 @@ public final class BundleMapper
                 return (a5.p_2) obj;
             case 28:
                 Bundle cueSource = (Bundle) obj;
-                CharSequence charSequence = cueSource.getCharSequence(x2.b_2.r);
+                CharSequence charSequence = cueSource.getCharSequence(subtitle.Cue.r);
                 // Spans are rebuilt only when both the text and the span list are present. With
                 // text but no list, the plain text is kept unchanged.
                 if (charSequence != null) {
                     ArrayList spanBundles =
-                            cueSource.getParcelableArrayList(x2.b_2.s);
+                            cueSource.getParcelableArrayList(subtitle.Cue.s);
                     if (spanBundles != null) {
                         SpannableString spanned = SpannableString.valueOf(charSequence);
                         Iterator spanIterator = spanBundles.iterator();
                         while (spanIterator.hasNext()) {
                             Bundle spanBundle = (Bundle) spanIterator.next();
-                            int start = spanBundle.getInt(x2.d_2.a);
-                            int end = spanBundle.getInt(x2.d_2.b);
-                            int spanFlags = spanBundle.getInt(x2.d_2.c);
+                            int start = spanBundle.getInt(subtitle.SpanBundler.a);
+                            int end = spanBundle.getInt(subtitle.SpanBundler.b);
+                            int spanFlags = spanBundle.getInt(subtitle.SpanBundler.c);
                             // A missing type reads as -1, and any type other than 1 to 4 is
                             // skipped without error.
-                            int spanType = spanBundle.getInt(x2.d_2.d, -1);
-                            Bundle spanData = spanBundle.getBundle(x2.d_2.e);
+                            int spanType = spanBundle.getInt(subtitle.SpanBundler.d, -1);
+                            Bundle spanData = spanBundle.getBundle(subtitle.SpanBundler.e);
                             if (spanType == 1) {
                                 // Types 1, 2 and 4 require a data bundle and throw
                                 // NullPointerException without one. Type 3 carries no data.
                                 spanData.getClass();
                                 spanned.setSpan(
-                                        new x2.g_2(
-                                                Objects.requireNonNull(spanData.getString(x2.g_2.c)),
-                                                spanData.getInt(x2.g_2.d)),
+                                        new subtitle.RubySpan(
+                                                Objects.requireNonNull(spanData.getString(subtitle.RubySpan.c)),
+                                                spanData.getInt(subtitle.RubySpan.d)),
                                         start,
                                         end,
                                         spanFlags);
                             } else if (spanType == 2) {
                                 spanData.getClass();
                                 spanned.setSpan(
-                                        new x2.h_2(
-                                                spanData.getInt(x2.h_2.d),
-                                                spanData.getInt(x2.h_2.e),
-                                                spanData.getInt(x2.h_2.f)),
+                                        new subtitle.TextEmphasisSpan(
+                                                spanData.getInt(subtitle.TextEmphasisSpan.d),
+                                                spanData.getInt(subtitle.TextEmphasisSpan.e),
+                                                spanData.getInt(subtitle.TextEmphasisSpan.f)),
                                         start,
                                         end,
                                         spanFlags);
                             } else if (spanType == 3) {
-                                spanned.setSpan(new x2.e_2(), start, end, spanFlags);
+                                spanned.setSpan(new subtitle.HorizontalTextInVerticalContextSpan(), start, end, spanFlags);
                             } else if (spanType == 4) {
                                 spanData.getClass();
                                 spanned.setSpan(
-                                        new x2.i_2(
-                                                Objects.requireNonNull(spanData.getString(x2.i_2.b))),
+                                        new subtitle.VoiceSpan(
+                                                Objects.requireNonNull(spanData.getString(subtitle.VoiceSpan.b))),
                                         start,
                                         end,
                                         spanFlags);
@@ -531,14 +531,14 @@ public final class BundleMapper
                     charSequence = null;
                 }
                 Layout.Alignment textAlignment =
-                        (Layout.Alignment) cueSource.getSerializable(x2.b_2.t);
+                        (Layout.Alignment) cueSource.getSerializable(subtitle.Cue.t);
                 Layout.Alignment multiRowAlignment =
-                        (Layout.Alignment) cueSource.getSerializable(x2.b_2.u);
+                        (Layout.Alignment) cueSource.getSerializable(subtitle.Cue.u);
                 // A parcelable bitmap takes precedence. The byte array is decoded only when no
                 // parcelable is present, and the image stays null if neither key is there.
-                Bitmap cueImage = (Bitmap) cueSource.getParcelable(x2.b_2.v);
+                Bitmap cueImage = (Bitmap) cueSource.getParcelable(subtitle.Cue.v);
                 if (cueImage == null) {
-                    byte[] imageBytes = cueSource.getByteArray(x2.b_2.w);
+                    byte[] imageBytes = cueSource.getByteArray(subtitle.Cue.w);
                     if (imageBytes != null) {
                         bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                     }
@@ -547,9 +547,9 @@ public final class BundleMapper
                 // The line value and its type are only read when both keys are present.
                 float line;
                 int lineType;
-                if (cueSource.containsKey(x2.b_2.x) && cueSource.containsKey(x2.b_2.y)) {
-                    line = cueSource.getFloat(x2.b_2.x);
-                    lineType = cueSource.getInt(x2.b_2.y);
+                if (cueSource.containsKey(subtitle.Cue.x) && cueSource.containsKey(subtitle.Cue.y)) {
+                    line = cueSource.getFloat(subtitle.Cue.x);
+                    lineType = cueSource.getInt(subtitle.Cue.y);
                 } else {
                     // When either key is missing, the line and its type are both set to these
                     // sentinels, so a line value is never paired with a default type.
@@ -557,39 +557,39 @@ public final class BundleMapper
                     lineType = Integer.MIN_VALUE;
                 }
                 int lineAnchor =
-                        cueSource.containsKey(x2.b_2.z)
-                                ? cueSource.getInt(x2.b_2.z)
+                        cueSource.containsKey(subtitle.Cue.z)
+                                ? cueSource.getInt(subtitle.Cue.z)
                                 : Integer.MIN_VALUE;
                 float position =
-                        cueSource.containsKey(x2.b_2.A)
-                                ? cueSource.getFloat(x2.b_2.A)
+                        cueSource.containsKey(subtitle.Cue.A)
+                                ? cueSource.getFloat(subtitle.Cue.A)
                                 : -Float.MAX_VALUE;
                 int positionAnchor =
-                        cueSource.containsKey(x2.b_2.B)
-                                ? cueSource.getInt(x2.b_2.B)
+                        cueSource.containsKey(subtitle.Cue.B)
+                                ? cueSource.getInt(subtitle.Cue.B)
                                 : Integer.MIN_VALUE;
                 // The text size and its type are only read when both keys are present.
                 float textSize;
                 int textSizeType;
-                if (cueSource.containsKey(x2.b_2.D) && cueSource.containsKey(x2.b_2.C)) {
-                    textSize = cueSource.getFloat(x2.b_2.D);
-                    textSizeType = cueSource.getInt(x2.b_2.C);
+                if (cueSource.containsKey(subtitle.Cue.D) && cueSource.containsKey(subtitle.Cue.C)) {
+                    textSize = cueSource.getFloat(subtitle.Cue.D);
+                    textSizeType = cueSource.getInt(subtitle.Cue.C);
                 } else {
                     textSize = -Float.MAX_VALUE;
                     textSizeType = Integer.MIN_VALUE;
                 }
                 float size =
-                        cueSource.containsKey(x2.b_2.E)
-                                ? cueSource.getFloat(x2.b_2.E)
+                        cueSource.containsKey(subtitle.Cue.E)
+                                ? cueSource.getFloat(subtitle.Cue.E)
                                 : -Float.MAX_VALUE;
                 float bitmapHeight =
-                        cueSource.containsKey(x2.b_2.F)
-                                ? cueSource.getFloat(x2.b_2.F)
+                        cueSource.containsKey(subtitle.Cue.F)
+                                ? cueSource.getFloat(subtitle.Cue.F)
                                 : -Float.MAX_VALUE;
                 int windowColor;
                 boolean hasWindowColor;
-                if (cueSource.containsKey(x2.b_2.G)) {
-                    windowColor = cueSource.getInt(x2.b_2.G);
+                if (cueSource.containsKey(subtitle.Cue.G)) {
+                    windowColor = cueSource.getInt(subtitle.Cue.G);
                     hasWindowColor = true;
                 } else {
                     // The default is -16777216, that is 0xFF000000, opaque black. It is only used
@@ -599,19 +599,19 @@ public final class BundleMapper
                 }
                 // The window color counts as set only when the flag key is true and the color key
                 // was present. A true flag with no color still yields false.
-                boolean windowColorSet = cueSource.getBoolean(x2.b_2.H, false) && hasWindowColor;
+                boolean windowColorSet = cueSource.getBoolean(subtitle.Cue.H, false) && hasWindowColor;
                 int verticalType =
-                        cueSource.containsKey(x2.b_2.I)
-                                ? cueSource.getInt(x2.b_2.I)
+                        cueSource.containsKey(subtitle.Cue.I)
+                                ? cueSource.getInt(subtitle.Cue.I)
                                 : Integer.MIN_VALUE;
                 // Shear defaults to 0 rather than to a sentinel like the other position fields.
                 float shear =
-                        cueSource.containsKey(x2.b_2.J)
-                                ? cueSource.getFloat(x2.b_2.J)
+                        cueSource.containsKey(subtitle.Cue.J)
+                                ? cueSource.getFloat(subtitle.Cue.J)
                                 : 0.0f;
                 // The constructor takes the text size type before the text size, the reverse of
                 // the order they were read in.
-                return new x2.b_2(
+                return new subtitle.Cue(
                         charSequence,
                         textAlignment,
                         multiRowAlignment,
@@ -632,7 +632,7 @@ public final class BundleMapper
             default:
                 // This writes the bitmap as PNG bytes under key w. Kind 11 writes the Bitmap
                 // itself as a parcelable under key v. Kind 28 accepts either form.
-                x2.b_2 cueToBundle = (x2.b_2) obj;
+                subtitle.Cue cueToBundle = (subtitle.Cue) obj;
                 Bundle cueOutBundle = cueToBundle.a();
                 Bitmap cueOutBitmap = cueToBundle.d;
                 if (cueOutBitmap != null) {
@@ -640,7 +640,7 @@ public final class BundleMapper
                     b0.s_2.q(
                             cueOutBitmap.compress(
                                     Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
-                    cueOutBundle.putByteArray(x2.b_2.w, byteArrayOutputStream.toByteArray());
+                    cueOutBundle.putByteArray(subtitle.Cue.w, byteArrayOutputStream.toByteArray());
                 }
                 return cueOutBundle;
         }

@@ -54,7 +54,7 @@ public final class NoOpCallbacks implements s1_2, b4.f_2, q3.b_2, q_2, t_2, r_2,
     }
 
     @Override
-    public void d(x2.c_2 capture) {}
+    public void d(subtitle.CueGroup capture) {}
 
     @Override
     public void f(r0_2 scope) {

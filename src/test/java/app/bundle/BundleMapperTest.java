@@ -61,12 +61,12 @@ public class BundleMapperTest {
         assertNull(subtitles.c);
 
         SpannableString text = new SpannableString("hello world");
-        text.setSpan(new x2.g_2("ruby", 1), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        x2.b_2 cue = new x2.b_2(text, Layout.Alignment.ALIGN_CENTER, null, null, 0.5f, 0, 0, 0.1f, 1, 1, 0.05f,
+        text.setSpan(new subtitle.RubySpan("ruby", 1), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        subtitle.Cue cue = new subtitle.Cue(text, Layout.Alignment.ALIGN_CENTER, null, null, 0.5f, 0, 0, 0.1f, 1, 1, 0.05f,
                 0.8f, -Float.MAX_VALUE, true, Color.RED, Integer.MIN_VALUE, 0f);
-        x2.b_2 back = (x2.b_2) new BundleMapper(28).apply(new BundleMapper(99).apply(cue));
+        subtitle.Cue back = (subtitle.Cue) new BundleMapper(28).apply(new BundleMapper(99).apply(cue));
         assertEquals("hello world", back.text.toString());
-        x2.g_2 ruby = ((Spanned) back.text).getSpans(0, 11, x2.g_2.class)[0];
+        subtitle.RubySpan ruby = ((Spanned) back.text).getSpans(0, 11, subtitle.RubySpan.class)[0];
         assertEquals("ruby", ruby.text);
         assertEquals(5, ((Spanned) back.text).getSpanEnd(ruby));
         assertEquals(Layout.Alignment.ALIGN_CENTER, back.textAlignment);

@@ -125,7 +125,7 @@ public final class PlayerListener implements y0_2 {
     }
 
     @Override // v2.y0_2
-    public final void d(x2.c_2 value) {
+    public final void d(subtitle.CueGroup value) {
     }
 
     @Override // v2.y0_2

@@ -1,13 +1,13 @@
 // Stand-in for the media player's cue group: the cues shown at a time.
-package x2;
+package subtitle;
 
 import java.util.List;
 
-public class c_2 {
+public class CueGroup {
     public final List<Object> cues;
     public final long timeUs;
 
-    public c_2(List<Object> cues, long timeUs) {
+    public CueGroup(List<Object> cues, long timeUs) {
         this.cues = cues;
         this.timeUs = timeUs;
     }

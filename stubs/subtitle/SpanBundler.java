@@ -1,16 +1,16 @@
 // Stand-in for the media player's span bundler: keys a start, b end, c flags, d type, e data; f writes a text's
 // known spans (1 ruby, 2 text emphasis, 3 horizontal in vertical, 4 voice).
-package x2;
+package subtitle;
 
 import android.os.Bundle;
 import android.text.Spanned;
 
 import java.util.ArrayList;
 
-public final class d_2 {
+public final class SpanBundler {
     public static final String a = "0", b = "1", c = "2", d = "3", e = "4";
 
-    private d_2() {
+    private SpanBundler() {
     }
 
     public static ArrayList<Bundle> f(Spanned text) {
@@ -18,21 +18,21 @@ public final class d_2 {
         for (Object span : text.getSpans(0, text.length(), Object.class)) {
             Bundle data = new Bundle();
             int type;
-            if (span instanceof g_2) {
+            if (span instanceof RubySpan) {
                 type = 1;
-                data.putString(g_2.c, ((g_2) span).text);
-                data.putInt(g_2.d, ((g_2) span).position);
-            } else if (span instanceof h_2) {
+                data.putString(RubySpan.c, ((RubySpan) span).text);
+                data.putInt(RubySpan.d, ((RubySpan) span).position);
+            } else if (span instanceof TextEmphasisSpan) {
                 type = 2;
-                data.putInt(h_2.d, ((h_2) span).markShape);
-                data.putInt(h_2.e, ((h_2) span).markFill);
-                data.putInt(h_2.f, ((h_2) span).position);
-            } else if (span instanceof e_2) {
+                data.putInt(TextEmphasisSpan.d, ((TextEmphasisSpan) span).markShape);
+                data.putInt(TextEmphasisSpan.e, ((TextEmphasisSpan) span).markFill);
+                data.putInt(TextEmphasisSpan.f, ((TextEmphasisSpan) span).position);
+            } else if (span instanceof HorizontalTextInVerticalContextSpan) {
                 type = 3;
                 data = null;
-            } else if (span instanceof i_2) {
+            } else if (span instanceof VoiceSpan) {
                 type = 4;
-                data.putString(i_2.b, ((i_2) span).name);
+                data.putString(VoiceSpan.b, ((VoiceSpan) span).name);
             } else {
                 continue;
             }

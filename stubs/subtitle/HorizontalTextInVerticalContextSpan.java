@@ -1,5 +1,5 @@
 // Stand-in for the media player's horizontal-text-in-vertical-context span (it carries no data).
-package x2;
+package subtitle;
 
-public final class e_2 {
+public final class HorizontalTextInVerticalContextSpan {
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media player's subtitle cue: text with its spans, alignments, bitmap (d), position and size
 // values; r to J its bundle keys, a() writes the cue (but its bitmap) to a bundle.
-package x2;
+package subtitle;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.text.Layout;
 import android.text.Spanned;
 
 
-public final class b_2 {
+public final class Cue {
     public static final String r = "0", s = "1", t = "2", u = "3", v = "4", w = "5", x = "6", y = "7", z = "8",
             A = "9", B = "a", C = "b", D = "c", E = "d", F = "e", G = "f", H = "g", I = "h", J = "i";
     public final CharSequence text;
@@ -18,7 +18,7 @@ public final class b_2 {
     public final int lineType, lineAnchor, positionAnchor, textSizeType, windowColor, verticalType;
     public final boolean windowColorSet;
 
-    public b_2(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
+    public Cue(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
             float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
             float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,
             int verticalType, float shear) {
@@ -46,7 +46,7 @@ public final class b_2 {
         if (text != null) {
             bundle.putCharSequence(r, text.toString());
             if (text instanceof Spanned) {
-                bundle.putParcelableArrayList(s, d_2.f((Spanned) text));
+                bundle.putParcelableArrayList(s, SpanBundler.f((Spanned) text));
             }
         }
         bundle.putSerializable(t, textAlignment);
