@@ -12,8 +12,6 @@ import androidx.lifecycle.TaggedCallback;
 
 import errors.ErrorHandler;
 
-import runtime.Intrinsics;
-
 import mediasink.FileDataSink;
 
 import mediasource.MediaSource;
@@ -44,10 +42,15 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Future;
 
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import dispatch.MethodResult;
@@ -60,9 +63,6 @@ import messaging.Result;
 import plugin.FlutterPlugin;
 import plugin.FlutterPluginBinding;
 
-import filewalk.FileTreeIterator;
-import filewalk.FileTreeWalk;
-import filewalk.WalkDirection;
 
 import util2.MediaInfo2;
 
@@ -367,9 +367,9 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
                     File file = ctx.getExternalFilesDir("flutter_video_compress");
 
                     if (file != null) {
-                        WalkDirection direction = WalkDirection.BOTTOM_UP;
-                        FileTreeWalk walker = new FileTreeWalk(file, direction);
-                        FileTreeIterator it = new FileTreeIterator(walker);
+                        FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
+                        FileTreeWalk walker = FilesKt.walk(file, direction);
+                        Iterator it = walker.iterator();
                         // Deletes every entry; the result is false if any entry is still there.
                         boolean allDeleted = true;
                         while (it.hasNext()) {

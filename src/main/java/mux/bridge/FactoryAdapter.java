@@ -7,8 +7,6 @@ import androidx.appcompat.widget.k4_2;
 import app.media.BufferFlagFilter;
 import app.media.GatedChunkSource;
 
-import callable.BoundFunctionReference;
-
 import chains.ChainFactory;
 
 import engine.TranscodeSession;
@@ -21,6 +19,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -30,11 +29,11 @@ import players.PlayerBridge;
  * Function reference with arity 4. $kind picks the target: 1 is the player adapter, 2 is
  * createPipeline, and anything else is the stats factory.
  */
-public final class FactoryAdapter extends BoundFunctionReference implements Function4 {
+public final class FactoryAdapter extends FunctionReferenceImpl implements Function4 {
     public final int $kind;
 
     public FactoryAdapter(Object obj, int i) {
-        super(4, obj, i == 1 ? SdkDefaults.class : i == 2 ? TranscodeSession.class : SdkDefaults.class, i == 1 ? "defaultPlayerAdapter" : i == 2 ? "createPipeline" : "defaultMuxStats", i == 1 ? "defaultPlayerAdapter(Ljava/lang/Object;Lcom/mux/stats/sdk/muxstats/MuxUiDelegate;Lcom/mux/stats/sdk/muxstats/MuxStateCollector;Lcom/mux/stats/sdk/muxstats/MuxPlayerAdapter$PlayerBinding;)Lcom/mux/stats/sdk/muxstats/MuxPlayerAdapter;" : i == 2 ? "createPipeline(Lcom/otaliastudios/transcoder/common/TrackType;ILcom/otaliastudios/transcoder/common/TrackStatus;Landroid/media/MediaFormat;)Lcom/otaliastudios/transcoder/internal/pipeline/Pipeline;" : "defaultMuxStats(Lcom/mux/stats/sdk/muxstats/IPlayerListener;Ljava/lang/String;Lcom/mux/stats/sdk/core/model/CustomerData;Lcom/mux/stats/sdk/core/CustomOptions;)Lcom/mux/stats/sdk/muxstats/MuxStats;");
+        super(4, obj, i == 1 ? SdkDefaults.class : i == 2 ? TranscodeSession.class : SdkDefaults.class, i == 1 ? "defaultPlayerAdapter" : i == 2 ? "createPipeline" : "defaultMuxStats", i == 1 ? "defaultPlayerAdapter(Ljava/lang/Object;Lcom/mux/stats/sdk/muxstats/MuxUiDelegate;Lcom/mux/stats/sdk/muxstats/MuxStateCollector;Lcom/mux/stats/sdk/muxstats/MuxPlayerAdapter$PlayerBinding;)Lcom/mux/stats/sdk/muxstats/MuxPlayerAdapter;" : i == 2 ? "createPipeline(Lcom/otaliastudios/transcoder/common/TrackType;ILcom/otaliastudios/transcoder/common/TrackStatus;Landroid/media/MediaFormat;)Lcom/otaliastudios/transcoder/internal/pipeline/Pipeline;" : "defaultMuxStats(Lcom/mux/stats/sdk/muxstats/IPlayerListener;Ljava/lang/String;Lcom/mux/stats/sdk/core/model/CustomerData;Lcom/mux/stats/sdk/core/CustomOptions;)Lcom/mux/stats/sdk/muxstats/MuxStats;", 0);
         this.$kind = i;
     }
 

@@ -1,13 +1,12 @@
 package mux.bridge;
 
-import callable.BoundFunctionReference;
-
 import embedding.ActivityBindingImpl;
 
 import jobs.FailureHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -22,13 +21,13 @@ import plugins.ActivityBinding;
  * $kind selects both the reference metadata passed to super and the branch taken in invoke. The
  * two must stay in step.
  */
-public final class FunctionAdapter extends BoundFunctionReference implements Function1 {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final int $kind;
 
     public FunctionAdapter(Object obj, int i) {
         // Kinds 1 to 3 get their own metadata. Any other kind, including 0, gets the
         // defaultPlayerListener metadata.
-        super(1, obj, i == 1 ? SdkDefaults.class : i == 2 ? FailureHandler.class : i == 3 ? ActivityBinding.class : SdkDefaults.class, i == 1 ? "defaultNetworkRequest" : i == 2 ? "invoke" : i == 3 ? "addRequestPermissionsResultListener" : "defaultPlayerListener", i == 1 ? "defaultNetworkRequest(Lcom/mux/stats/sdk/muxstats/IDevice;)Lcom/mux/stats/sdk/muxstats/MuxNetwork;" : i == 2 ? "invoke(Ljava/lang/Throwable;)V" : i == 3 ? "addRequestPermissionsResultListener(Lio/flutter/plugin/common/PluginRegistry$RequestPermissionsResultListener;)V" : "defaultPlayerListener(Lcom/mux/stats/sdk/muxstats/MuxDataSdk;)Lcom/mux/stats/sdk/muxstats/IPlayerListener;");
+        super(1, obj, i == 1 ? SdkDefaults.class : i == 2 ? FailureHandler.class : i == 3 ? ActivityBinding.class : SdkDefaults.class, i == 1 ? "defaultNetworkRequest" : i == 2 ? "invoke" : i == 3 ? "addRequestPermissionsResultListener" : "defaultPlayerListener", i == 1 ? "defaultNetworkRequest(Lcom/mux/stats/sdk/muxstats/IDevice;)Lcom/mux/stats/sdk/muxstats/MuxNetwork;" : i == 2 ? "invoke(Ljava/lang/Throwable;)V" : i == 3 ? "addRequestPermissionsResultListener(Lio/flutter/plugin/common/PluginRegistry$RequestPermissionsResultListener;)V" : "defaultPlayerListener(Lcom/mux/stats/sdk/muxstats/MuxDataSdk;)Lcom/mux/stats/sdk/muxstats/IPlayerListener;", 0);
         this.$kind = i;
     }
 
