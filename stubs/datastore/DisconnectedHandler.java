@@ -2,7 +2,7 @@
 // default when there is no file. Usable until closed.
 package datastore;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import filesystem.DataSource;
 import filesystem.FileSystem;
@@ -27,13 +27,13 @@ public class DisconnectedHandler implements Closeable {
         this.serializer = serializer;
     }
 
-    public static Object read(DisconnectedHandler scope, kotlin.coroutines.Continuation completion) {
+    public static Object read(DisconnectedHandler scope, Continuation completion) {
         ReadContinuation frame;
         if (completion instanceof ReadContinuation && (((ReadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (ReadContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ReadContinuation(scope, Continuation.of(completion));
+            frame = new ReadContinuation(scope, completion);
         }
         Object result = frame.result;
         DataSource source;

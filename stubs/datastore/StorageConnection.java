@@ -2,7 +2,7 @@
 // (load: the block writes a scratch file that then replaces the stored one) on one file; closing frees its path.
 package datastore;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import filesystem.FileSystem;
 import filesystem.Path;
@@ -34,13 +34,13 @@ public final class StorageConnection implements Closeable {
     }
 
     /** Runs block(writeScope) while holding the transaction lock; what it wrote replaces the stored file. */
-    public final Object load(Function2 block, kotlin.coroutines.Continuation completion) {
+    public final Object load(Function2 block, Continuation completion) {
         LoadContinuation frame;
         if (completion instanceof LoadContinuation && (((LoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (LoadContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new LoadContinuation(this, Continuation.of(completion));
+            frame = new LoadContinuation(this, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -114,13 +114,13 @@ public final class StorageConnection implements Closeable {
     }
 
     /** Runs block(readScope, locked): locked tells whether no write transaction ran meanwhile. */
-    public final Object transform(Function3 block, kotlin.coroutines.Continuation completion) {
+    public final Object transform(Function3 block, Continuation completion) {
         TransformContinuation frame;
         if (completion instanceof TransformContinuation && (((TransformContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (TransformContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new TransformContinuation(this, Continuation.of(completion));
+            frame = new TransformContinuation(this, completion);
         }
         Object result = frame.result;
         DisconnectedHandler scope;

@@ -1,7 +1,7 @@
 // Stand-in for the data-store library's okio Serializer: the default value and suspend read and write of a value.
 package datastore;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import filesystem.DataSource;
 import filesystem.WriteBuffer;

@@ -1,7 +1,7 @@
 // Stand-in for the data-store library's okio write scope: writes a value through the serializer into its file.
 package datastore;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import filesystem.DataSink;
 import filesystem.FileSystem;
@@ -18,13 +18,13 @@ public final class StorageWriter extends DisconnectedHandler {
         super(fileSystem, path, serializer);
     }
 
-    public final Object write(Object value, kotlin.coroutines.Continuation completion) {
+    public final Object write(Object value, Continuation completion) {
         WriteContinuation frame;
         if (completion instanceof WriteContinuation && (((WriteContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (WriteContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new WriteContinuation(this, Continuation.of(completion));
+            frame = new WriteContinuation(this, completion);
         }
         Object result = frame.result;
         WriteBuffer buffer;

@@ -1,7 +1,7 @@
 // Stand-in for the data-store library's producePath function type: returns the storage file's path.
 package producers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface PathProducer extends Function0 {
 }

@@ -1,8 +1,7 @@
 package datastore;
 
-import continuations.ContinuationImpl;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import filesystem.Path;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.window.SpecificationLogger;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import datastore.StorageSerializer;
 
