@@ -2,5 +2,5 @@
 package b4;
 
 public interface f_2 {
-    void b(v2.p0_2 update);
+    void b(playertypes.PlaybackParameters update);
 }

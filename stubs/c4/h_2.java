@@ -5,19 +5,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import v2.k1_2;
-import v2.l1_2;
+import playertypes.TrackGroup;
+import playertypes.TrackSelectionOverride;
 
 public final class h_2 {
-    public final Map<k1_2, l1_2> D;
+    public final Map<TrackGroup, TrackSelectionOverride> D;
 
     public h_2(i_2 parameters) {
         this.D = new LinkedHashMap<>(parameters.D.map);
     }
 
     /** Sets the override for its track type: overrides of groups of that type are dropped first. */
-    public h_2 h(l1_2 override) {
-        for (Iterator<k1_2> groups = D.keySet().iterator(); groups.hasNext(); ) {
+    public h_2 h(TrackSelectionOverride override) {
+        for (Iterator<TrackGroup> groups = D.keySet().iterator(); groups.hasNext(); ) {
             if (groups.next().c == override.a.c) {
                 groups.remove();
             }

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import v2.k1_2;
-import v2.l1_2;
+import playertypes.TrackGroup;
+import playertypes.TrackSelectionOverride;
 
 public final class i_2 {
     public static final i_2 F0 = new i_2(new LinkedHashMap<>());
@@ -18,7 +18,7 @@ public final class i_2 {
         this(builder.D);
     }
 
-    private i_2(Map<k1_2, l1_2> overrides) {
+    private i_2(Map<TrackGroup, TrackSelectionOverride> overrides) {
         this.D = new Overrides(overrides);
     }
 
@@ -27,13 +27,13 @@ public final class i_2 {
     }
 
     public static final class Overrides {
-        final Map<k1_2, l1_2> map;
+        final Map<TrackGroup, TrackSelectionOverride> map;
 
-        Overrides(Map<k1_2, l1_2> map) {
+        Overrides(Map<TrackGroup, TrackSelectionOverride> map) {
             this.map = new LinkedHashMap<>(map);
         }
 
-        public l1_2 get(k1_2 group) {
+        public TrackSelectionOverride get(TrackGroup group) {
             return map.get(group);
         }
 
@@ -42,12 +42,12 @@ public final class i_2 {
         }
     }
 
-    public static final class Values extends ArrayList<l1_2> {
-        Values(Map<k1_2, l1_2> map) {
+    public static final class Values extends ArrayList<TrackSelectionOverride> {
+        Values(Map<TrackGroup, TrackSelectionOverride> map) {
             super(map.values());
         }
 
-        public Iterator<l1_2> m_3() {
+        public Iterator<TrackSelectionOverride> m_3() {
             return iterator();
         }
     }

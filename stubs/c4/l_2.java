@@ -3,14 +3,14 @@ package c4;
 
 public final class l_2 {
     public final int rendererIndex;
-    public final v2.k1_2 group;
+    public final playertypes.TrackGroup group;
     public final int trackIndex;
     public final i_2 parameters;
     public final int support;
     public final String preferredLanguage;
     public final String selectedLanguage;
 
-    public l_2(int rendererIndex, v2.k1_2 group, int trackIndex, i_2 parameters, int support, String preferredLanguage, String selectedLanguage) {
+    public l_2(int rendererIndex, playertypes.TrackGroup group, int trackIndex, i_2 parameters, int support, String preferredLanguage, String selectedLanguage) {
         this.rendererIndex = rendererIndex;
         this.group = group;
         this.trackIndex = trackIndex;

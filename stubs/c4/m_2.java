@@ -2,5 +2,5 @@
 package c4;
 
 public interface m_2 {
-    t9.u1_2 d(int rendererIndex, v2.k1_2 group, int[] support);
+    t9.u1_2 d(int rendererIndex, playertypes.TrackGroup group, int[] support);
 }

@@ -5,8 +5,8 @@ package c4;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.k1_2;
-import v2.l1_2;
+import playertypes.TrackGroup;
+import playertypes.TrackSelectionOverride;
 import y3.o1_2;
 
 public final class p_2 {
@@ -18,23 +18,23 @@ public final class p_2 {
 
     /** The selection for one renderer's track groups: the overrides of its groups, else the first group's
      * highest-bitrate track. */
-    public List<l1_2> select(o1_2 groups) {
-        List<l1_2> selected = new ArrayList<>();
+    public List<TrackSelectionOverride> select(o1_2 groups) {
+        List<TrackSelectionOverride> selected = new ArrayList<>();
         for (int g = 0; g < groups.a; g++) {
-            l1_2 override = parameters.D.get(groups.a(g));
+            TrackSelectionOverride override = parameters.D.get(groups.a(g));
             if (override != null) {
                 selected.add(override);
             }
         }
         if (selected.isEmpty() && groups.a > 0) {
-            k1_2 group = groups.a(0);
+            TrackGroup group = groups.a(0);
             int best = 0;
             for (int t = 1; t < group.a; t++) {
                 if (group.d[t].j > group.d[best].j) {
                     best = t;
                 }
             }
-            selected.add(new l1_2(group, best));
+            selected.add(new TrackSelectionOverride(group, best));
         }
         return selected;
     }

@@ -4,7 +4,7 @@ package c4;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.k1_2;
+import playertypes.TrackGroup;
 import y3.o1_2;
 
 public final class u_2 {
@@ -18,13 +18,13 @@ public final class u_2 {
         this.b = rendererTypes;
         this.c = new o1_2[a];
         for (int renderer = 0; renderer < a; renderer++) {
-            List<k1_2> mapped = new ArrayList<>();
+            List<TrackGroup> mapped = new ArrayList<>();
             for (int g = 0; g < groups.a; g++) {
                 if (groups.a(g).c == rendererTypes[renderer] && firstOfType(rendererTypes, renderer)) {
                     mapped.add(groups.a(g));
                 }
             }
-            c[renderer] = new o1_2(mapped.toArray(new k1_2[0]));
+            c[renderer] = new o1_2(mapped.toArray(new TrackGroup[0]));
         }
     }
 

@@ -25,7 +25,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
     private final Handler handler;
     private final List<y3.a_2> sources = new ArrayList<>();
     protected boolean released;
-    public v2.u1_2 g0 = new v2.u1_2(0, 0);
+    public playertypes.VideoSize g0 = new playertypes.VideoSize(0, 0);
     /** The duration in milliseconds; unset until known. */
     protected long durationMs = -9223372036854775807L;
     public Surface surface;
@@ -126,9 +126,9 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
     }
 
     public static final class Listeners {
-        private final List<v2.y0_2> listeners = new CopyOnWriteArrayList<>();
+        private final List<playertypes.PlayerEventsListener> listeners = new CopyOnWriteArrayList<>();
 
-        public void a(v2.y0_2 listener) {
+        public void a(playertypes.PlayerEventsListener listener) {
             listeners.add(listener);
         }
     }
@@ -166,7 +166,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
                 handler.post(() -> {
                     if (!released) {
                         failed(error);
-                        for (v2.y0_2 listener : n.listeners) {
+                        for (playertypes.PlayerEventsListener listener : n.listeners) {
                             listener.r(error);
                             listener.J(error);
                         }
@@ -174,11 +174,11 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
                 });
                 return;
             }
-            v2.j1_2 timeline = new v2.j1_2(manifests, durations);
+            playertypes.Timeline timeline = new playertypes.Timeline(manifests, durations);
             handler.post(() -> {
                 if (!released) {
                     prepared(toLoad.get(0).a.uri, util.Util.usToMs(durations[0]), false, false, null);
-                    for (v2.y0_2 listener : n.listeners) {
+                    for (playertypes.PlayerEventsListener listener : n.listeners) {
                         listener.F(timeline, 1);
                     }
                 }

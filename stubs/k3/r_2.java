@@ -2,5 +2,5 @@
 package k3;
 
 public interface r_2 {
-    q_2 c(v2.k0_2 item);
+    q_2 c(playertypes.MediaItem item);
 }

@@ -122,24 +122,24 @@ public final class HlsPlaylist {
 
     /** The tracks of the multivariant playlist as the player groups them: one video group of all
      * variants, then one audio group per audio rendition and one text group per subtitle rendition. */
-    public static v2.k1_2[] trackGroups(HlsPlaylist multivariant) {
-        List<v2.k1_2> groups = new ArrayList<>();
+    public static playertypes.TrackGroup[] trackGroups(HlsPlaylist multivariant) {
+        List<playertypes.TrackGroup> groups = new ArrayList<>();
         if (multivariant == null) {
-            groups.add(new v2.k1_2("main", 2, new v2.r_2("0", -1, -1, -1, -1)));
-            return groups.toArray(new v2.k1_2[0]);
+            groups.add(new playertypes.TrackGroup("main", 2, new playertypes.Format("0", -1, -1, -1, -1)));
+            return groups.toArray(new playertypes.TrackGroup[0]);
         }
-        v2.r_2[] video = new v2.r_2[multivariant.variants.size()];
+        playertypes.Format[] video = new playertypes.Format[multivariant.variants.size()];
         for (int i = 0; i < video.length; i++) {
             Variant variant = multivariant.variants.get(i);
-            video[i] = new v2.r_2(String.valueOf(i), variant.averageBandwidth, variant.bandwidth, variant.width, variant.height);
+            video[i] = new playertypes.Format(String.valueOf(i), variant.averageBandwidth, variant.bandwidth, variant.width, variant.height);
         }
-        groups.add(new v2.k1_2("main", 2, video));
+        groups.add(new playertypes.TrackGroup("main", 2, video));
         for (Rendition audio : multivariant.audios) {
-            groups.add(new v2.k1_2("audio:" + audio.groupId + ":" + audio.name, 1, new v2.r_2(audio.groupId + ":" + audio.name, -1, -1, -1, -1)));
+            groups.add(new playertypes.TrackGroup("audio:" + audio.groupId + ":" + audio.name, 1, new playertypes.Format(audio.groupId + ":" + audio.name, -1, -1, -1, -1)));
         }
         for (Rendition subtitle : multivariant.subtitles) {
-            groups.add(new v2.k1_2("subtitle:" + subtitle.groupId + ":" + subtitle.name, 3, new v2.r_2(subtitle.groupId + ":" + subtitle.name, -1, -1, -1, -1)));
+            groups.add(new playertypes.TrackGroup("subtitle:" + subtitle.groupId + ":" + subtitle.name, 3, new playertypes.Format(subtitle.groupId + ":" + subtitle.name, -1, -1, -1, -1)));
         }
-        return groups.toArray(new v2.k1_2[0]);
+        return groups.toArray(new playertypes.TrackGroup[0]);
     }
 }

@@ -6,8 +6,8 @@ public class MediaItemBuilder {
     public RequestMetadata requestMetadata;
     public Metadata mediaMetadata;
 
-    public v2.k0_2 build() {
-        return new v2.k0_2(mediaId, requestMetadata == null || requestMetadata.mediaUri == null
+    public playertypes.MediaItem build() {
+        return new playertypes.MediaItem(mediaId, requestMetadata == null || requestMetadata.mediaUri == null
                 ? null : requestMetadata.mediaUri.toString());
     }
 }

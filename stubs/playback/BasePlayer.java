@@ -1,6 +1,6 @@
 // Stand-in for the media player's base player under its readable name.
 package playback;
 
-public interface BasePlayer extends v2.f_2 {
+public interface BasePlayer extends playertypes.BasePlayer {
     boolean isPlaying();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the media player's video size under its readable name: width, height and pixel ratio.
 package playback;
 
-public class VideoSize extends v2.u1_2 {
+public class VideoSize extends playertypes.VideoSize {
     public static final VideoSize UNSET = new VideoSize(1.0f, 0, 0);
     public final int width;
     public final int height;

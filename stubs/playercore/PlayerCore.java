@@ -30,8 +30,8 @@ import playback.TrackGroupInfo;
 import playback.VideoOutput;
 import playback.VideoSize;
 
-import v2.k0_2;
-import v2.y0_2;
+import playertypes.MediaItem;
+import playertypes.PlayerEventsListener;
 
 public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
     public static final int STATE_IDLE = 1;
@@ -43,9 +43,9 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
     public boolean playWhenReady;
     public long positionMs;
     private final Handler handler;
-    private final List<y0_2> listeners = new CopyOnWriteArrayList<>();
+    private final List<PlayerEventsListener> listeners = new CopyOnWriteArrayList<>();
     private Tracks tracks = new Tracks(new ArrayList<>());
-    private k0_2 mediaItem;
+    private MediaItem mediaItem;
     private final b3.r_2 dataSource = new b3.r_2();
 
     public PlayerCore(w_2 builder) {
@@ -53,7 +53,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
         handler = new Handler(builder.looper);
     }
 
-    public void addListener(y0_2 listener) {
+    public void addListener(PlayerEventsListener listener) {
         listeners.add(listener);
     }
 
@@ -61,7 +61,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
         D1();
     }
 
-    public void setMediaItem(k0_2 mediaItem) {
+    public void setMediaItem(MediaItem mediaItem) {
         D1();
         this.mediaItem = mediaItem;
     }
@@ -94,7 +94,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
             handler.post(() -> {
                 if (!released) {
                     failed(error);
-                    for (y0_2 listener : listeners) {
+                    for (PlayerEventsListener listener : listeners) {
                         listener.J(error);
                     }
                 }
@@ -114,7 +114,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
             }
             prepared(mediaItem.uri, durationMs, false, playWhenReady, videoFormat == null ? null : new common.Owner(video));
             updateVideoSize();
-            for (y0_2 listener : listeners) {
+            for (PlayerEventsListener listener : listeners) {
                 listener.e(STATE_READY);
             }
         });
@@ -127,7 +127,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
         }
         videoSize = new VideoSize(1.0f, videoFormat.width, videoFormat.height);
         g0 = videoSize;
-        for (y0_2 listener : listeners) {
+        for (PlayerEventsListener listener : listeners) {
             listener.a(videoSize);
         }
     }
@@ -186,7 +186,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
         durationMs = manifest.a.u / 1000;
         y3.o1_2 video = new c4.u_2(new int[] {2}, new y3.o1_2(l3.HlsPlaylist.trackGroups(manifest.b))).c[0];
         List<TrackGroupInfo> groups = new ArrayList<>();
-        for (v2.l1_2 selection : new c4.p_2().select(video)) {
+        for (playertypes.TrackSelectionOverride selection : new c4.p_2().select(video)) {
             Object[] formats = new Object[selection.a.a];
             boolean[] selected = new boolean[formats.length];
             for (int t = 0; t < formats.length; t++) {

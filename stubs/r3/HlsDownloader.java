@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l3.HlsPlaylist;
-import v2.d1_2;
+import playertypes.StreamKey;
 
 final class HlsDownloader {
     private final b3.r_2 dataSource;
@@ -56,7 +56,7 @@ final class HlsDownloader {
                 }
             }
         } else {
-            for (d1_2 key : request.n0) {
+            for (StreamKey key : request.n0) {
                 if (key.b == 0) {
                     mediaPlaylists.add(playlist.variants.get(key.c).url);
                 } else {

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import v2.d1_2;
+import playertypes.StreamKey;
 
 public final class b_2 implements g0_2 {
     private static final String[] COLUMNS = {"id", "uri", "mime_type", "stream_keys", "state", "start_time_ms",
@@ -30,7 +30,7 @@ public final class b_2 implements g0_2 {
         for (d_2 download : downloads.values()) {
             if (states.length == 0 || contains(states, download.b)) {
                 StringBuilder keys = new StringBuilder();
-                for (d1_2 key : download.a.n0) {
+                for (StreamKey key : download.a.n0) {
                     keys.append(keys.length() == 0 ? "" : ",").append(key.a).append('.').append(key.b).append('.').append(key.c);
                 }
                 cursor.addRow(new Object[] {download.a.X, download.a.Y.toString(), download.a.Z, keys.toString(), download.b,
@@ -41,12 +41,12 @@ public final class b_2 implements g0_2 {
     }
 
     public static d_2 e(Cursor cursor) {
-        List<d1_2> keys = new ArrayList<>();
+        List<StreamKey> keys = new ArrayList<>();
         String keyText = cursor.getString(3);
         if (!keyText.isEmpty()) {
             for (String key : keyText.split(",")) {
                 String[] parts = key.split("\\.");
-                keys.add(new d1_2(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
+                keys.add(new StreamKey(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
             }
         }
         r_2 request = new r_2(cursor.getString(0), Uri.parse(cursor.getString(1)), cursor.getString(2), keys, null, null, null, null);

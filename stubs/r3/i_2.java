@@ -12,21 +12,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import v2.i1_2;
-import v2.j1_2;
-import v2.k0_2;
-import v2.l1_2;
+import playertypes.TimelineWindow;
+import playertypes.Timeline;
+import playertypes.MediaItem;
+import playertypes.TrackSelectionOverride;
 import y3.o1_2;
 
 public final class i_2 {
     public final y3.a_2 a;
     public final c4.p_2 b = new c4.p_2();
     public final List<Integer> c = new ArrayList<>();
-    public final i1_2 f = new i1_2();
+    public final TimelineWindow f = new TimelineWindow();
     public Preparer i;
     public o1_2[] j;
     public c4.u_2[] k;
-    public List<l1_2>[][] l;
+    public List<TrackSelectionOverride>[][] l;
     private final int[] rendererTypes;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean prepared;
@@ -42,15 +42,15 @@ public final class i_2 {
 
     /** The prepared media: r0 is its timeline. */
     public static final class Preparer {
-        public final j1_2 r0;
+        public final Timeline r0;
 
-        Preparer(j1_2 timeline) {
+        Preparer(Timeline timeline) {
             this.r0 = timeline;
         }
     }
 
     /** An item whose URI path ends in .m3u8 is HLS and gets a media source; others need no preparation. */
-    public static i_2 c(k0_2 mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
+    public static i_2 c(MediaItem mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
         Uri uri = mediaItem.uri == null ? null : Uri.parse(mediaItem.uri);
         String path = uri == null || uri.getPath() == null ? "" : uri.getPath().toLowerCase(Locale.ROOT);
         y3.a_2 source = path.endsWith(".m3u8") ? new y3.a_2(mediaItem, dataSourceFactory) : null;
@@ -87,12 +87,12 @@ public final class i_2 {
     @SuppressWarnings("unchecked")
     private void setUp(l3.l_2 manifest) {
         if (manifest == null) {
-            i = new Preparer(new j1_2(new Object[0], new long[0]));
+            i = new Preparer(new Timeline(new Object[0], new long[0]));
             j = new o1_2[0];
             k = new c4.u_2[0];
             l = new List[0][0];
         } else {
-            i = new Preparer(new j1_2(new Object[] {manifest}, new long[] {manifest.a.u}));
+            i = new Preparer(new Timeline(new Object[] {manifest}, new long[] {manifest.a.u}));
             o1_2 groups = new o1_2(l3.HlsPlaylist.trackGroups(manifest.b));
             j = new o1_2[] {groups};
             k = new c4.u_2[] {new c4.u_2(rendererTypes, groups)};

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import v2.d1_2;
+import playertypes.StreamKey;
 
 public final class r_2 implements Parcelable {
     public final String X;
     public final Uri Y;
     public final String Z;
-    public final List<d1_2> n0;
+    public final List<StreamKey> n0;
     public final Object o0;
     public final byte[] p0;
     public final String q0;
     public final byte[] r0;
 
-    public r_2(String id, Uri uri, String mimeType, List<d1_2> streamKeys, Object byteRange, byte[] keySetId, String customCacheKey, byte[] data) {
+    public r_2(String id, Uri uri, String mimeType, List<StreamKey> streamKeys, Object byteRange, byte[] keySetId, String customCacheKey, byte[] data) {
         this.X = id;
         this.Y = uri;
         this.Z = mimeType;
@@ -44,7 +44,7 @@ public final class r_2 implements Parcelable {
         dest.writeString(Y.toString());
         dest.writeString(Z);
         dest.writeInt(n0.size());
-        for (d1_2 key : n0) {
+        for (StreamKey key : n0) {
             dest.writeInt(key.a);
             dest.writeInt(key.b);
             dest.writeInt(key.c);
@@ -60,9 +60,9 @@ public final class r_2 implements Parcelable {
             String id = source.readString();
             Uri uri = Uri.parse(source.readString());
             String mimeType = source.readString();
-            List<d1_2> keys = new ArrayList<>();
+            List<StreamKey> keys = new ArrayList<>();
             for (int i = source.readInt(); i > 0; i--) {
-                keys.add(new d1_2(source.readInt(), source.readInt(), source.readInt()));
+                keys.add(new StreamKey(source.readInt(), source.readInt(), source.readInt()));
             }
             return new r_2(id, uri, mimeType, keys, null, source.createByteArray(), source.readString(), source.createByteArray());
         }

@@ -6,10 +6,10 @@ import java.io.IOException;
 import l3.HlsPlaylist;
 
 public final class a_2 {
-    public final v2.k0_2 a;
+    public final playertypes.MediaItem a;
     private final b3.r_2 dataSourceFactory;
 
-    public a_2(v2.k0_2 mediaItem, b3.r_2 dataSourceFactory) {
+    public a_2(playertypes.MediaItem mediaItem, b3.r_2 dataSourceFactory) {
         this.a = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
     }

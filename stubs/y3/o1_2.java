@@ -2,7 +2,7 @@
 // array, e the bundle key of its groups.
 package y3;
 
-import v2.k1_2;
+import playertypes.TrackGroup;
 
 public final class o1_2 {
     public static final o1_2 d = new o1_2();
@@ -10,12 +10,12 @@ public final class o1_2 {
     public final int a;
     public final t9.r0_2 b;
 
-    public o1_2(k1_2... groups) {
+    public o1_2(TrackGroup... groups) {
         this.a = groups.length;
         this.b = t9.r0_2.v(java.util.Arrays.asList(groups));
     }
 
-    public k1_2 a(int index) {
-        return (k1_2) b.get(index);
+    public TrackGroup a(int index) {
+        return (TrackGroup) b.get(index);
     }
 }

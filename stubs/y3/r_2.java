@@ -10,7 +10,7 @@ public final class r_2 {
         this.context = context.getApplicationContext();
     }
 
-    public a_2 e(v2.k0_2 mediaItem) {
+    public a_2 e(playertypes.MediaItem mediaItem) {
         return new a_2(mediaItem, new b3.r_2());
     }
 }

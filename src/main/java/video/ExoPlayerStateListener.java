@@ -8,8 +8,8 @@ import java.util.Objects;
 
 import rotation.Rotation;
 
-import v2.f_2;
-import v2.u1_2;
+import playertypes.BasePlayer;
+import playertypes.VideoSize;
 
 import videoplayer.ExoPlayerEventListener;
 import videoplayer.VideoPlayerEvents;
@@ -29,10 +29,10 @@ public final class ExoPlayerStateListener extends ExoPlayerEventListener {
     @Override
     public final void onPlayerStateChanged() {
         ExoPlayer player = exoPlayer;
-        boolean playerFlag = ((f_2) player).p0();
+        boolean playerFlag = ((BasePlayer) player).p0();
         p0_2 exoPlayerImpl = (p0_2) player;
         exoPlayerImpl.D1();
-        u1_2 videoSize = exoPlayerImpl.g0;
+        VideoSize videoSize = exoPlayerImpl.g0;
         int width = videoSize.a;
         int height = videoSize.b;
         // Stays 1 in three cases: the size is unknown (zero width or height), the surface handles

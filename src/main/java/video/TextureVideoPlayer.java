@@ -11,7 +11,7 @@ import source.PlayerSource;
 
 import app.surface.SurfaceProducerConfig;
 
-import v2.k0_2;
+import playertypes.MediaItem;
 
 import videoplayer.ExoPlayerEventListener;
 import videoplayer.VideoPlayer;
@@ -29,7 +29,7 @@ public final class TextureVideoPlayer extends VideoPlayer
      */
     public boolean surfaceDetached = true;
 
-    public TextureVideoPlayer(k0_2 mediaItem,
+    public TextureVideoPlayer(MediaItem mediaItem,
                               PlayerSource query,
                               VideoPlayerEvents event,
                               SurfaceProducerConfig config,

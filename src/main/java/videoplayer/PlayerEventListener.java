@@ -3,7 +3,7 @@ package videoplayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /** Listens to the player: the first time it is ready, sends initialized; a player error goes to Dart. */
-public abstract class PlayerEventListener implements v2.y0_2 {
+public abstract class PlayerEventListener implements playertypes.PlayerEventsListener {
     public final ExoPlayer exoPlayer;
     public final PlayerCallbacks events;
     private boolean initialized;

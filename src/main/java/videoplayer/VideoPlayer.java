@@ -10,7 +10,7 @@ import playercore.PlayerCore;
 
 import source.PlayerSource;
 
-import v2.k0_2;
+import playertypes.MediaItem;
 
 /** A video player: a player from the source prepares the media item; its listener reports to Dart. */
 public abstract class VideoPlayer {
@@ -19,7 +19,7 @@ public abstract class VideoPlayer {
     public final TextureRegistry$SurfaceProducer surfaceProducer;
     public final p0_2 exoPlayer;
 
-    public VideoPlayer(k0_2 mediaItem, PlayerSource source, VideoPlayerEvents events, SurfaceProducerConfig options,
+    public VideoPlayer(MediaItem mediaItem, PlayerSource source, VideoPlayerEvents events, SurfaceProducerConfig options,
                        TextureRegistry$SurfaceProducer surfaceProducer) {
         this.events = events;
         this.options = options;

@@ -66,7 +66,7 @@ public class PlaybackErrorCodeTest {
     private static PlaybackErrorEvent played(String uri) throws Exception {
         PlaybackMetricsShadow.received.clear();
         PlayerCore player = new PlayerCore(new e3.w_2(RuntimeEnvironment.getApplication()));
-        player.setMediaItem(new v2.k0_2("", uri));
+        player.setMediaItem(new playertypes.MediaItem("", uri));
         player.prepare();
         return errorEvent();
     }

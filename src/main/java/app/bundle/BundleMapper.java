@@ -40,13 +40,13 @@ import t9.p0_2;
 import t9.r0_2;
 import t9.u1_2;
 
-import v2.d1_2;
-import v2.i0_2;
-import v2.j0_2;
-import v2.k1_2;
-import v2.l1_2;
-import v2.p1_2;
-import v2.q0_2;
+import playertypes.StreamKey;
+import playertypes.SubtitleConfigurationBuilder;
+import playertypes.SubtitleConfiguration;
+import playertypes.TrackGroup;
+import playertypes.TrackSelectionOverride;
+import playertypes.TracksGroup;
+import playertypes.MimeTypes;
 
 import y3.o1_2;
 
@@ -183,109 +183,109 @@ public final class BundleMapper
         int index = 0;
         switch (this.kind) {
             case 0:
-                v2.v_2 describedLabel = (v2.v_2) obj;
+                playertypes.Label describedLabel = (playertypes.Label) obj;
                 // This formats the two fields as "a: b". For example, fields "en" and "English"
                 // give "en: English".
                 return describedLabel.a + ": " + describedLabel.b;
             case 1:
-                v2.v_2 label = (v2.v_2) obj;
+                playertypes.Label label = (playertypes.Label) obj;
                 label.getClass();
                 Bundle labelBundle = new Bundle();
                 String name = label.a;
                 if (name != null) {
                     // The name is written only when non-null, so kind 2 sees a missing key as
                     // null.
-                    labelBundle.putString(v2.v_2.c, name);
+                    labelBundle.putString(playertypes.Label.c, name);
                 }
-                labelBundle.putString(v2.v_2.d, label.b);
+                labelBundle.putString(playertypes.Label.d, label.b);
                 return labelBundle;
             case 2:
                 // This is the inverse of kind 1. Key c may be absent and reads as null, but a
                 // missing key d throws NullPointerException.
                 Bundle labelSource = (Bundle) obj;
-                return new v2.v_2(
-                        labelSource.getString(v2.v_2.c),
-                        Objects.requireNonNull(labelSource.getString(v2.v_2.d)));
+                return new playertypes.Label(
+                        labelSource.getString(playertypes.Label.c),
+                        Objects.requireNonNull(labelSource.getString(playertypes.Label.d)));
             case 3:
                 // Zero values are left out of the bundle. Kind 5 reads missing keys back as 0, so
                 // zeros still round-trip.
-                d1_2 flagTriple = (d1_2) obj;
+                StreamKey flagTriple = (StreamKey) obj;
                 flagTriple.getClass();
                 Bundle tripleBundle = new Bundle();
                 int firstFlag = flagTriple.X;
                 if (firstFlag != 0) {
-                    tripleBundle.putInt(d1_2.n0, firstFlag);
+                    tripleBundle.putInt(StreamKey.n0, firstFlag);
                 }
                 int secondFlag = flagTriple.Y;
                 if (secondFlag != 0) {
-                    tripleBundle.putInt(d1_2.o0, secondFlag);
+                    tripleBundle.putInt(StreamKey.o0, secondFlag);
                 }
                 int thirdFlag = flagTriple.Z;
                 if (thirdFlag != 0) {
-                    tripleBundle.putInt(d1_2.p0, thirdFlag);
+                    tripleBundle.putInt(StreamKey.p0, thirdFlag);
                 }
                 return tripleBundle;
             case 4:
-                j0_2 subtitleConfig = (j0_2) obj;
+                SubtitleConfiguration subtitleConfig = (SubtitleConfiguration) obj;
                 subtitleConfig.getClass();
                 Bundle configBundle = new Bundle();
                 // The uri is always written. Kind 6 throws if it is missing on the way back.
-                configBundle.putParcelable(j0_2.h, subtitleConfig.a);
+                configBundle.putParcelable(SubtitleConfiguration.h, subtitleConfig.a);
                 String mimeType = subtitleConfig.b;
                 if (mimeType != null) {
-                    configBundle.putString(j0_2.i, mimeType);
+                    configBundle.putString(SubtitleConfiguration.i, mimeType);
                 }
                 String language = subtitleConfig.c;
                 if (language != null) {
-                    configBundle.putString(j0_2.j, language);
+                    configBundle.putString(SubtitleConfiguration.j, language);
                 }
                 int selectionFlags = subtitleConfig.d;
                 if (selectionFlags != 0) {
-                    configBundle.putInt(j0_2.k, selectionFlags);
+                    configBundle.putInt(SubtitleConfiguration.k, selectionFlags);
                 }
                 int roleFlags = subtitleConfig.e;
                 if (roleFlags != 0) {
-                    configBundle.putInt(j0_2.l, roleFlags);
+                    configBundle.putInt(SubtitleConfiguration.l, roleFlags);
                 }
                 String configLabel = subtitleConfig.f;
                 if (configLabel != null) {
-                    configBundle.putString(j0_2.m, configLabel);
+                    configBundle.putString(SubtitleConfiguration.m, configLabel);
                 }
                 String configId = subtitleConfig.g;
                 if (configId != null) {
-                    configBundle.putString(j0_2.n, configId);
+                    configBundle.putString(SubtitleConfiguration.n, configId);
                 }
                 return configBundle;
             case 5:
                 // This is the inverse of kind 3. A missing key reads as 0.
                 Bundle tripleSource = (Bundle) obj;
-                return new d1_2(
-                        tripleSource.getInt(d1_2.n0, 0),
-                        tripleSource.getInt(d1_2.o0, 0),
-                        tripleSource.getInt(d1_2.p0, 0));
+                return new StreamKey(
+                        tripleSource.getInt(StreamKey.n0, 0),
+                        tripleSource.getInt(StreamKey.o0, 0),
+                        tripleSource.getInt(StreamKey.p0, 0));
             case 6:
                 // This is the inverse of kind 4. Only the uri is required. Missing strings stay
                 // null and missing flags read as 0.
                 Bundle configSource = (Bundle) obj;
-                Uri uri = (Uri) configSource.getParcelable(j0_2.h);
+                Uri uri = (Uri) configSource.getParcelable(SubtitleConfiguration.h);
                 uri.getClass();
-                String sourceMimeType = configSource.getString(j0_2.i);
-                String sourceLanguage = configSource.getString(j0_2.j);
-                int sourceSelectionFlags = configSource.getInt(j0_2.k, 0);
-                int sourceRoleFlags = configSource.getInt(j0_2.l, 0);
-                String sourceLabel = configSource.getString(j0_2.m);
-                String sourceId = configSource.getString(j0_2.n);
-                i0_2 configBuilder = new i0_2(uri);
-                configBuilder.X = q0_2.p(sourceMimeType);
+                String sourceMimeType = configSource.getString(SubtitleConfiguration.i);
+                String sourceLanguage = configSource.getString(SubtitleConfiguration.j);
+                int sourceSelectionFlags = configSource.getInt(SubtitleConfiguration.k, 0);
+                int sourceRoleFlags = configSource.getInt(SubtitleConfiguration.l, 0);
+                String sourceLabel = configSource.getString(SubtitleConfiguration.m);
+                String sourceId = configSource.getString(SubtitleConfiguration.n);
+                SubtitleConfigurationBuilder configBuilder = new SubtitleConfigurationBuilder(uri);
+                configBuilder.X = MimeTypes.p(sourceMimeType);
                 configBuilder.o0 = sourceLanguage;
                 configBuilder.Y = sourceSelectionFlags;
                 configBuilder.Z = sourceRoleFlags;
                 configBuilder.p0 = sourceLabel;
                 configBuilder.q0 = sourceId;
-                return new j0_2(configBuilder);
+                return new SubtitleConfiguration(configBuilder);
             case 7:
                 Bundle formatSource = (Bundle) obj;
-                v2.q_2 formatBuilder = new v2.q_2();
+                playertypes.FormatBuilder formatBuilder = new playertypes.FormatBuilder();
                 if (formatSource != null) {
                     ClassLoader classLoader = c0.g_2.class.getClassLoader();
                     int utilValue = y2.i0_2.a;
@@ -293,96 +293,96 @@ public final class BundleMapper
                     // parcelable under key c0 is unparceled with it.
                     formatSource.setClassLoader(classLoader);
                 }
-                String formatId = formatSource.getString(v2.r_2.Q);
-                v2.r_2 defaults = v2.r_2.P;
+                String formatId = formatSource.getString(playertypes.Format.Q);
+                playertypes.Format defaults = playertypes.Format.P;
                 // Every absent key falls back to the matching field of defaults, so a bundle with
                 // only some keys still builds a complete object.
                 formatBuilder.a = formatId == null ? defaults.a : formatId;
-                String formatLabel = formatSource.getString(v2.r_2.R);
+                String formatLabel = formatSource.getString(playertypes.Format.R);
                 formatBuilder.b = formatLabel == null ? defaults.b : formatLabel;
-                ArrayList labelBundles = formatSource.getParcelableArrayList(v2.r_2.v0_3);
+                ArrayList labelBundles = formatSource.getParcelableArrayList(playertypes.Format.v0_3);
                 m0_2 labels =
                         labelBundles == null
                                 ? u1_2.o0
                                 : c0.g_2.n(new BundleMapper(2), labelBundles);
                 formatBuilder.i(labels);
-                String formatLanguage = formatSource.getString(v2.r_2.S);
+                String formatLanguage = formatSource.getString(playertypes.Format.S);
                 formatBuilder.d = formatLanguage == null ? defaults.d : formatLanguage;
-                formatBuilder.e = formatSource.getInt(v2.r_2.T, defaults.e);
-                formatBuilder.f = formatSource.getInt(v2.r_2.U, defaults.f);
-                formatBuilder.g = formatSource.getInt(v2.r_2.w0, defaults.g);
-                formatBuilder.h = formatSource.getInt(v2.r_2.V, defaults.h);
-                formatBuilder.i = formatSource.getInt(v2.r_2.W, defaults.i);
-                String codecs = formatSource.getString(v2.r_2.X);
+                formatBuilder.e = formatSource.getInt(playertypes.Format.T, defaults.e);
+                formatBuilder.f = formatSource.getInt(playertypes.Format.U, defaults.f);
+                formatBuilder.g = formatSource.getInt(playertypes.Format.w0, defaults.g);
+                formatBuilder.h = formatSource.getInt(playertypes.Format.V, defaults.h);
+                formatBuilder.i = formatSource.getInt(playertypes.Format.W, defaults.i);
+                String codecs = formatSource.getString(playertypes.Format.X);
                 formatBuilder.j = codecs == null ? defaults.k : codecs;
-                String containerMimeType = formatSource.getString(v2.r_2.Y);
+                String containerMimeType = formatSource.getString(playertypes.Format.Y);
                 formatBuilder.e(containerMimeType == null ? defaults.n : containerMimeType);
-                String sampleMimeType = formatSource.getString(v2.r_2.Z);
+                String sampleMimeType = formatSource.getString(playertypes.Format.Z);
                 formatBuilder.k(sampleMimeType == null ? defaults.o : sampleMimeType);
-                formatBuilder.o = formatSource.getInt(v2.r_2.a0, defaults.p);
+                formatBuilder.o = formatSource.getInt(playertypes.Format.a0, defaults.p);
                 ArrayList initializationData = new ArrayList();
-                // Initialization data is stored under consecutive keys built by v2.r_2.d(0), d(1)
+                // Initialization data is stored under consecutive keys built by playertypes.Format.d(0), d(1)
                 // and so on. Reading stops at the first missing index, so entries at 0, 1 and 3
                 // yield a list of two and entry 3 is dropped.
                 while (true) {
-                    byte[] initializationEntry = formatSource.getByteArray(v2.r_2.d(index));
+                    byte[] initializationEntry = formatSource.getByteArray(playertypes.Format.d(index));
                     if (initializationEntry == null) {
                         formatBuilder.q = initializationData;
-                        formatBuilder.r = (v2.n_2) formatSource.getParcelable(v2.r_2.c0);
-                        formatBuilder.s = formatSource.getLong(v2.r_2.d0, defaults.t);
-                        formatBuilder.u = formatSource.getInt(v2.r_2.e0, defaults.v);
-                        formatBuilder.v = formatSource.getInt(v2.r_2.f0, defaults.w);
-                        formatBuilder.w = formatSource.getFloat(v2.r_2.g0, defaults.x);
-                        formatBuilder.x = formatSource.getInt(v2.r_2.h0, defaults.y);
-                        formatBuilder.y = formatSource.getFloat(v2.r_2.i0, defaults.z);
-                        formatBuilder.z = formatSource.getByteArray(v2.r_2.j0);
-                        formatBuilder.A = formatSource.getInt(v2.r_2.k0, defaults.B);
-                        formatBuilder.C = formatSource.getInt(v2.r_2.x0, defaults.D);
-                        Bundle colorBundle = formatSource.getBundle(v2.r_2.l0);
+                        formatBuilder.r = (playertypes.DrmInitData) formatSource.getParcelable(playertypes.Format.c0);
+                        formatBuilder.s = formatSource.getLong(playertypes.Format.d0, defaults.t);
+                        formatBuilder.u = formatSource.getInt(playertypes.Format.e0, defaults.v);
+                        formatBuilder.v = formatSource.getInt(playertypes.Format.f0, defaults.w);
+                        formatBuilder.w = formatSource.getFloat(playertypes.Format.g0, defaults.x);
+                        formatBuilder.x = formatSource.getInt(playertypes.Format.h0, defaults.y);
+                        formatBuilder.y = formatSource.getFloat(playertypes.Format.i0, defaults.z);
+                        formatBuilder.z = formatSource.getByteArray(playertypes.Format.j0);
+                        formatBuilder.A = formatSource.getInt(playertypes.Format.k0, defaults.B);
+                        formatBuilder.C = formatSource.getInt(playertypes.Format.x0, defaults.D);
+                        Bundle colorBundle = formatSource.getBundle(playertypes.Format.l0);
                         if (colorBundle != null) {
                             formatBuilder.B =
-                                    new v2.j_2(
-                                            colorBundle.getInt(v2.j_2.i, -1),
-                                            colorBundle.getInt(v2.j_2.j, -1),
-                                            colorBundle.getInt(v2.j_2.k, -1),
-                                            colorBundle.getByteArray(v2.j_2.l),
-                                            colorBundle.getInt(v2.j_2.m, -1),
-                                            colorBundle.getInt(v2.j_2.n, -1));
+                                    new playertypes.ColorInfo(
+                                            colorBundle.getInt(playertypes.ColorInfo.i, -1),
+                                            colorBundle.getInt(playertypes.ColorInfo.j, -1),
+                                            colorBundle.getInt(playertypes.ColorInfo.k, -1),
+                                            colorBundle.getByteArray(playertypes.ColorInfo.l),
+                                            colorBundle.getInt(playertypes.ColorInfo.m, -1),
+                                            colorBundle.getInt(playertypes.ColorInfo.n, -1));
                         }
-                        formatBuilder.D = formatSource.getInt(v2.r_2.m0, defaults.E);
-                        formatBuilder.E = formatSource.getInt(v2.r_2.n0, defaults.F);
-                        formatBuilder.F = formatSource.getInt(v2.r_2.o0, defaults.G);
-                        formatBuilder.G = formatSource.getInt(v2.r_2.p0, defaults.H);
-                        formatBuilder.H = formatSource.getInt(v2.r_2.q0, defaults.I);
-                        formatBuilder.I = formatSource.getInt(v2.r_2.r0, defaults.J);
-                        formatBuilder.K = formatSource.getInt(v2.r_2.t0, defaults.L);
-                        formatBuilder.L = formatSource.getInt(v2.r_2.u0, defaults.M);
-                        formatBuilder.M = formatSource.getInt(v2.r_2.s0, defaults.N);
-                        return new v2.r_2(formatBuilder);
+                        formatBuilder.D = formatSource.getInt(playertypes.Format.m0, defaults.E);
+                        formatBuilder.E = formatSource.getInt(playertypes.Format.n0, defaults.F);
+                        formatBuilder.F = formatSource.getInt(playertypes.Format.o0, defaults.G);
+                        formatBuilder.G = formatSource.getInt(playertypes.Format.p0, defaults.H);
+                        formatBuilder.H = formatSource.getInt(playertypes.Format.q0, defaults.I);
+                        formatBuilder.I = formatSource.getInt(playertypes.Format.r0, defaults.J);
+                        formatBuilder.K = formatSource.getInt(playertypes.Format.t0, defaults.L);
+                        formatBuilder.L = formatSource.getInt(playertypes.Format.u0, defaults.M);
+                        formatBuilder.M = formatSource.getInt(playertypes.Format.s0, defaults.N);
+                        return new playertypes.Format(formatBuilder);
                     }
                     initializationData.add(initializationEntry);
                     index++;
                 }
             case 8:
-                l1_2 selectionOverride = (l1_2) obj;
+                TrackSelectionOverride selectionOverride = (TrackSelectionOverride) obj;
                 selectionOverride.getClass();
                 Bundle overrideBundle = new Bundle();
                 Bundle overrideGroupBundle = selectionOverride.a.e();
-                overrideBundle.putBundle(l1_2.c, overrideGroupBundle);
+                overrideBundle.putBundle(TrackSelectionOverride.c, overrideGroupBundle);
                 // The indices are stored as an int array, which kind 9 reads back and converts
                 // again.
                 int[] overrideIndices = i3.k_2.l0(selectionOverride.b);
-                overrideBundle.putIntArray(l1_2.d, overrideIndices);
+                overrideBundle.putIntArray(TrackSelectionOverride.d, overrideIndices);
                 return overrideBundle;
             case 9:
                 Bundle overrideSource = (Bundle) obj;
                 // The group bundle and the index array are both mandatory here, and each throws
                 // NullPointerException when absent. A missing format list yields an empty group,
                 // and a missing id becomes "".
-                Bundle groupBundle = overrideSource.getBundle(l1_2.c);
+                Bundle groupBundle = overrideSource.getBundle(TrackSelectionOverride.c);
                 groupBundle.getClass();
                 ArrayList formatBundles =
-                        groupBundle.getParcelableArrayList(k1_2.f);
+                        groupBundle.getParcelableArrayList(TrackGroup.f);
                 m0_2 groupFormats;
                 if (formatBundles == null) {
                     p0_2 emptyIterator = r0_2.Y;
@@ -391,25 +391,25 @@ public final class BundleMapper
                     // Each format bundle is decoded by the kind 7 branch of apply.
                     groupFormats = c0.g_2.n(new BundleMapper(7), formatBundles);
                 }
-                String groupId = groupBundle.getString(k1_2.g, "");
-                k1_2 trackGroup =
-                        new k1_2(
+                String groupId = groupBundle.getString(TrackGroup.g, "");
+                TrackGroup trackGroup =
+                        new TrackGroup(
                                 groupId,
-                                (v2.r_2[]) groupFormats.toArray(new v2.r_2[0]));
-                int[] trackIndices = overrideSource.getIntArray(l1_2.d);
+                                (playertypes.Format[]) groupFormats.toArray(new playertypes.Format[0]));
+                int[] trackIndices = overrideSource.getIntArray(TrackSelectionOverride.d);
                 trackIndices.getClass();
-                return new l1_2(trackGroup, i3.k_2.c(trackIndices));
+                return new TrackSelectionOverride(trackGroup, i3.k_2.c(trackIndices));
             case 10:
-                p1_2 groupInfo = (p1_2) obj;
+                TracksGroup groupInfo = (TracksGroup) obj;
                 groupInfo.getClass();
                 Bundle groupInfoBundle = new Bundle();
                 Bundle innerGroupBundle = groupInfo.b.e();
-                groupInfoBundle.putBundle(p1_2.f, innerGroupBundle);
-                groupInfoBundle.putIntArray(p1_2.g, groupInfo.d);
+                groupInfoBundle.putBundle(TracksGroup.f, innerGroupBundle);
+                groupInfoBundle.putIntArray(TracksGroup.g, groupInfo.d);
                 // The int array and boolean array are written as they stand, and the flag c is
                 // always written, even when false.
-                groupInfoBundle.putBooleanArray(p1_2.h, groupInfo.e);
-                groupInfoBundle.putBoolean(p1_2.i, groupInfo.c);
+                groupInfoBundle.putBooleanArray(TracksGroup.h, groupInfo.e);
+                groupInfoBundle.putBoolean(TracksGroup.i, groupInfo.c);
                 return groupInfoBundle;
             case 11:
                 subtitle.Cue cue = (subtitle.Cue) obj;
@@ -445,9 +445,9 @@ public final class BundleMapper
                 return r0_2.v(
                         h8.a_2.t0(new BundleMapper(22), currentTracks.b));
             case 21:
-                return ((k1_2) obj).e();
+                return ((TrackGroup) obj).e();
             case 22:
-                k1_2 keyedGroup = (k1_2) obj;
+                TrackGroup keyedGroup = (TrackGroup) obj;
                 o1_2 emptyTracks = o1_2.d;
                 return keyedGroup.c;
             case 23:

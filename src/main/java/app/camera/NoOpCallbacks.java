@@ -18,7 +18,7 @@ import camera.r_2;
 import camera.t0_2;
 import camera.v_2;
 
-import v2.p0_2;
+import playertypes.PlaybackParameters;
 
 import y.k2_2;
 import y.s1_2;
@@ -37,7 +37,7 @@ public final class NoOpCallbacks implements s1_2, b4.f_2, q3.b_2, q_2, t_2, r_2,
     }
 
     @Override
-    public void b(p0_2 update) {}
+    public void b(PlaybackParameters update) {}
 
     // Serves the request with a detached throwaway surface, released once the request is done.
     @Override

@@ -49,7 +49,7 @@ import t9.l0_2;
 import t9.r0_2;
 import t9.u1_2;
 
-import v2.k1_2;
+import playertypes.TrackGroup;
 
 import x9.a0_2;
 
@@ -507,7 +507,7 @@ public final class TaskDispatcher
     @Override
     public final u1_2 d(
             int rendererIndex,
-            k1_2 trackGroup,
+            TrackGroup trackGroup,
             int[] trackSupport
     ) {
         c4.i_2 parent = (c4.i_2) owner;

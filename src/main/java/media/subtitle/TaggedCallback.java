@@ -41,7 +41,7 @@ import app.dispatch.u0_2;
 import t9.o0_2;
 import t9.r0_2;
 
-import v2.k0_2;
+import playertypes.MediaItem;
 import v2.w0_2;
 
 import x9.s_2;
@@ -172,7 +172,7 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
    
 
     @Override
-    public k3.q_2 c(k0_2 item) {
+    public k3.q_2 c(MediaItem item) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -31,7 +31,7 @@ import app.billing.m1_2;
 import app.billing.s_2;
 import app.billing.t_2;
 
-import v2.k0_2;
+import playertypes.MediaItem;
 
 import y3.b0_2;
 import y3.w_2;
@@ -115,7 +115,7 @@ public final class TaskDispatcher implements s9.f_2, ca.f_2, y2.q_2, h4.l_2, h4.
         Objects.requireNonNull(obj);
         throw null;
       default:
-        return k0_2.a((Bundle) obj);
+        return MediaItem.a((Bundle) obj);
     }
   }
 

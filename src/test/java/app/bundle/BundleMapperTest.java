@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BundleMapperTest {
     @Test
     public void trackSelectionOverrideAndItsFormatsComeBackFromABundle() {
-        v2.q_2 builder = new v2.q_2();
+        playertypes.FormatBuilder builder = new playertypes.FormatBuilder();
         builder.a = "v1";
         builder.d = "en";
         builder.h = 800000;
@@ -29,15 +29,15 @@ public class BundleMapperTest {
         builder.v = 720;
         builder.w = 30f;
         builder.q = Arrays.asList(new byte[] {1, 2}, new byte[] {3});
-        builder.B = new v2.j_2(6, 1, 7, null, 10, 10);
-        v2.k1_2 group = new v2.k1_2("g", new v2.r_2(builder), new v2.r_2(new v2.q_2()));
-        Bundle bundle = (Bundle) new BundleMapper(8).apply(new v2.l1_2(group, Arrays.asList(0)));
+        builder.B = new playertypes.ColorInfo(6, 1, 7, null, 10, 10);
+        playertypes.TrackGroup group = new playertypes.TrackGroup("g", new playertypes.Format(builder), new playertypes.Format(new playertypes.FormatBuilder()));
+        Bundle bundle = (Bundle) new BundleMapper(8).apply(new playertypes.TrackSelectionOverride(group, Arrays.asList(0)));
 
-        v2.l1_2 back = (v2.l1_2) new BundleMapper(9).apply(bundle);
+        playertypes.TrackSelectionOverride back = (playertypes.TrackSelectionOverride) new BundleMapper(9).apply(bundle);
         assertEquals(Arrays.asList(0), back.b);
         assertEquals("g", back.a.b);
         assertEquals(2, back.a.c);
-        v2.r_2 format = back.a.d[0];
+        playertypes.Format format = back.a.d[0];
         assertEquals("v1", format.a);
         assertEquals("en", format.d);
         assertEquals(800000, format.j);
@@ -52,10 +52,10 @@ public class BundleMapperTest {
 
     @Test
     public void subtitleConfigurationAndCueWithSpansComeBackFromABundle() {
-        v2.i0_2 config = new v2.i0_2(android.net.Uri.parse("file:///subs.vtt"));
+        playertypes.SubtitleConfigurationBuilder config = new playertypes.SubtitleConfigurationBuilder(android.net.Uri.parse("file:///subs.vtt"));
         config.X = "text/vtt";
         config.Y = 1;
-        v2.j0_2 subtitles = (v2.j0_2) new BundleMapper(6).apply(new BundleMapper(4).apply(new v2.j0_2(config)));
+        playertypes.SubtitleConfiguration subtitles = (playertypes.SubtitleConfiguration) new BundleMapper(6).apply(new BundleMapper(4).apply(new playertypes.SubtitleConfiguration(config)));
         assertEquals("file:///subs.vtt", subtitles.a.toString());
         assertEquals(1, subtitles.d);
         assertNull(subtitles.c);

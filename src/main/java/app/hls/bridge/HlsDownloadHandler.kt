@@ -95,7 +95,7 @@ class HlsDownloadHandler(
                 // Every index other than 0 to 5 ends up here. The reply is not sent before this
                 // method returns; the callback sends it once manifest preparation completes.
                 val url = (message as List<Any?>)[0] as String
-                val builder = v2.x_2()
+                val builder = playertypes.MediaItemBuilder()
                 builder.b = Uri.parse(url)
                 val mediaItem = builder.a()
                 // Fails early when the downloader has not been given a context yet

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import plugins.hls_downloader.HlsDownloadService;
 
-import v2.d1_2;
-import v2.k0_2;
-import v2.k1_2;
-import v2.l1_2;
+import playertypes.StreamKey;
+import playertypes.MediaItem;
+import playertypes.TrackGroup;
+import playertypes.TrackSelectionOverride;
 
 import y3.o1_2;
 
@@ -51,7 +51,7 @@ public final class HlsDownloadTask implements r3.e_2 {
     /**
      * Kind 1: subject is the media item and payload is the result callback.
      */
-    public HlsDownloadTask(HlsDownloaderPlugin hlsDownloaderPlugin, k0_2 mediaItem, VariantsCallback resultCallback) {
+    public HlsDownloadTask(HlsDownloaderPlugin hlsDownloaderPlugin, MediaItem mediaItem, VariantsCallback resultCallback) {
         this.kind = 1;
         this.plugin = hlsDownloaderPlugin;
         this.subject = mediaItem;
@@ -84,7 +84,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                     c4.i_2 defaultParameters = c4.i_2.F0;
                     defaultParameters.getClass();
                     c4.h_2 parametersBuilder = new c4.h_2(defaultParameters);
-                    ArrayList<l1_2> overrides = new ArrayList<>();
+                    ArrayList<TrackSelectionOverride> overrides = new ArrayList<>();
                     HlsCodecValue hlsCodecValue = ((HlsDownloadRequest) this.payload).resolution;
                     // Without a resolution, no overrides are added; only the type-1 renderer keys
                     // below are collected.
@@ -93,18 +93,18 @@ public final class HlsDownloadTask implements r3.e_2 {
                         o1_2 trackGroups = helper.j[periodIndex];
                         Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
                         for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
-                            k1_2 trackGroup = trackGroups.a(groupIndex);
+                            TrackGroup trackGroup = trackGroups.a(groupIndex);
                             // Only groups of type 2 are matched by height.
                             if (trackGroup.c == 2) {
                                 for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-                                    v2.r_2 format = trackGroup.d[trackIndex];
+                                    playertypes.Format format = trackGroup.d[trackIndex];
                                     Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                                     int height = (int) hlsCodecValue.height;
                                     // Height is truncated to int; for example, 720.0 matches w ==
                                     // 720. Every matching track adds a key and an override.
                                     if (format.w == height) {
-                                        streamKeys.add(new d1_2(periodIndex, groupIndex, trackIndex));
-                                        overrides.add(new l1_2(trackGroup, trackIndex));
+                                        streamKeys.add(new StreamKey(periodIndex, groupIndex, trackIndex));
+                                        overrides.add(new TrackSelectionOverride(trackGroup, trackIndex));
                                     }
                                 }
                             }
@@ -120,12 +120,12 @@ public final class HlsDownloadTask implements r3.e_2 {
                             for (int groupIndex = 0; groupIndex < rendererTrackGroups.a; groupIndex++) {
                                 // These keys use period 0 and the renderer index as group,
                                 // whatever periodIndex is.
-                                streamKeys.add(new d1_2(0, rendererIndex, groupIndex));
+                                streamKeys.add(new StreamKey(0, rendererIndex, groupIndex));
                             }
                         }
                     }
                     if (!overrides.isEmpty()) {
-                        for (l1_2 override : overrides) {
+                        for (TrackSelectionOverride override : overrides) {
                             // Keyed by track group, so a later match in the same group replaces an
                             // earlier one.
                             parametersBuilder.D.put(override.a, override);
@@ -151,7 +151,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                         helper.f(periodIndex);
                         Iterator iterator = parameters.D.h_4().m_3();
                         while (iterator.hasNext()) {
-                            l1_2 override = (l1_2) iterator.next();
+                            TrackSelectionOverride override = (TrackSelectionOverride) iterator.next();
                             // Each extra pass starts from the combined parameters and applies one
                             // override through h.
                             c4.h_2 overrideBuilder = parameters.a();
@@ -195,7 +195,7 @@ public final class HlsDownloadTask implements r3.e_2 {
                 } else {
                     manifest = null;
                 }
-                k0_2 mediaItem = (k0_2) this.subject;
+                MediaItem mediaItem = (MediaItem) this.subject;
                 Function1 callback = (Function1) this.payload;
                 TrackCollector trackTabState = new TrackCollector(helper, trackKeys, this.plugin, callback);
                 VariantsFailureCallback onError = new VariantsFailureCallback(7, helper, callback);

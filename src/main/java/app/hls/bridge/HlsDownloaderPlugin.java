@@ -19,8 +19,8 @@ import plugins.hls_downloader.HlsDownloadService;
 
 import r3.u_2;
 
-import v2.k0_2;
-import v2.x_2;
+import playertypes.MediaItem;
+import playertypes.MediaItemBuilder;
 
 /**
  * Bridges the download service and manager to the Flutter side. Every method that reads context
@@ -139,12 +139,12 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
     }
 
     public final void startDownload(HlsDownloadRequest hlsDownloadRequest) {
-        k0_2 defaultMediaItem = k0_2.g;
-        x_2 mediaItemBuilder = new x_2();
+        MediaItem defaultMediaItem = MediaItem.g;
+        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
         String str = hlsDownloadRequest.url;
         // A null url leaves the media item without a URI.
         mediaItemBuilder.b = str == null ? null : Uri.parse(str);
-        k0_2 mediaItem = mediaItemBuilder.a();
+        MediaItem mediaItem = mediaItemBuilder.a();
         Context context = this.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

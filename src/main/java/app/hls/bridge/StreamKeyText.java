@@ -2,7 +2,7 @@ package app.hls.bridge;
 
 import kotlin.jvm.functions.Function1;
 
-import v2.d1_2;
+import playertypes.StreamKey;
 
 /**
  * The HLS downloader's stream-key text for cache keys: "period.group.stream".
@@ -12,7 +12,7 @@ public final class StreamKeyText implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        d1_2 key = (d1_2) value;
+        StreamKey key = (StreamKey) value;
         return key.a + "." + key.b + "." + key.c;
     }
 }

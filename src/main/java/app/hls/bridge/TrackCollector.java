@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.k1_2;
+import playertypes.TrackGroup;
 
 import y3.o1_2;
 
@@ -50,12 +50,12 @@ public final class TrackCollector extends pf.h_2 implements Function1 {
             Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
             int groupCount = trackGroups.a;
             for (int group = 0; group < groupCount; group++) {
-                k1_2 trackGroup = trackGroups.a(group);
+                TrackGroup trackGroup = trackGroups.a(group);
                 // only video tracks are collected
                 if (trackGroup.c == 2) {
                     int trackCount = trackGroup.a;
                     for (int track = 0; track < trackCount; track++) {
-                        v2.r_2 format = trackGroup.d[track];
+                        playertypes.Format format = trackGroup.d[track];
                         Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                         int width = format.v;
                         // A track is kept only when both width and height differ from -1.

@@ -1,11 +1,11 @@
 // Stand-in for the media player's timeline: its windows, each a manifest and a duration; p() counts them, n(index, window) fills one.
-package v2;
+package playertypes;
 
-public final class j1_2 {
+public final class Timeline {
     private final Object[] manifests;
     private final long[] durationsUs;
 
-    public j1_2(Object[] manifests, long[] durationsUs) {
+    public Timeline(Object[] manifests, long[] durationsUs) {
         this.manifests = manifests;
         this.durationsUs = durationsUs;
     }
@@ -14,7 +14,7 @@ public final class j1_2 {
         return manifests.length;
     }
 
-    public i1_2 n(int windowIndex, i1_2 window) {
+    public TimelineWindow n(int windowIndex, TimelineWindow window) {
         window.d = manifests[windowIndex];
         window.m = durationsUs[windowIndex];
         return window;

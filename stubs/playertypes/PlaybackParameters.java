@@ -1,11 +1,11 @@
 // Stand-in for the media player's playback parameters: speed and pitch.
-package v2;
+package playertypes;
 
-public class p0_2 {
+public class PlaybackParameters {
     public final float a;
     public final float b;
 
-    public p0_2(float speed, float pitch) {
+    public PlaybackParameters(float speed, float pitch) {
         a = speed;
         b = pitch;
     }

@@ -1,36 +1,36 @@
 // Stand-in for the media player's track format (Format): fields by their obfuscated letters (h average bitrate,
 // i peak bitrate, j bitrate (peak, else average), v width, w height; -1 when unknown), P the default format,
 // the static bundle keys, and e() writing the bundle that the player's bundle reader takes back.
-package v2;
+package playertypes;
 
 import android.os.Bundle;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class r_2 {
+public final class Format {
     public static final String Q = k(0), R = k(1), S = k(2), T = k(3), U = k(4), V = k(5), W = k(6), X = k(7),
             Y = k(8), Z = k(9), a0 = k(10), c0 = k(12), d0 = k(13), e0 = k(14), f0 = k(15), g0 = k(16), h0 = k(17),
             i0 = k(18), j0 = k(19), k0 = k(20), l0 = k(21), m0 = k(22), n0 = k(23), o0 = k(24), p0 = k(25), q0 = k(26),
             r0 = k(27), s0 = k(28), t0 = k(29), u0 = k(30), v0_3 = k(32), w0 = k(33), x0 = k(34);
-    public static final r_2 P = new r_2(new q_2());
+    public static final Format P = new Format(new FormatBuilder());
 
     public final String a, b, d, k, n, o;
     public final List c;
     public final int e, f, g, h, i, j, p, v, w, y, B, D, E, F, G, H, I, J, L, M, N;
     public final List<byte[]> r;
-    public final n_2 s;
+    public final DrmInitData s;
     public final long t;
     public final float x, z;
     public final byte[] A;
-    public final j_2 C;
+    public final ColorInfo C;
 
-    public r_2(String id, int averageBitrate, int peakBitrate, int width, int height) {
+    public Format(String id, int averageBitrate, int peakBitrate, int width, int height) {
         this(builder(id, averageBitrate, peakBitrate, width, height));
     }
 
-    private static q_2 builder(String id, int averageBitrate, int peakBitrate, int width, int height) {
-        q_2 builder = new q_2();
+    private static FormatBuilder builder(String id, int averageBitrate, int peakBitrate, int width, int height) {
+        FormatBuilder builder = new FormatBuilder();
         builder.a = id;
         builder.h = averageBitrate;
         builder.i = peakBitrate;
@@ -39,7 +39,7 @@ public final class r_2 {
         return builder;
     }
 
-    public r_2(q_2 builder) {
+    public Format(FormatBuilder builder) {
         a = builder.a;
         b = builder.b;
         c = builder.c;

@@ -1,10 +1,10 @@
 // Stand-in for the media player's DRM init data (DrmInitData): its scheme type.
-package v2;
+package playertypes;
 
-public class n_2 {
+public class DrmInitData {
     public final String schemeType;
 
-    public n_2(String schemeType) {
+    public DrmInitData(String schemeType) {
         this.schemeType = schemeType;
     }
 }

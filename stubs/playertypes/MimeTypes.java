@@ -1,10 +1,10 @@
 // Stand-in for the media player's MIME type helpers: p normalizes a MIME type, i gives its track type.
-package v2;
+package playertypes;
 
 import java.util.Locale;
 
-public final class q0_2 {
-    private q0_2() {
+public final class MimeTypes {
+    private MimeTypes() {
     }
 
     public static String p(String mimeType) {

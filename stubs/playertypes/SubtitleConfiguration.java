@@ -1,16 +1,16 @@
 // Stand-in for the media player's subtitle configuration: a uri, b MIME type, c language, d selection flags,
 // e role flags, f label, g id; h to n their bundle keys.
-package v2;
+package playertypes;
 
 import android.net.Uri;
 
-public final class j0_2 {
+public final class SubtitleConfiguration {
     public static final String h = "0", i = "1", j = "2", k = "3", l = "4", m = "5", n = "6";
     public final Uri a;
     public final String b, c, f, g;
     public final int d, e;
 
-    public j0_2(i0_2 builder) {
+    public SubtitleConfiguration(SubtitleConfigurationBuilder builder) {
         a = builder.uri;
         b = builder.X;
         c = builder.o0;

@@ -1,14 +1,14 @@
 // Stand-in for the media player's subtitle configuration builder.
-package v2;
+package playertypes;
 
 import android.net.Uri;
 
-public final class i0_2 {
+public final class SubtitleConfigurationBuilder {
     public final Uri uri;
     public String X, o0, p0, q0;
     public int Y, Z;
 
-    public i0_2(Uri uri) {
+    public SubtitleConfigurationBuilder(Uri uri) {
         this.uri = uri;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media player's base player: p0() is whether it is playing.
-package v2;
+package playertypes;
 
-public interface f_2 {
+public interface BasePlayer {
     boolean p0();
 }

@@ -1,8 +1,8 @@
 // Stand-in for the media player's stream key: period, group and stream index, as a, b, c and as X, Y, Z; n0, o0, p0
 // their bundle keys.
-package v2;
+package playertypes;
 
-public final class d1_2 {
+public final class StreamKey {
     public static final String n0 = "0", o0 = "1", p0 = "2";
     public final int a;
     public final int b;
@@ -11,7 +11,7 @@ public final class d1_2 {
     public final int Y;
     public final int Z;
 
-    public d1_2(int periodIndex, int groupIndex, int streamIndex) {
+    public StreamKey(int periodIndex, int groupIndex, int streamIndex) {
         this.a = this.X = periodIndex;
         this.b = this.Y = groupIndex;
         this.c = this.Z = streamIndex;

@@ -1,10 +1,17 @@
 // Stand-in for the media player's player listener: every callback defaults to ignoring its event, as the player's own does.
 // F is the timeline change, J the player error; the player calls those two.
-package v2;
+package playertypes;
+
+import v2.d_2;
+import v2.o1_2;
+import v2.q1_2;
+import v2.u0_2;
+import v2.w0_2;
+import v2.x0_2;
 
 import java.util.List;
 
-public interface y0_2 {
+public interface PlayerEventsListener {
     default void A(q1_2 value) {
     }
 
@@ -17,7 +24,7 @@ public interface y0_2 {
     default void E(int value) {
     }
 
-    default void F(j1_2 timeline, int reason) {
+    default void F(Timeline timeline, int reason) {
     }
 
     default void G(int value) {
@@ -26,7 +33,7 @@ public interface y0_2 {
     default void J(e3.u_2 error) {
     }
 
-    default void K(int reason, k0_2 mediaItem) {
+    default void K(int reason, MediaItem mediaItem) {
     }
 
     default void N(o1_2 value) {
@@ -47,10 +54,10 @@ public interface y0_2 {
     default void S(boolean value) {
     }
 
-    default void a(u1_2 value) {
+    default void a(VideoSize value) {
     }
 
-    default void b(p0_2 value) {
+    default void b(PlaybackParameters value) {
     }
 
     default void c(boolean value) {
@@ -68,7 +75,7 @@ public interface y0_2 {
     default void g(d_2 value) {
     }
 
-    default void h(n0_2 value) {
+    default void h(MediaMetadata value) {
     }
 
     default void k(boolean value) {
@@ -77,13 +84,13 @@ public interface y0_2 {
     default void l(int value) {
     }
 
-    default void m(int reason, z0_2 oldPosition, z0_2 newPosition) {
+    default void m(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
     default void r(e3.u_2 error) {
     }
 
-    default void s(n0_2 value) {
+    default void s(MediaMetadata value) {
     }
 
     default void t(boolean value) {

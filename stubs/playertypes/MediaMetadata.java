@@ -1,5 +1,5 @@
 // Stand-in for the media player's player state value passed to player listeners (a type only here).
-package v2;
+package playertypes;
 
-public class z0_2 {
+public class MediaMetadata {
 }

@@ -1,14 +1,14 @@
 // Stand-in for the media player's color info: space, range, transfer, HDR static info, luma and chroma bit depths.
-package v2;
+package playertypes;
 
 import android.os.Bundle;
 
-public final class j_2 {
+public final class ColorInfo {
     public static final String i = "0", j = "1", k = "2", l = "3", m = "4", n = "5";
     public final int colorSpace, colorRange, colorTransfer, lumaBitdepth, chromaBitdepth;
     public final byte[] hdrStaticInfo;
 
-    public j_2(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo, int lumaBitdepth,
+    public ColorInfo(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo, int lumaBitdepth,
             int chromaBitdepth) {
         this.colorSpace = colorSpace;
         this.colorRange = colorRange;
