@@ -15,8 +15,8 @@ import p7.r_2;
 
 import tasks.ResultCallback;
 
-import util2.JsonException;
-import util2.MediaInfo2;
+import json.JsonException;
+import json.JsonBuilder;
 
 public class MediaChannel implements CastSession.MessageReceiver {
     public static final String NAMESPACE = "urn:x-cast:com.google.cast.media";
@@ -66,8 +66,8 @@ public class MediaChannel implements CastSession.MessageReceiver {
         });
     }
 
-    public void moveRelative(MediaChannelCallback callback, int offset, MediaInfo2 customData) throws ChannelException {
-        MediaInfo2 json = new MediaInfo2();
+    public void moveRelative(MediaChannelCallback callback, int offset, JsonBuilder customData) throws ChannelException {
+        JsonBuilder json = new JsonBuilder();
         long requestId = nextRequestId();
         try {
             json.putEntry(requestId, "requestId").putEntry("QUEUE_UPDATE", "type").putEntry(getMediaSessionId(), "mediaSessionId").putEntry(offset, "jump");
@@ -82,7 +82,7 @@ public class MediaChannel implements CastSession.MessageReceiver {
     }
 
     public void queueLoad(MediaChannelCallback callback, MediaQueueItem[] items, int startIndex, long positionMs, JSONObject customData) {
-        MediaInfo2 json = new MediaInfo2();
+        JsonBuilder json = new JsonBuilder();
         long requestId = nextRequestId();
         try {
             JSONArray list = new JSONArray();

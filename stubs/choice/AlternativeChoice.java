@@ -8,13 +8,13 @@ import org.json.JSONArray;
 
 import playbilling.ChosenProduct;
 
-import util2.MediaInfo2;
+import json.JsonBuilder;
 
 public final class AlternativeChoice {
     public final Object details;
     public final Object products;
 
-    public AlternativeChoice(MediaInfo2 details) {
+    public AlternativeChoice(JsonBuilder details) {
         this.details = details;
         List<ChosenProduct> chosen = new ArrayList<>();
         JSONArray array = details.optJSONArray("products");

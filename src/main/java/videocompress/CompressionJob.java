@@ -45,7 +45,7 @@ public final class CompressionJob implements TranscodeDispatcher.Listener {
     public void onTranscodeCompleted(int successCode) {
         boolean written = successCode == 0;
         String path = written ? outputPath : sourcePath;
-        util2.MediaInfo2 info = VideoCompressorPlugin.getMediaInfo(plugin, plugin.context, path);
+        json.JsonBuilder info = VideoCompressorPlugin.getMediaInfo(plugin, plugin.context, path);
         if (written && deleteOrigin) {
             new File(sourcePath).delete();
         }

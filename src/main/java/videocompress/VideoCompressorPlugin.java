@@ -64,7 +64,7 @@ import plugin.FlutterPlugin;
 import plugin.FlutterPluginBinding;
 
 
-import util2.MediaInfo2;
+import json.JsonBuilder;
 
 
 /**
@@ -403,10 +403,10 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
     }
 
     /**
-     * Reads the file's metadata into a MediaInfo2; every failure, checked ones included,
+     * Reads the file's metadata into a JsonBuilder; every failure, checked ones included,
      * propagates unchanged through sneakyThrow.
      */
-    public static final MediaInfo2 getMediaInfo(VideoCompressorPlugin plugin, Context context, String path) {
+    public static final JsonBuilder getMediaInfo(VideoCompressorPlugin plugin, Context context, String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // Throws NullPointerException for a null plugin.
@@ -454,7 +454,7 @@ public final class VideoCompressorPlugin implements FlutterPlugin, MethodCallHan
             final String orientationKey = "orientation";
             final String authorKey = "author";
             final String pathKey = "path";
-            MediaInfo2 mediaInfo = new MediaInfo2();
+            JsonBuilder mediaInfo = new JsonBuilder();
             // putEntry takes the value first, then the key.
             mediaInfo.putEntry(path, pathKey);
             mediaInfo.putEntry(title, titleKey);

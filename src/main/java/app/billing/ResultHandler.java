@@ -64,7 +64,7 @@ import sync.GuardedWork;
 import unnamed.PathUtils;
 import upload.EventUploader;
 import util.CommonUtil;
-import util2.MediaInfo2;
+import json.JsonBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -531,8 +531,8 @@ public final class ResultHandler implements ClientTask, GuardedWork, CompletionL
     w1_2 owner = (w1_2) first;
     CallbackChannel billingPreferences = (CallbackChannel) second;
     owner.getClass();
-    String externalTransactionToken = ((MediaInfo2) alternativeBillingParams.details).readString("externalTransactionToken");
-    String originalExternalTransactionId = ((MediaInfo2) alternativeBillingParams.details).readString("originalExternalTransactionId");
+    String externalTransactionToken = ((JsonBuilder) alternativeBillingParams.details).readString("externalTransactionToken");
+    String originalExternalTransactionId = ((JsonBuilder) alternativeBillingParams.details).readString("originalExternalTransactionId");
     // An empty original transaction id is sent as null, so the receiver sees only "absent" or a
     // real id.
     if (originalExternalTransactionId.isEmpty()) {

@@ -3,8 +3,8 @@ package cast.media;
 import java.util.Locale;
 
 import cast.api.SessionInfo;
-import util2.JsonException;
-import util2.MediaInfo2;
+import json.JsonException;
+import json.JsonBuilder;
 import channel.Logger;
 import channel.MediaChannel;
 import channel.MediaChannelCallback;
@@ -44,7 +44,7 @@ public final class MediaCommandRequest extends MediaRequest {
             case 0:
                 MediaChannel mediaChannel = session2.channel;
                 MediaChannelCallback cb3 = getCallback();
-                MediaInfo2 json = new MediaInfo2();
+                JsonBuilder json = new JsonBuilder();
                 // One id is taken per request and used as both the message's requestId and the
                 // tracker key, so the reply finds this callback.
                 long requestId = mediaChannel.nextRequestId();
@@ -66,7 +66,7 @@ public final class MediaCommandRequest extends MediaRequest {
             case 1:
                 MediaChannel mediaChannel2 = session2.channel;
                 MediaChannelCallback cb2 = getCallback();
-                MediaInfo2 json2 = new MediaInfo2();
+                JsonBuilder json2 = new JsonBuilder();
                 long requestId2 = mediaChannel2.nextRequestId();
                 try {
                     json2.putEntry(requestId2, "requestId");
@@ -85,7 +85,7 @@ public final class MediaCommandRequest extends MediaRequest {
             default:
                 MediaChannel mediaChannel3 = session2.channel;
                 MediaChannelCallback cb = getCallback();
-                MediaInfo2 json3 = new MediaInfo2();
+                JsonBuilder json3 = new JsonBuilder();
                 long requestId3 = mediaChannel3.nextRequestId();
                 try {
                     json3.putEntry(requestId3, "requestId");

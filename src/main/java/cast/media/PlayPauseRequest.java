@@ -1,7 +1,7 @@
 package cast.media;
 
-import util2.JsonException;
-import util2.MediaInfo2;
+import json.JsonException;
+import json.JsonBuilder;
 import channel.MediaChannel;
 import channel.MediaChannelCallback;
 import channel.ChannelException;
@@ -17,7 +17,7 @@ public final class PlayPauseRequest extends MediaRequest {
     /**
      * Passed to moveRelative, and added as customData to PAUSE and PLAY only when it is not null.
      */
-    public final MediaInfo2 customData;
+    public final JsonBuilder customData;
     public final DownloadCallbackHandler session3;
 
     public PlayPauseRequest(DownloadCallbackHandler session, int action) {
@@ -41,7 +41,7 @@ public final class PlayPauseRequest extends MediaRequest {
             case 2:
                 MediaChannel mediaChannel = session3.channel;
                 MediaChannelCallback cb2 = getCallback();
-                MediaInfo2 json2 = new MediaInfo2();
+                JsonBuilder json2 = new JsonBuilder();
                 long requestId2 = mediaChannel.nextRequestId();
                 try {
                     json2.putEntry(requestId2, "requestId");
@@ -60,7 +60,7 @@ public final class PlayPauseRequest extends MediaRequest {
             default:
                 MediaChannel mediaChannel2 = session3.channel;
                 MediaChannelCallback cb = getCallback();
-                MediaInfo2 json = new MediaInfo2();
+                JsonBuilder json = new JsonBuilder();
                 long requestId = mediaChannel2.nextRequestId();
                 try {
                     json.putEntry(requestId, "requestId");

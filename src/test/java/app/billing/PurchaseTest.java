@@ -133,7 +133,7 @@ public class PurchaseTest {
             heard.add(java.nio.charset.StandardCharsets.ISO_8859_1.decode(message).toString());
             reply.reply(io.flutter.plugin.common.StandardMessageCodec.INSTANCE.encodeMessage(List.of()));
         });
-        util2.MediaInfo2 details = new util2.MediaInfo2("{\"externalTransactionToken\":\"tok-1\",\"originalExternalTransactionId\":\"\","
+        json.JsonBuilder details = new json.JsonBuilder("{\"externalTransactionToken\":\"tok-1\",\"originalExternalTransactionId\":\"\","
                 + "\"products\":[{\"id\":\"monthly\",\"type\":\"subs\"}]}");
         new ResultHandler(0, new io.sentry.w1_2(), new callbacks.CallbackChannel(engine, "store"))
                 .onAlternativeBillingSelected(new choice.AlternativeChoice(details));

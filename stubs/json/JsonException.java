@@ -1,5 +1,5 @@
 // Stand-in for the JSON error the Cast SDK's message builder throws.
-package util2;
+package json;
 
 public class JsonException extends Exception {
     public JsonException(Throwable cause) {
