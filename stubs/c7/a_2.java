@@ -8,18 +8,18 @@ public class a_2 {
     public static final int e = 0;
     public final Map droppedBySource;
 
-    public g_2 window;
-    public b_2 globalMetrics;
+    public transport.TimeWindow window;
+    public transport.GlobalMetrics globalMetrics;
     public String appNamespace;
 
     public a_2(Map droppedBySource) {
         this.droppedBySource = droppedBySource;
     }
 
-    public a_2(g_2 window, java.util.List logSources, b_2 globalMetrics, String appNamespace) {
+    public a_2(transport.TimeWindow window, java.util.List logSources, transport.GlobalMetrics globalMetrics, String appNamespace) {
         this(new java.util.LinkedHashMap());
         for (Object source : logSources) {
-            droppedBySource.put(((e_2) source).a, ((e_2) source).b);
+            droppedBySource.put(((transport.LogSourceMetrics) source).a, ((transport.LogSourceMetrics) source).b);
         }
         this.window = window;
         this.globalMetrics = globalMetrics;

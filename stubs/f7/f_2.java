@@ -21,7 +21,7 @@ public class f_2 implements Function<Object, Object> {
         if (kind == 2) {
             Cursor cursor = (Cursor) input;
             while (cursor.moveToNext()) {
-                store.h(cursor.getInt(0), c7.c_2.MAX_RETRIES_REACHED, cursor.getString(1));
+                store.h(cursor.getInt(0), transport.DropReason.MAX_RETRIES_REACHED, cursor.getString(1));
             }
             return null;
         }

@@ -10,8 +10,8 @@ import java.util.function.Function;
 
 public class j_2 implements d_2, c_2 {
     public final h7.b_2 Y = System::currentTimeMillis;
-    public final a_2 n0 = a_2.f;
-    public static final w6.c_2 p0 = new w6.c_2("proto");
+    public final transport.EventStoreConfig n0 = transport.EventStoreConfig.f;
+    public static final transport.Encoding p0 = new transport.Encoding("proto");
     public String namespace = "";
     public final java.util.function.Supplier<String> o0 = () -> namespace;
     private SQLiteDatabase database;
@@ -32,7 +32,7 @@ public class j_2 implements d_2, c_2 {
         SQLiteDatabase db = a();
         db.beginTransaction();
         try {
-            Object result = function instanceof h_2 ? ((h_2) function).apply_2(db) : function.apply(db);
+            Object result = function instanceof transport.StoreFunction ? ((transport.StoreFunction) function).apply_2(db) : function.apply(db);
             db.setTransactionSuccessful();
             return result;
         } finally {
@@ -43,7 +43,7 @@ public class j_2 implements d_2, c_2 {
     /** Maps a cursor and closes it. */
     public static Object q(Cursor cursor, Function function) {
         try {
-            return function instanceof h_2 ? ((h_2) function).apply_2(cursor) : function.apply(cursor);
+            return function instanceof transport.StoreFunction ? ((transport.StoreFunction) function).apply_2(cursor) : function.apply(cursor);
         } finally {
             cursor.close();
         }
@@ -51,7 +51,7 @@ public class j_2 implements d_2, c_2 {
 
     /** The context's row id, or null. */
     public static Long b(SQLiteDatabase db, z6.i_2 context) {
-        String[] args = {context.a, String.valueOf(i7.a_2.a(context.c))};
+        String[] args = {context.a, String.valueOf(transport.PriorityMapping.a(context.c))};
         try (Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?"
                 + (context.b == null ? " AND extras IS NULL" : " AND extras = ?"),
                 context.b == null ? args : new String[] {args[0], args[1], android.util.Base64.encodeToString(context.b, 0)})) {
@@ -60,7 +60,7 @@ public class j_2 implements d_2, c_2 {
     }
 
     /** Adds the count to the log source's dropped events for the reason. */
-    public void h(long count, c7.c_2 reason, String logSource) {
+    public void h(long count, transport.DropReason reason, String logSource) {
         SQLiteDatabase db = a();
         Object[] key = {logSource, reason.ordinal()};
         try (Cursor cursor = db.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?",

@@ -1,4 +1,4 @@
-// Stand-in for the telemetry client's event-drop reasons under the uploader's spelling (the same names as c7.c_2).
+// Stand-in for the telemetry client's event-drop reasons under the uploader's spelling (the same names as transport.DropReason).
 package metrics;
 
 public enum DropReason {

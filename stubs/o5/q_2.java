@@ -21,7 +21,7 @@ public final class q_2 implements Function<Object, Object> {
         db.execSQL("CREATE TABLE IF NOT EXISTS global_log_event_state (last_metrics_upload_ms BIGINT)");
         try (Cursor cursor = db.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0])) {
             long start = cursor.moveToFirst() ? cursor.getLong(0) : 0;
-            return new c7.g_2(start, now);
+            return new transport.TimeWindow(start, now);
         }
     }
 }

@@ -37,6 +37,6 @@ public class WorkQueue extends f7.j_2 {
     }
 
     public void recordDropped(long count, DropReason reason, String logSource) {
-        h(count, c7.c_2.valueOf(reason.name()), logSource);
+        h(count, transport.DropReason.valueOf(reason.name()), logSource);
     }
 }

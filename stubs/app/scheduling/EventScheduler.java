@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
-public class EventScheduler extends d7.a_2 {
+public class EventScheduler extends transport.DefaultScheduler {
     public static final Logger LOGGER = Logger.getLogger("TransportRuntime.");
     public final Map<String, app.backend.BackendHandle> backendRegistry = new HashMap<>();
     public final app.sync.EventQueue eventQueue;

@@ -3,8 +3,8 @@ package app.transport;
 
 import java.util.Map;
 
-public class EventEncoder extends z6.h_2 {
-    public EventEncoder(String transportName, Integer code, z6.l_2 payload, long eventMillis, long uptimeMillis, Map metadata) {
+public class EventEncoder extends transport.EventInternal {
+    public EventEncoder(String transportName, Integer code, transport.EncodedPayload payload, long eventMillis, long uptimeMillis, Map metadata) {
         super(transportName, code, payload, eventMillis, uptimeMillis, metadata);
     }
 }

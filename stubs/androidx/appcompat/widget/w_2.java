@@ -7,7 +7,7 @@ import java.util.Map;
 public class w_2 {
     public String a;
     public Integer b;
-    public z6.l_2 c;
+    public transport.EncodedPayload c;
     public long d;
     public long e;
     public Map f;
@@ -26,7 +26,7 @@ public class w_2 {
         return this;
     }
 
-    public w_2 v(z6.l_2 payload) {
+    public w_2 v(transport.EncodedPayload payload) {
         if (payload == null) {
             throw new NullPointerException("Null encodedPayload");
         }
@@ -34,7 +34,7 @@ public class w_2 {
         return this;
     }
 
-    public z6.h_2 f() {
-        return new z6.h_2(a, b, c, d, e, f);
+    public transport.EventInternal f() {
+        return new transport.EventInternal(a, b, c, d, e, f);
     }
 }

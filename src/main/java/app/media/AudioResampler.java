@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import b0.t_2;
+import cast.dynamite.VersionSelection;
 
 import com.google.android.gms.internal.cast.l1_2;
 
@@ -38,15 +38,15 @@ public final class AudioResampler implements stretch.StretchStrategy, resample.R
 	/**
 	 * Sets a and b of the result from provider.a and provider.b, and c to 1, -1 or 0 by mode.
 	 */
-	public final t_2 compareValues(Context context, j8.b_2 provider) {
+	public final VersionSelection compareValues(Context context, cast.dynamite.ModuleVersions provider) {
 		int localVersion;
 		int remoteVersion;
-		t_2 result;
+		VersionSelection result;
 		int mode = this.mode;
 		switch (mode) {
 			// A nonzero b(true) wins at once with c = 1, and provider.a is then never called.
 			case 10:
-				result = new t_2(0);
+				result = new VersionSelection(0);
 				remoteVersion = provider.b(true, context);
 				result.b = remoteVersion;
 				if (remoteVersion != 0) {
@@ -61,7 +61,7 @@ public final class AudioResampler implements stretch.StretchStrategy, resample.R
 				return result;
 			// Ties go to -1; c is 0 only when both values are 0.
 			case 11:
-				result = new t_2(0);
+				result = new VersionSelection(0);
 				result.a = provider.a(context);
 				remoteVersion = provider.b(true, context);
 				result.b = remoteVersion;
@@ -77,7 +77,7 @@ public final class AudioResampler implements stretch.StretchStrategy, resample.R
 				break;
 			default:
 				// b is asked with false when a is nonzero. Ties go to 1.
-				result = new t_2(0);
+				result = new VersionSelection(0);
 				localVersion = provider.a(context);
 				result.a = localVersion;
 				if (localVersion != 0) {
@@ -164,11 +164,11 @@ public final class AudioResampler implements stretch.StretchStrategy, resample.R
 		switch (this.mode) {
 			case 5:
 				// Each call creates a new single-thread executor.
-				sequentialExecutorService = new c0.e_2(Executors.newSingleThreadExecutor());
+				sequentialExecutorService = new transport.SequentialExecutor(Executors.newSingleThreadExecutor());
 				break;
 			default:
-				f7.a_2 instance = f7.a_2.f;
-				// Every other mode returns the shared f7.a_2.f and fails if it is unset.
+				transport.EventStoreConfig instance = transport.EventStoreConfig.f;
+				// Every other mode returns the shared transport.EventStoreConfig.f and fails if it is unset.
 				if (instance != null) {
 					sequentialExecutorService = instance;
 					break;

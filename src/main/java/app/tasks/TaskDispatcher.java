@@ -72,7 +72,7 @@ public final class TaskDispatcher
         n0_2,
         x9.m_2,
         g7.b_2,
-        f7.h_2,
+        transport.StoreFunction,
         v8.c_2,
         io.sentry.util.a_2,
         v4_2,
@@ -106,9 +106,9 @@ public final class TaskDispatcher
 
         // Stores the event in a database transaction through a mode-8 dispatcher, then passes the
         // event on to scheduler.a.
-        d7.a_2 scheduler = (d7.a_2) owner;
+        transport.DefaultScheduler scheduler = (transport.DefaultScheduler) owner;
         z6.i_2 event = (z6.i_2) state;
-        z6.h_2 message = (z6.h_2) holder;
+        transport.EventInternal message = (transport.EventInternal) holder;
         f7.j_2 workqueue = (f7.j_2) scheduler.d;
         // Order follows the format string: priority, transport name, destination.
         Object[] eventArguments = {event.c, message.a, event.a};
@@ -164,7 +164,7 @@ public final class TaskDispatcher
             case 8: {
 
                     f7.j_2 store = (f7.j_2) owner;
-                    z6.h_2 message = (z6.h_2) state;
+                    transport.EventInternal message = (transport.EventInternal) state;
                     z6.i_2 destination = (z6.i_2) holder;
                     SQLiteDatabase inTransactionDb = (SQLiteDatabase) input;
                     // database size in bytes: page count times page size
@@ -180,7 +180,7 @@ public final class TaskDispatcher
                     // drop is recorded for this transport name and -1 is returned instead of a row
                     // id.
                     if (pageSize >= store.n0.a) {
-                        store.h(1L, c7.c_2.CACHE_FULL, message.a);
+                        store.h(1L, transport.DropReason.CACHE_FULL, message.a);
                         result = -1L;
                     } else {
                         // An existing transport_contexts row for this destination is reused; a new
@@ -192,7 +192,7 @@ public final class TaskDispatcher
                         } else {
                             ContentValues values = new ContentValues();
                             values.put("backend_name", destination.a);
-                            values.put("priority", Integer.valueOf(i7.a_2.a(destination.c)));
+                            values.put("priority", Integer.valueOf(transport.PriorityMapping.a(destination.c)));
                             values.put("next_request_ms", 0);
                             byte[] extras = destination.b;
                             // Extras are stored only when present, Base64-encoded with the default
@@ -325,8 +325,8 @@ public final class TaskDispatcher
                         if (hasEncodingAndPayload) {
                             String encodingName = cursor.getString(4);
                             eventBuilder.v(
-                                    new z6.l_2(
-                                            encodingName == null ? f7.j_2.p0 : new w6.c_2(encodingName),
+                                    new transport.EncodedPayload(
+                                            encodingName == null ? f7.j_2.p0 : new transport.Encoding(encodingName),
                                             cursor.getBlob(5)
                                     )
                             );
@@ -334,8 +334,8 @@ public final class TaskDispatcher
                             String encodingName = cursor.getString(4);
                             eventBuilder
                                     .v(
-                                            new z6.l_2(
-                                                    encodingName == null ? f7.j_2.p0 : new w6.c_2(encodingName),
+                                            new transport.EncodedPayload(
+                                                    encodingName == null ? f7.j_2.p0 : new transport.Encoding(encodingName),
                                                     (byte[]) f7.j_2.q(
                                                             store.a()
                                                                     .query(
@@ -358,9 +358,9 @@ public final class TaskDispatcher
                             eventBuilder.b = cursor.getInt(6);
                         }
 
-                        z6.h_2 message = eventBuilder.f();
+                        transport.EventInternal message = eventBuilder.f();
                         // Every row is tied to the same destination taken from holder.
-                        events.add(new f7.b_2(eventId, destination, message));
+                        events.add(new transport.PersistedEvent(eventId, destination, message));
                     }
 
                     return null;
@@ -378,29 +378,29 @@ public final class TaskDispatcher
 
                         String transportName = cursor.getString(0);
                         int intReason = cursor.getInt(1);
-                        c7.c_2 dropEventsReason = c7.c_2.REASON_UNKNOWN;
+                        transport.DropReason dropEventsReason = transport.DropReason.REASON_UNKNOWN;
                         // Codes 0 to 6 map to reasons; 0 and any unknown code both end as
                         // REASON_UNKNOWN, and only unknown codes are logged.
                         switch (intReason) {
                             case 0:
                                 break;
                             case 1:
-                                dropEventsReason = c7.c_2.MESSAGE_TOO_OLD;
+                                dropEventsReason = transport.DropReason.MESSAGE_TOO_OLD;
                                 break;
                             case 2:
-                                dropEventsReason = c7.c_2.CACHE_FULL;
+                                dropEventsReason = transport.DropReason.CACHE_FULL;
                                 break;
                             case 3:
-                                dropEventsReason = c7.c_2.PAYLOAD_TOO_BIG;
+                                dropEventsReason = transport.DropReason.PAYLOAD_TOO_BIG;
                                 break;
                             case 4:
-                                dropEventsReason = c7.c_2.MAX_RETRIES_REACHED;
+                                dropEventsReason = transport.DropReason.MAX_RETRIES_REACHED;
                                 break;
                             case 5:
-                                dropEventsReason = c7.c_2.INVALID_PAYLOD;
+                                dropEventsReason = transport.DropReason.INVALID_PAYLOD;
                                 break;
                             case 6:
-                                dropEventsReason = c7.c_2.SERVER_ERROR;
+                                dropEventsReason = transport.DropReason.SERVER_ERROR;
                                 break;
                             default:
                                 i3.k_2.u("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", intReason);
@@ -411,14 +411,14 @@ public final class TaskDispatcher
                         if (!metricsMap.containsKey(transportName)) {
                             metricsMap.put(transportName, new ArrayList());
                         }
-                        ((List) metricsMap.get(transportName)).add(new c7.d_2(dropEventsLong, dropEventsReason));
+                        ((List) metricsMap.get(transportName)).add(new transport.LogEventDropped(dropEventsLong, dropEventsReason));
                     }
 
                     for (Map.Entry metric : (Set<Map.Entry>) metricsMap.entrySet()) {
 
                         // Each transport's list is wrapped as unmodifiable when it becomes a
                         // metric.
-                        c7.e_2 metricToInsert = new c7.e_2(
+                        transport.LogSourceMetrics metricToInsert = new transport.LogSourceMetrics(
                                 (String) metric.getKey(),
                                 Collections.unmodifiableList((List) metric.getValue())
 
@@ -428,7 +428,7 @@ public final class TaskDispatcher
                     }
 
                     long timestamp = ((h7.b_2) store.Y).a();
-                    builder.Z = (c7.g_2) store.e(new o5.q_2(timestamp, 1));
+                    builder.Z = (transport.TimeWindow) store.e(new o5.q_2(timestamp, 1));
 
                     // database size in bytes: page count times page size
                     long pageSize = store.a()
@@ -437,17 +437,17 @@ public final class TaskDispatcher
                             .a()
                             .compileStatement("PRAGMA page_size")
                             .simpleQueryForLong();
-                    long maxStorageSize = f7.a_2.f.a;
+                    long maxStorageSize = transport.EventStoreConfig.f.a;
 
                     // Pairs the current database size in bytes with the configured maximum.
-                    c7.f_2 maxStorageSizeInBytes = new c7.f_2(pageSize, maxStorageSize);
-                    builder.o0 = new c7.b_2(maxStorageSizeInBytes);
+                    transport.StorageMetrics maxStorageSizeInBytes = new transport.StorageMetrics(pageSize, maxStorageSize);
+                    builder.o0 = new transport.GlobalMetrics(maxStorageSizeInBytes);
 
                     builder.Y = (String) store.o0.get();
                     return new c7.a_2(
-                            (c7.g_2)builder.Z,
+                            (transport.TimeWindow)builder.Z,
                             Collections.unmodifiableList((List) builder.n0),
-                            (c7.b_2)builder.o0,
+                            (transport.GlobalMetrics)builder.o0,
                             (String)builder.Y
                     );
 

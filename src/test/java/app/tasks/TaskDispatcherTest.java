@@ -25,14 +25,14 @@ public class TaskDispatcherTest {
         // Longer than one row's inline limit, so it is stored in chunks.
         byte[] payload = new byte[store.n0.e + 3];
         payload[payload.length - 1] = 9;
-        z6.h_2 event = new z6.h_2("log", 5, new z6.l_2(new w6.c_2("proto"), payload), 100L, 50L,
+        transport.EventInternal event = new transport.EventInternal("log", 5, new transport.EncodedPayload(new transport.Encoding("proto"), payload), 100L, 50L,
                 Collections.singletonMap("k", "v"));
-        new TaskDispatcher(new d7.a_2(store, work), context, event, 7).a();
+        new TaskDispatcher(new transport.DefaultScheduler(store, work), context, event, 7).a();
         assertEquals(Collections.singletonList("cct#1"), work.scheduled);
 
-        List<f7.b_2> loaded = load(store, context);
+        List<transport.PersistedEvent> loaded = load(store, context);
         assertEquals(1, loaded.size());
-        z6.h_2 read = loaded.get(0).c;
+        transport.EventInternal read = loaded.get(0).c;
         assertEquals("log", read.a);
         assertEquals(Integer.valueOf(5), read.b);
         assertEquals(100L, read.d);
@@ -43,9 +43,9 @@ public class TaskDispatcherTest {
                 "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", 9));
         assertTrue(load(store, context).isEmpty());
         c7.a_2 metrics = (c7.a_2) new media.subtitle.TaggedCallback(store, 17).a();
-        c7.d_2 dropped = (c7.d_2) ((List) metrics.droppedBySource.get("log")).get(0);
+        transport.LogEventDropped dropped = (transport.LogEventDropped) ((List) metrics.droppedBySource.get("log")).get(0);
         assertEquals(1L, dropped.a);
-        assertEquals(c7.c_2.MAX_RETRIES_REACHED, dropped.b);
+        assertEquals(transport.DropReason.MAX_RETRIES_REACHED, dropped.b);
     }
 
     @Test
@@ -61,8 +61,8 @@ public class TaskDispatcherTest {
         assertEquals(1, scope.m.errors);
     }
 
-    private static List<f7.b_2> load(f7.j_2 store, z6.i_2 context) {
-        List<f7.b_2> events = new ArrayList<>();
+    private static List<transport.PersistedEvent> load(f7.j_2 store, z6.i_2 context) {
+        List<transport.PersistedEvent> events = new ArrayList<>();
         SQLiteDatabase db = store.a();
         f7.j_2.q(db.query("events", new String[] {"_id", "transport_name", "timestamp_ms", "uptime_ms",
                 "payload_encoding", "payload", "code", "inline"}, "context_id = ?",

@@ -1,11 +1,11 @@
 // Stand-in for the data-transport dropped-event count with its reason.
-package c7;
+package transport;
 
-public final class d_2 {
+public final class LogEventDropped {
     public final long a;
-    public final c_2 b;
+    public final DropReason b;
 
-    public d_2(long count, c_2 reason) {
+    public LogEventDropped(long count, DropReason reason) {
         this.a = count;
         this.b = reason;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the data-transport event-drop reasons.
-package c7;
+package transport;
 
-public enum c_2 {
+public enum DropReason {
     REASON_UNKNOWN,
     MESSAGE_TOO_OLD,
     CACHE_FULL,

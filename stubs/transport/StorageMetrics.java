@@ -1,11 +1,11 @@
 // Stand-in for the data-transport storage metrics: current and maximum bytes.
-package c7;
+package transport;
 
-public final class f_2 {
+public final class StorageMetrics {
     public final long a;
     public final long b;
 
-    public f_2(long currentBytes, long maxBytes) {
+    public StorageMetrics(long currentBytes, long maxBytes) {
         this.a = currentBytes;
         this.b = maxBytes;
     }

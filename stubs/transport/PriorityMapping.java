@@ -1,8 +1,8 @@
 // Stand-in for the data-transport priority mapping: DEFAULT 0, VERY_LOW 1, HIGHEST 2.
-package i7;
+package transport;
 
-public final class a_2 {
-    private a_2() {
+public final class PriorityMapping {
+    private PriorityMapping() {
     }
 
     public static int a(int priority) {

@@ -1,9 +1,9 @@
-// Stand-in for the data-transport store's function over a database or cursor (obfuscated name).
-package f7;
+// Stand-in for the data-transport store's function over a database or cursor.
+package transport;
 
 import java.util.function.Function;
 
-public interface h_2 extends Function<Object, Object> {
+public interface StoreFunction extends Function<Object, Object> {
     Object apply_2(Object input);
 
     @Override

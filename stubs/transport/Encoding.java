@@ -1,10 +1,10 @@
 // Stand-in for the data-transport payload encoding: its name (a).
-package w6;
+package transport;
 
-public final class c_2 {
+public final class Encoding {
     public final String a;
 
-    public c_2(String name) {
+    public Encoding(String name) {
         if (name == null) {
             throw new NullPointerException("name is null");
         }
