@@ -4,5 +4,5 @@ package androidx.datastore.preferences.protobuf;
 import android.support.v4.media.session.MultiRoleAdapter;
 
 public interface a1_2 {
-    void f(Object message, MultiRoleAdapter writer);
+    void writeTo(Object message, MultiRoleAdapter writer);
 }

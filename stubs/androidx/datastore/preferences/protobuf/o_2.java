@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 
 public class o_2 {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    public MultiRoleAdapter l;
+    public MultiRoleAdapter wrapper;
 
     public byte[] toByteArray() {
         return out.toByteArray();
@@ -28,54 +28,54 @@ public class o_2 {
     }
 
     // Tag: field number and wire type.
-    public void g1(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         varint(((long) fieldNumber << 3 | wireType) & 0xFFFFFFFFL);
     }
 
-    public void S0(int fieldNumber, boolean value) {
-        g1(fieldNumber, 0);
+    public void writeBool(int fieldNumber, boolean value) {
+        writeTag(fieldNumber, 0);
         out.write(value ? 1 : 0);
     }
 
-    public void U0(int fieldNumber, h_2 value) {
-        g1(fieldNumber, 2);
+    public void writeBytes(int fieldNumber, h_2 value) {
+        writeTag(fieldNumber, 2);
         varint(value.size());
         out.write(value.toByteArray(), 0, value.size());
     }
 
-    public void W0(int fieldNumber, int value) {
-        g1(fieldNumber, 5);
+    public void writeFixed32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 5);
         littleEndian(value, 4);
     }
 
-    public void Y0(int fieldNumber, long value) {
-        g1(fieldNumber, 1);
+    public void writeFixed64(int fieldNumber, long value) {
+        writeTag(fieldNumber, 1);
         littleEndian(value, 8);
     }
 
     // Negative int32 values take ten bytes, sign-extended.
-    public void a1(int fieldNumber, int value) {
-        g1(fieldNumber, 0);
+    public void writeInt32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 0);
         varint(value);
     }
 
-    public void h1(int fieldNumber, int value) {
-        g1(fieldNumber, 0);
+    public void writeUInt32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 0);
         varint(value & 0xFFFFFFFFL);
     }
 
-    public void j1(int fieldNumber, long value) {
-        g1(fieldNumber, 0);
+    public void writeUInt64(int fieldNumber, long value) {
+        writeTag(fieldNumber, 0);
         varint(value);
     }
 
     // A length-delimited message: its body is written first to learn its size.
-    public void c1(int fieldNumber, b_2 message, a1_2 schema) {
+    public void writeMessage(int fieldNumber, b_2 message, a1_2 schema) {
         o_2 body = new o_2();
         new MultiRoleAdapter(body);
-        schema.f(message, body.l);
+        schema.writeTo(message, body.wrapper);
         byte[] bytes = body.toByteArray();
-        g1(fieldNumber, 2);
+        writeTag(fieldNumber, 2);
         varint(bytes.length);
         out.write(bytes, 0, bytes.length);
     }

@@ -151,9 +151,9 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
             throw new NullPointerException("output");
         }
         this.X = output;
-        // Linking the writer back to this adapter lets group bodies written through output.l (see
-        // A) reach this same object.
-        output.l = this;
+        // Linking the writer back to this adapter lets group bodies written through output.wrapper (see
+        // writeGroup) reach this same object.
+        output.wrapper = this;
     }
 
     public MultiRoleAdapter(TextView textView) {
@@ -318,7 +318,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
         }
     }
 
-    public final store.State l() {
+    public final store.State getCurrentState() {
         coroutines.SuspendStateHolder holder = (coroutines.SuspendStateHolder) ((coroutines.SuspendCallableHandler) this.X);
         symbols.Symbol sentinel = c3_2.c;
         // The holder stores a sentinel in place of null, so it is mapped back to null here.
@@ -327,7 +327,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
     }
 
     // On affected devices, returns the offset just past the JPEG end-of-image marker.
-    public final int m(byte[] bytes) {
+    public final int getValidDataLength(byte[] bytes) {
         LargeJpegImageQuirk quirk = (LargeJpegImageQuirk) this.X;
         if (quirk != null) {
             boolean affectedDevice = "Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US));
@@ -426,7 +426,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
         ((period.PeriodHolder) this.X).listener.onPeriodsReady((period.PeriodHolder) this.X);
     }
 
-    public final void q(DispatchItem configured, ArrayList creating, ArrayList open, camera.Transaction transaction) {
+    public final void onSessionConfigured(DispatchItem configured, ArrayList creating, ArrayList open, camera.Transaction transaction) {
         CaptureSessionOnClosedNotCalledQuirk quirk = (CaptureSessionOnClosedNotCalledQuirk) this.X;
         // LinkedHashSet drops duplicates but keeps list order. If configured is absent, every item
         // in the list is included.
@@ -471,7 +471,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
     }
 
     // Peeks consecutive ID3 tags, parses only the first one and skips past all of them.
-    public final Metadata r(extractor.ExtractorInput extractorInput, filters.FrameFilter frameFilter) throws IOException {
+    public final Metadata peekId3Data(extractor.ExtractorInput extractorInput, filters.FrameFilter frameFilter) throws IOException {
         common.ParsableByteArray scratch = (common.ParsableByteArray) this.X;
         Metadata id3Metadata = null;
         int peekedBytes = 0;
@@ -508,7 +508,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
     }
 
     // Replaces the stored state unless a newer versioned state or a final state is already present.
-    public final void s(store.State newState) {
+    public final void tryUpdate(store.State newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
         coroutines.SuspendCallableHandler handler = (coroutines.SuspendCallableHandler) this.X;
         coroutines.SuspendStateHolder holder;
@@ -543,83 +543,83 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
         } while (!holder.compareAndSet(expected, update));
     }
 
-    public final void t(int fieldNumber, boolean value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).S0(fieldNumber, value);
+    public final void writeBool(int fieldNumber, boolean value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeBool(fieldNumber, value);
     }
 
-    public final void u(int fieldNumber, androidx.datastore.preferences.protobuf.h_2 value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).U0(fieldNumber, value);
+    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.h_2 value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeBytes(fieldNumber, value);
     }
 
-    public final void v(int fieldNumber, double value) {
+    public final void writeDouble(int fieldNumber, double value) {
         androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) this.X;
         // The raw bits are written as a fixed 64-bit value, so NaN payloads are kept.
-        output.Y0(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public final void w(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).a1(fieldNumber, value);
+    public final void writeEnum(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeInt32(fieldNumber, value);
     }
 
-    public final void x(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).W0(fieldNumber, value);
+    public final void writeFixed32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeFixed32(fieldNumber, value);
     }
 
-    public final void y(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).Y0(fieldNumber, value);
+    public final void writeFixed64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeFixed64(fieldNumber, value);
     }
 
-    public final void z(float value, int fieldNumber) {
+    public final void writeFloat(float value, int fieldNumber) {
         androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) this.X;
         // The raw bits are written as a fixed 32-bit value.
-        output.W0(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     // Writes a group: start tag, the message body, end tag.
-    public final void A(int fieldNumber, a1_2 schema, Object value) {
+    public final void writeGroup(int fieldNumber, a1_2 schema, Object value) {
         androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) this.X;
         androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) value;
         // Wire type 3 opens the group and 4 closes it, both with the same field number.
-        output.g1(fieldNumber, 3);
-        schema.f(message, output.l);
-        output.g1(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public final void B(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).a1(fieldNumber, value);
+    public final void writeInt32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeInt32(fieldNumber, value);
     }
 
-    public final void C(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).j1(fieldNumber, value);
+    public final void writeInt64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeUInt64(fieldNumber, value);
     }
 
-    public final void D(int fieldNumber, a1_2 schema, Object value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).c1(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) value, schema);
+    public final void writeMessage(int fieldNumber, a1_2 schema, Object value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) value, schema);
     }
 
-    public final void E(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).W0(fieldNumber, value);
+    public final void writeSFixed32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeFixed32(fieldNumber, value);
     }
 
-    public final void F(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).Y0(fieldNumber, value);
-    }
-
-    // ZigZag-encodes the value before writing it.
-    public final void G(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).h1(fieldNumber, (value >> 31) ^ (value << 1));
+    public final void writeSFixed64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeFixed64(fieldNumber, value);
     }
 
     // ZigZag-encodes the value before writing it.
-    public final void H(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).j1(fieldNumber, (value >> 63) ^ (value << 1));
+    public final void writeSInt32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
-    public final void I(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).h1(fieldNumber, value);
+    // ZigZag-encodes the value before writing it.
+    public final void writeSInt64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
-    public final void J(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) this.X).j1(fieldNumber, value);
+    public final void writeUInt32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeUInt32(fieldNumber, value);
+    }
+
+    public final void writeUInt64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) this.X).writeUInt64(fieldNumber, value);
     }
 }

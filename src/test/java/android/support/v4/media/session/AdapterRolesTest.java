@@ -49,10 +49,10 @@ public class AdapterRolesTest {
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 4, 1, 2, (byte) 0xFF, (byte) 0xDA, 0, 2,
             9, 9, (byte) 0xFF, (byte) 0xD9, 7, 7, 7};
         MultiRoleAdapter trimmer = new MultiRoleAdapter((Object) new LargeJpegImageQuirk());
-        assertEquals(19, trimmer.m(jpeg));
+        assertEquals(19, trimmer.getValidDataLength(jpeg));
         ShadowBuild.setBrand("Samsung");
         ShadowBuild.setModel("sm-a520f");
-        assertEquals(16, trimmer.m(jpeg));
+        assertEquals(16, trimmer.getValidDataLength(jpeg));
     }
 
     @Test
@@ -63,33 +63,33 @@ public class AdapterRolesTest {
         System.arraycopy(first, 0, data, 0, first.length);
         System.arraycopy(second, 0, data, first.length, second.length);
         PeekInput input = new PeekInput(data);
-        new MultiRoleAdapter(29).r(input, null);
+        new MultiRoleAdapter(29).peekId3Data(input, null);
         assertEquals(35, input.peek);
     }
 
     @Test
     public void stateCacheKeepsTheNewestVersionAndAFinalState() throws Exception {
         MultiRoleAdapter cache = new MultiRoleAdapter(17);
-        assertSame(InitialState.INSTANCE, cache.l());
+        assertSame(InitialState.INSTANCE, cache.getCurrentState());
         State second = new VersionedState("b", 2);
-        cache.s(second);
-        cache.s(new VersionedState("a", 1));
-        assertSame(second, cache.l());
+        cache.tryUpdate(second);
+        cache.tryUpdate(new VersionedState("a", 1));
+        assertSame(second, cache.getCurrentState());
         State closed = new FinalState(new IllegalStateException("closed"));
-        cache.s(closed);
-        cache.s(new VersionedState("c", 3));
-        assertSame(closed, cache.l());
+        cache.tryUpdate(closed);
+        cache.tryUpdate(new VersionedState("c", 3));
+        assertSame(closed, cache.getCurrentState());
     }
 
     @Test
     public void protobufWriterZigZagsAndWritesGroups() {
         o_2 out = new o_2();
         MultiRoleAdapter writer = new MultiRoleAdapter(out);
-        a1_2 schema = (message, fields) -> fields.t(1, true);
+        a1_2 schema = (message, fields) -> fields.writeBool(1, true);
         b_2 message = new b_2() { };
-        writer.G(1, -1);
-        writer.A(2, schema, message);
-        writer.H(4, 1L);
+        writer.writeSInt32(1, -1);
+        writer.writeGroup(2, schema, message);
+        writer.writeSInt64(4, 1L);
         assertArrayEquals(new byte[] {0x08, 0x01, 0x13, 0x08, 0x01, 0x14, 0x20, 0x02}, out.toByteArray());
     }
 
