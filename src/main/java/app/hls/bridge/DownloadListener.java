@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards download manager callbacks to the tracker. It keeps the map current, drives progress
  * timers and notifies listeners.
  */
-public final class DownloadListener implements r3.l_2 {
+public final class DownloadListener implements offline.DownloadManagerListener {
 
     public final DownloadTracker tracker;
 
@@ -23,11 +23,11 @@ public final class DownloadListener implements r3.l_2 {
     }
 
     @Override
-    public final void a(r3.n_2 downloadManager, boolean flag) {
+    public final void a(offline.DownloadManager downloadManager, boolean flag) {
     }
 
     @Override
-    public final void b(r3.n_2 downloadManager, r3.d_2 download) {
+    public final void b(offline.DownloadManager downloadManager, offline.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
         HashMap hashMap = downloadTracker.downloads;
@@ -77,11 +77,11 @@ public final class DownloadListener implements r3.l_2 {
     }
 
     @Override
-    public final void e(r3.n_2 downloadManager) {
+    public final void e(offline.DownloadManager downloadManager) {
     }
 
     @Override
-    public final void f(r3.n_2 downloadManager, r3.d_2 download) {
+    public final void f(offline.DownloadManager downloadManager, offline.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
         // Drops the entry and its timer before listeners hear about the removal.
@@ -94,6 +94,6 @@ public final class DownloadListener implements r3.l_2 {
     }
 
     @Override
-    public final void g(r3.n_2 downloadManager) {
+    public final void g(offline.DownloadManager downloadManager) {
     }
 }

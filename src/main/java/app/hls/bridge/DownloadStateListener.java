@@ -18,9 +18,9 @@ public final class DownloadStateListener {
      * other state. Only FINISHED carries a payload, the request's cache key; the others send an
      * empty map.
      */
-    public final void onDownloadChanged(r3.d_2 download) {
+    public final void onDownloadChanged(offline.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
-        r3.r_2 request = download.a;
+        offline.DownloadRequest request = download.a;
         String id = request.X;
         Intrinsics.checkNotNullExpressionValue(id, "id");
         Map emptyMap = MapsKt.emptyMap();

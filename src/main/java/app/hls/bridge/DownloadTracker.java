@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import r3.g0_2;
+import offline.DownloadIndex;
 
 /**
  * Keeps known downloads by URI and one progress timer per URI. Changes are fanned out to
@@ -21,32 +21,32 @@ import r3.g0_2;
  */
 public final class DownloadTracker {
 
-    public final r3.n_2 downloadManager;
+    public final offline.DownloadManager downloadManager;
     public final CopyOnWriteArraySet listeners;
     public final HashMap downloads;
     public final HashMap progressTimers;
     public final DownloadListener downloadListener;
 
-    public DownloadTracker(Context context, r3.n_2 downloadManager) {
+    public DownloadTracker(Context context, offline.DownloadManager downloadManager) {
         this.downloadManager = downloadManager;
         Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "getApplicationContext(...)");
         this.listeners = new CopyOnWriteArraySet();
         this.downloads = new HashMap();
         this.progressTimers = new HashMap();
         this.downloadListener = new DownloadListener(this);
-        g0_2 downloadIndex = downloadManager.b;
+        DownloadIndex downloadIndex = downloadManager.b;
         Intrinsics.checkNotNullExpressionValue(downloadIndex, "getDownloadIndex(...)");
         // Registered before the index is read, so callbacks may arrive while the initial load
         // runs.
         downloadManager.e.add(this.downloadListener);
         try {
-            r3.a_2 cursorHolder = ((r3.b_2) downloadIndex).g(new int[0]);
+            offline.DownloadCursor cursorHolder = ((offline.DefaultDownloadIndex) downloadIndex).g(new int[0]);
             Cursor cursor = cursorHolder.X;
             try {
                 // The cursor starts before the first row, so each step to position + 1 moves
                 // forward until there are no rows left.
                 while (cursor.moveToPosition(cursor.getPosition() + 1)) {
-                    r3.d_2 download = r3.b_2.e(cursor);
+                    offline.Download download = offline.DefaultDownloadIndex.e(cursor);
                     Uri uri = download.a.Y;
                     Intrinsics.checkNotNullExpressionValue(uri, "uri");
                     this.downloads.put(uri, download);
@@ -66,7 +66,7 @@ public final class DownloadTracker {
     /**
      * Removes and cancels the timer for this URI. Does nothing if none is registered.
      */
-    public static final void cancelProgressTimer(DownloadTracker downloadTracker, r3.d_2 download) {
+    public static final void cancelProgressTimer(DownloadTracker downloadTracker, offline.Download download) {
         synchronized (downloadTracker) {
             Pair timerEntry = (Pair) downloadTracker.progressTimers.remove(download.a.Y);
             Timer timer = timerEntry != null ? (Timer) timerEntry.getFirst() : null;

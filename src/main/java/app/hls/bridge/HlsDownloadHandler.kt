@@ -56,7 +56,7 @@ class HlsDownloadHandler(
                         // Goes to the service directly rather than through api, so only the
                         // context is needed.
                         context.startService(
-                            r3.u_2.b(
+                            offline.DownloadService.b(
                                 context,
                                 HlsDownloadService::class.java,
                                 "androidx.media3.exoplayer.downloadService.action.RESUME_DOWNLOADS",
@@ -100,7 +100,7 @@ class HlsDownloadHandler(
                 val mediaItem = builder.a()
                 // Fails early when the downloader has not been given a context yet
                 api.context
-                r3.i_2.c(mediaItem, null, b3.r_2())
+                offline.DownloadHelper.c(mediaItem, null, b3.r_2())
                     .d(HlsDownloadTask(api as HlsDownloaderPlugin, mediaItem) { (it as ef.g_2).exceptionOrNull().let { e -> reply.j(e?.wrapError() ?: listOf(it.a)) } })
             }
         }

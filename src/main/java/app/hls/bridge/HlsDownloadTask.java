@@ -30,7 +30,7 @@ import y3.o1_2;
 /**
  * Helper callback that runs one of two jobs. The type of subject and payload depends on kind.
  */
-public final class HlsDownloadTask implements r3.e_2 {
+public final class HlsDownloadTask implements offline.DownloadHelperCallback {
 
     // 0: queue the download once the helper is prepared; 1: report the media duration.
     public final int kind;
@@ -41,7 +41,7 @@ public final class HlsDownloadTask implements r3.e_2 {
     /**
      * Kind 0: subject is the download helper and payload is the request.
      */
-    public HlsDownloadTask(r3.i_2 downloadHelper, HlsDownloaderPlugin hlsDownloaderPlugin, HlsDownloadRequest hlsDownloadRequest) {
+    public HlsDownloadTask(offline.DownloadHelper downloadHelper, HlsDownloaderPlugin hlsDownloaderPlugin, HlsDownloadRequest hlsDownloadRequest) {
         this.kind = 0;
         this.subject = downloadHelper;
         this.plugin = hlsDownloaderPlugin;
@@ -58,12 +58,12 @@ public final class HlsDownloadTask implements r3.e_2 {
         this.payload = resultCallback;
     }
 
-    @Override // r3.e_2
-    public final void a(r3.i_2 helper) {
+    @Override // offline.DownloadHelperCallback
+    public final void a(offline.DownloadHelper helper) {
         switch (this.kind) {
             case 0: {
                 ArrayList streamKeys = new ArrayList<>();
-                r3.i_2 downloadHelper = (r3.i_2) this.subject;
+                offline.DownloadHelper downloadHelper = (offline.DownloadHelper) this.subject;
                 int periodCount;
                 // When downloadHelper.a is null, the loop is skipped and the request carries no
                 // stream keys.
@@ -173,9 +173,9 @@ public final class HlsDownloadTask implements r3.e_2 {
                     throw null;
                 }
                 // Carries the request id, the parsed URL and the stream keys collected above.
-                r3.r_2 downloadRequest = new r3.r_2(id, uri, null, streamKeys, null, null, null, null);
+                offline.DownloadRequest downloadRequest = new offline.DownloadRequest(id, uri, null, streamKeys, null, null, null, null);
                 // Sent to HlsDownloadService as an add-download intent with stop reason 0.
-                appContext.startService(r3.u_2.b(appContext, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", false).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0));
+                appContext.startService(offline.DownloadService.b(appContext, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", false).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0));
                 // Called only after the service request has been issued.
                 helper.e();
                 return;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import plugins.hls_downloader.HlsDownloadService;
 
-import r3.u_2;
+import offline.DownloadService;
 
 import playertypes.MediaItem;
 import playertypes.MediaItemBuilder;
@@ -37,7 +37,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
      * after a '#', as "uri#k1;k2". getCacheKey and the FINISHED event both build keys this way, so
      * they match.
      */
-    public static String buildCacheKey(r3.r_2 request) {
+    public static String buildCacheKey(offline.DownloadRequest request) {
         Collection streamKeys = request.n0;
         Intrinsics.checkNotNullExpressionValue(streamKeys, "streamKeys");
         boolean isEmpty = streamKeys.isEmpty();
@@ -81,7 +81,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             throw null;
         }
         // The stop reason is sent to the service before the removal request, which is sent second.
-        context.startService(u_2.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false).putExtra("content_id", str).putExtra("stop_reason", 1));
+        context.startService(DownloadService.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false).putExtra("content_id", str).putExtra("stop_reason", 1));
         removeDownload(str);
     }
 
@@ -92,17 +92,17 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        r3.n_2 downloadManager = downloadUtil.d0(context);
+        offline.DownloadManager downloadManager = downloadUtil.d0(context);
         // Returns null when there is no download manager, or when it holds no download with this
         // id.
         if (downloadManager == null) {
             return null;
         }
-        r3.d_2 download = ((r3.b_2) downloadManager.b).d(str);
+        offline.Download download = ((offline.DefaultDownloadIndex) downloadManager.b).d(str);
         if (download == null) {
             return null;
         }
-        r3.r_2 request = download.a;
+        offline.DownloadRequest request = download.a;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         return buildCacheKey(request);
     }
@@ -113,7 +113,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        context.startService(u_2.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false).putExtra("content_id", str));
+        context.startService(DownloadService.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false).putExtra("content_id", str));
     }
 
     public final void setRequirements(boolean unmeteredOnly) {
@@ -125,14 +125,14 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         }
         // The requirements go to the service and are also applied directly to the manager when one
         // exists.
-        context.startService(u_2.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_REQUIREMENTS", false).putExtra("requirements", requirements));
+        context.startService(DownloadService.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_REQUIREMENTS", false).putExtra("requirements", requirements));
         w1_2 downloadUtil = w1_2.w0;
         Context context2 = this.context;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        r3.n_2 downloadManager = downloadUtil.d0(context2);
+        offline.DownloadManager downloadManager = downloadUtil.d0(context2);
         if (downloadManager != null) {
             downloadManager.d(requirements);
         }
@@ -150,7 +150,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        r3.i_2 downloadHelper = r3.i_2.c(mediaItem, new e3.p_2(context), new b3.r_2());
+        offline.DownloadHelper downloadHelper = offline.DownloadHelper.c(mediaItem, new e3.p_2(context), new b3.r_2());
         // HlsDownloadTask receives the helper, this plugin and the request.
         downloadHelper.d(new HlsDownloadTask(downloadHelper, this, hlsDownloadRequest));
     }
@@ -171,7 +171,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        r3.n_2 downloadManager = downloadUtil.d0(context);
+        offline.DownloadManager downloadManager = downloadUtil.d0(context);
         // The tracker and its state listener exist only when a download manager is available.
         if (downloadManager != null) {
             Context context2 = this.context;

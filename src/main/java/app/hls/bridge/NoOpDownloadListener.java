@@ -6,33 +6,33 @@ import kotlin.jvm.internal.Intrinsics;
  * Ignores every download manager callback. onAttachedToEngine adds one to the download manager's
  * listeners.
  */
-public final class NoOpDownloadListener implements r3.l_2 {
-    @Override // r3.l_2
-    public final void a(r3.n_2 downloadManager, boolean z) {
+public final class NoOpDownloadListener implements offline.DownloadManagerListener {
+    @Override // offline.DownloadManagerListener
+    public final void a(offline.DownloadManager downloadManager, boolean z) {
         Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
     }
 
-    @Override // r3.l_2
-    public final void b(r3.n_2 downloadManager, r3.d_2 download) {
+    @Override // offline.DownloadManagerListener
+    public final void b(offline.DownloadManager downloadManager, offline.Download download) {
     }
 
-    @Override // r3.l_2
+    @Override // offline.DownloadManagerListener
     public final void c() {
     }
 
-    @Override // r3.l_2
+    @Override // offline.DownloadManagerListener
     public final void d() {
     }
 
-    @Override // r3.l_2
-    public final void e(r3.n_2 downloadManager) {
+    @Override // offline.DownloadManagerListener
+    public final void e(offline.DownloadManager downloadManager) {
     }
 
-    @Override // r3.l_2
-    public final void f(r3.n_2 downloadManager, r3.d_2 download) {
+    @Override // offline.DownloadManagerListener
+    public final void f(offline.DownloadManager downloadManager, offline.Download download) {
     }
 
-    @Override // r3.l_2
-    public final void g(r3.n_2 downloadManager) {
+    @Override // offline.DownloadManagerListener
+    public final void g(offline.DownloadManager downloadManager) {
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressNotifier implements Runnable {
 
     public final DownloadStateListener listener;
-    public final r3.d_2 download;
+    public final offline.Download download;
     public final int progressPercent;
 
-    public ProgressNotifier(DownloadStateListener downloadStateListener, r3.d_2 download, int i) {
+    public ProgressNotifier(DownloadStateListener downloadStateListener, offline.Download download, int i) {
         this.listener = downloadStateListener;
         this.download = download;
         this.progressPercent = i;

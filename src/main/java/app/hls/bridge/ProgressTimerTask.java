@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressTimerTask extends TimerTask {
 
     public final DownloadTracker tracker;
-    public final r3.d_2 download;
+    public final offline.Download download;
     public final Timer timer;
 
-    public ProgressTimerTask(DownloadTracker downloadTracker, r3.d_2 download, Timer timer) {
+    public ProgressTimerTask(DownloadTracker downloadTracker, offline.Download download, Timer timer) {
         this.tracker = downloadTracker;
         this.download = download;
         this.timer = timer;
@@ -37,7 +37,7 @@ public final class ProgressTimerTask extends TimerTask {
             return;
         }
         Map map = this.tracker.progressTimers;
-        r3.d_2 currentDownload = this.download;
+        offline.Download currentDownload = this.download;
         Uri uri = currentDownload.a.Y;
         Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // Stores the new value so the next tick compares against it.

@@ -16,12 +16,12 @@ import y3.o1_2;
  * to what earlier calls left there.
  */
 public final class TrackCollector extends pf.h_2 implements Function1 {
-    public final r3.i_2 downloadHelper;
+    public final offline.DownloadHelper downloadHelper;
     public final List<HlsCodecValue> bitrateTracks;
     public final HlsDownloaderPlugin plugin;
     public final Function1 onTracks;
 
-    public TrackCollector(r3.i_2 helper, ArrayList tracks, HlsDownloaderPlugin hlsDownloaderPlugin, Function1 callback) {
+    public TrackCollector(offline.DownloadHelper helper, ArrayList tracks, HlsDownloaderPlugin hlsDownloaderPlugin, Function1 callback) {
         super(1);
         this.downloadHelper = helper;
         this.bitrateTracks = tracks;
@@ -34,7 +34,7 @@ public final class TrackCollector extends pf.h_2 implements Function1 {
         // The duration is in seconds; PlayerListener divides milliseconds by 1000 before calling
         // this.
         long duration = ((Number) obj).longValue();
-        r3.i_2 helper = this.downloadHelper;
+        offline.DownloadHelper helper = this.downloadHelper;
         int periodCount;
         // When helper.a is null, no periods are read, yet helper.e() and onTracks still run, with
         // whatever the list already holds.

@@ -20,7 +20,7 @@ public final class VariantsFailureCallback extends pf.h_2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((r3.i_2) first).e();
+        ((offline.DownloadHelper) first).e();
         ((Function1) second).invoke(new ef.g_2(kotlin.ResultKt.createFailure((Throwable) value)));
         return kotlin.Unit.INSTANCE;
     }

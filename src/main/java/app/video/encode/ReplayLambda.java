@@ -266,7 +266,7 @@ public final class ReplayLambda extends pf.h_2 implements Function1 {
             default: {
                 Exception exception = (Exception) arg;
                 Intrinsics.checkNotNullParameter(exception, "exception");
-                ((r3.i_2) first).e();
+                ((offline.DownloadHelper) first).e();
                 Function1 callback = (Function1) second;
                 kd.j_2.l(i3.k_2.s(exception), callback);
                 return unit;

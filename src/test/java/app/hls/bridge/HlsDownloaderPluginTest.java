@@ -121,16 +121,16 @@ public class HlsDownloaderPluginTest {
         assertTrue(dart.awaitEvent(EVENTS, "id=m4"));
         // The download manager's removal notice carries the stop reason the cancel set first.
         List<Integer> stopReasons = new ArrayList<>();
-        io.sentry.w1_2.w0.d0(RuntimeEnvironment.getApplication()).e.add(new r3.l_2() {
-            public void a(r3.n_2 manager, boolean waiting) { }
-            public void b(r3.n_2 manager, r3.d_2 download) { }
+        io.sentry.w1_2.w0.d0(RuntimeEnvironment.getApplication()).e.add(new offline.DownloadManagerListener() {
+            public void a(offline.DownloadManager manager, boolean waiting) { }
+            public void b(offline.DownloadManager manager, offline.Download download) { }
             public void c() { }
             public void d() { }
-            public void e(r3.n_2 manager) { }
-            public void f(r3.n_2 manager, r3.d_2 download) {
+            public void e(offline.DownloadManager manager) { }
+            public void f(offline.DownloadManager manager, offline.Download download) {
                 stopReasons.add(download.f);
             }
-            public void g(r3.n_2 manager) { }
+            public void g(offline.DownloadManager manager) { }
         });
         assertEquals("[null]", call("cancelDownload", "m4"));
         assertEquals(Arrays.asList(1), stopReasons);
@@ -173,7 +173,7 @@ public class HlsDownloaderPluginTest {
         Context context = RuntimeEnvironment.getApplication();
         assertNotNull(context.getPackageManager().resolveService(new Intent(context, HlsDownloadService.class), 0));
         // Queued before any service exists: the manager holds it until the service resumes downloads.
-        io.sentry.w1_2.w0.d0(context).addDownload(new r3.r_2("m7", Uri.parse(server.url() + "/v360.m3u8"),
+        io.sentry.w1_2.w0.d0(context).addDownload(new offline.DownloadRequest("m7", Uri.parse(server.url() + "/v360.m3u8"),
                 null, Collections.emptyList(), null, null, null, null), 0);
         DartSide.idle();
         assertTrue(dart.awaitEvent(EVENTS, "{payload={status=0}, id=m7}"));

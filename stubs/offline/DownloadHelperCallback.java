@@ -1,14 +1,14 @@
 // Stand-in for the media player's download helper callback: a(helper) once prepared, b(helper, error) when preparing failed.
-package r3;
+package offline;
 
 import android.util.Log;
 
 import java.io.IOException;
 
-public interface e_2 {
-    void a(i_2 helper);
+public interface DownloadHelperCallback {
+    void a(DownloadHelper helper);
 
-    default void b(i_2 helper, IOException error) {
+    default void b(DownloadHelper helper, IOException error) {
         Log.e("DownloadHelper", "Preparing failed", error);
         helper.e();
     }

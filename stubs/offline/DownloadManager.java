@@ -1,7 +1,7 @@
 // Stand-in for the media player's download manager: keeps downloads in its index (b), runs them one
 // thread each while its requirements are met and downloads are not paused, and tells its listeners (e) on the main looper.
 // Each download's files go to a folder of its own under the manager's folder. Downloads start paused, as the player's do.
-package r3;
+package offline;
 
 import android.content.Context;
 import android.os.Handler;
@@ -16,9 +16,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class n_2 {
-    public final g0_2 b = new b_2();
-    public final CopyOnWriteArraySet<l_2> e = new CopyOnWriteArraySet<>();
+public final class DownloadManager {
+    public final DownloadIndex b = new DefaultDownloadIndex();
+    public final CopyOnWriteArraySet<DownloadManagerListener> e = new CopyOnWriteArraySet<>();
     public final Context context;
     private final File folder;
     private final b3.r_2 dataSource;
@@ -33,14 +33,14 @@ public final class n_2 {
     private boolean paused = true;
     private boolean waiting;
 
-    public n_2(Context context, File folder, b3.r_2 dataSource) {
+    public DownloadManager(Context context, File folder, b3.r_2 dataSource) {
         this.context = context;
         this.folder = folder;
         this.dataSource = dataSource;
     }
 
-    private b_2 index() {
-        return (b_2) b;
+    private DefaultDownloadIndex index() {
+        return (DefaultDownloadIndex) b;
     }
 
     public void d(u3.a_2 requirements) {
@@ -48,28 +48,28 @@ public final class n_2 {
         update();
     }
 
-    public void addDownload(r_2 request, int stopReason) {
-        d_2 old = index().d(request.X);
+    public void addDownload(DownloadRequest request, int stopReason) {
+        Download old = index().d(request.X);
         long now = System.currentTimeMillis();
-        d_2 download = new d_2(request, stopReason != 0 ? d_2.STATE_STOPPED : d_2.STATE_QUEUED, old == null ? now : old.c, now,
-                -1, stopReason, 0, old == null ? new d_2.Progress() : old.h);
+        Download download = new Download(request, stopReason != 0 ? Download.STATE_STOPPED : Download.STATE_QUEUED, old == null ? now : old.c, now,
+                -1, stopReason, 0, old == null ? new Download.Progress() : old.h);
         cancel(request.X);
         changed(download);
         update();
     }
 
     public void setStopReason(String id, int stopReason) {
-        d_2 download = index().d(id);
+        Download download = index().d(id);
         if (download == null) {
             return;
         }
         int state = download.b;
-        if (stopReason == 0 && state == d_2.STATE_STOPPED) {
-            changed(copy(download, d_2.STATE_QUEUED, 0));
+        if (stopReason == 0 && state == Download.STATE_STOPPED) {
+            changed(copy(download, Download.STATE_QUEUED, 0));
         } else if (stopReason != 0 && stopReason != download.f) {
-            if (state == d_2.STATE_QUEUED || state == d_2.STATE_DOWNLOADING) {
+            if (state == Download.STATE_QUEUED || state == Download.STATE_DOWNLOADING) {
                 cancel(id);
-                state = d_2.STATE_STOPPED;
+                state = Download.STATE_STOPPED;
             }
             changed(copy(download, state, stopReason));
         }
@@ -77,16 +77,16 @@ public final class n_2 {
     }
 
     public void removeDownload(String id) {
-        d_2 download = index().d(id);
+        Download download = index().d(id);
         if (download == null) {
             return;
         }
         cancel(id);
-        d_2 removing = copy(download, d_2.STATE_REMOVING, download.f);
+        Download removing = copy(download, Download.STATE_REMOVING, download.f);
         changed(removing);
         HlsDownloader.delete(folderOf(id));
         index().remove(id);
-        for (l_2 listener : e) {
+        for (DownloadManagerListener listener : e) {
             listener.f(this, removing);
         }
         update();
@@ -102,23 +102,23 @@ public final class n_2 {
         boolean nowWaiting = requirements.b(context) != 0;
         if (nowWaiting != waiting) {
             waiting = nowWaiting;
-            for (l_2 listener : e) {
+            for (DownloadManagerListener listener : e) {
                 listener.a(this, waiting);
             }
         }
-        for (d_2 download : index().all()) {
-            if (download.b == d_2.STATE_DOWNLOADING && (paused || waiting)) {
+        for (Download download : index().all()) {
+            if (download.b == Download.STATE_DOWNLOADING && (paused || waiting)) {
                 cancel(download.a.X);
-                changed(copy(download, d_2.STATE_QUEUED, download.f));
-            } else if (download.b == d_2.STATE_QUEUED && !paused && !waiting) {
+                changed(copy(download, Download.STATE_QUEUED, download.f));
+            } else if (download.b == Download.STATE_QUEUED && !paused && !waiting) {
                 start(download);
             }
         }
     }
 
-    private void start(d_2 download) {
+    private void start(Download download) {
         String id = download.a.X;
-        d_2 downloading = copy(download, d_2.STATE_DOWNLOADING, 0);
+        Download downloading = copy(download, Download.STATE_DOWNLOADING, 0);
         Future<?>[] self = new Future<?>[1];
         self[0] = executor.submit(() -> {
             Exception failure = null;
@@ -138,11 +138,11 @@ public final class n_2 {
                 if (error != null) {
                     Log.w("DownloadManager", "Download failed: " + id, error);
                 }
-                d_2 current = index().d(id);
-                changed(new d_2(current.a, error == null ? d_2.STATE_COMPLETED : d_2.STATE_FAILED, current.c,
+                Download current = index().d(id);
+                changed(new Download(current.a, error == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, current.c,
                         System.currentTimeMillis(), current.h.a, 0, error == null ? 0 : 1, current.h));
                 if (running.isEmpty()) {
-                    for (l_2 listener : e) {
+                    for (DownloadManagerListener listener : e) {
                         listener.g(this);
                     }
                 }
@@ -159,13 +159,13 @@ public final class n_2 {
         }
     }
 
-    private d_2 copy(d_2 download, int state, int stopReason) {
-        return new d_2(download.a, state, download.c, System.currentTimeMillis(), download.e, stopReason, download.g, download.h);
+    private Download copy(Download download, int state, int stopReason) {
+        return new Download(download.a, state, download.c, System.currentTimeMillis(), download.e, stopReason, download.g, download.h);
     }
 
-    private void changed(d_2 download) {
+    private void changed(Download download) {
         index().put(download);
-        for (l_2 listener : e) {
+        for (DownloadManagerListener listener : e) {
             listener.b(this, download);
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the media player's download helper: prepares an item (an HLS item loads its manifest off the main
 // thread), then offers its track groups per period (j), the tracks mapped to each renderer (k) and runs track
 // selection into l. a is the media source, null for an item that needs no preparation; callbacks come on the main looper.
-package r3;
+package offline;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -18,7 +18,7 @@ import playertypes.MediaItem;
 import playertypes.TrackSelectionOverride;
 import y3.o1_2;
 
-public final class i_2 {
+public final class DownloadHelper {
     public final y3.a_2 a;
     public final c4.p_2 b = new c4.p_2();
     public final List<Integer> c = new ArrayList<>();
@@ -32,7 +32,7 @@ public final class i_2 {
     private boolean prepared;
     private boolean released;
 
-    private i_2(y3.a_2 mediaSource, int[] rendererTypes) {
+    private DownloadHelper(y3.a_2 mediaSource, int[] rendererTypes) {
         this.a = mediaSource;
         this.rendererTypes = rendererTypes;
         for (int type : rendererTypes) {
@@ -50,14 +50,14 @@ public final class i_2 {
     }
 
     /** An item whose URI path ends in .m3u8 is HLS and gets a media source; others need no preparation. */
-    public static i_2 c(MediaItem mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
+    public static DownloadHelper c(MediaItem mediaItem, e3.p_2 renderersFactory, b3.r_2 dataSourceFactory) {
         Uri uri = mediaItem.uri == null ? null : Uri.parse(mediaItem.uri);
         String path = uri == null || uri.getPath() == null ? "" : uri.getPath().toLowerCase(Locale.ROOT);
         y3.a_2 source = path.endsWith(".m3u8") ? new y3.a_2(mediaItem, dataSourceFactory) : null;
-        return new i_2(source, renderersFactory == null ? new int[0] : renderersFactory.rendererTypes());
+        return new DownloadHelper(source, renderersFactory == null ? new int[0] : renderersFactory.rendererTypes());
     }
 
-    public void d(e_2 callback) {
+    public void d(DownloadHelperCallback callback) {
         if (a == null) {
             handler.post(() -> {
                 if (!released) {

@@ -1,7 +1,7 @@
 // Stand-in for the media player's downloader: fetches what a download request names into a folder. An HLS
 // multivariant playlist gives the variants and renditions its stream keys pick (period, group 0 variant / 1 audio /
 // 2 subtitle, index; all when there are none); each media playlist gives its segments. Other content is one file.
-package r3;
+package offline;
 
 import android.net.Uri;
 
@@ -25,7 +25,7 @@ final class HlsDownloader {
         this.folder = folder;
     }
 
-    void download(r_2 request, d_2.Progress progress) throws IOException, InterruptedException {
+    void download(DownloadRequest request, Download.Progress progress) throws IOException, InterruptedException {
         folder.mkdirs();
         byte[] first = dataSource.readBytes(request.Y);
         String text = new String(first, StandardCharsets.UTF_8);

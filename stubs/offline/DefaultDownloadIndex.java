@@ -1,6 +1,6 @@
 // Stand-in for the media player's download index, kept in memory for the process: the manager's downloads
 // by id; cursors list them one row each, e(cursor) reads a row back.
-package r3;
+package offline;
 
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -13,21 +13,21 @@ import java.util.Map;
 
 import playertypes.StreamKey;
 
-public final class b_2 implements g0_2 {
+public final class DefaultDownloadIndex implements DownloadIndex {
     private static final String[] COLUMNS = {"id", "uri", "mime_type", "stream_keys", "state", "start_time_ms",
             "update_time_ms", "content_length", "stop_reason", "failure_reason", "bytes_downloaded", "percent_downloaded"};
 
-    private final Map<String, d_2> downloads = new LinkedHashMap<>();
+    private final Map<String, Download> downloads = new LinkedHashMap<>();
 
     @Override
-    public synchronized d_2 d(String id) {
+    public synchronized Download d(String id) {
         return downloads.get(id);
     }
 
     @Override
-    public synchronized a_2 g(int... states) {
+    public synchronized DownloadCursor g(int... states) {
         MatrixCursor cursor = new MatrixCursor(COLUMNS);
-        for (d_2 download : downloads.values()) {
+        for (Download download : downloads.values()) {
             if (states.length == 0 || contains(states, download.b)) {
                 StringBuilder keys = new StringBuilder();
                 for (StreamKey key : download.a.n0) {
@@ -37,10 +37,10 @@ public final class b_2 implements g0_2 {
                         download.c, download.d, download.e, download.f, download.g, download.h.a, download.h.b});
             }
         }
-        return new a_2(cursor);
+        return new DownloadCursor(cursor);
     }
 
-    public static d_2 e(Cursor cursor) {
+    public static Download e(Cursor cursor) {
         List<StreamKey> keys = new ArrayList<>();
         String keyText = cursor.getString(3);
         if (!keyText.isEmpty()) {
@@ -49,14 +49,14 @@ public final class b_2 implements g0_2 {
                 keys.add(new StreamKey(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
             }
         }
-        r_2 request = new r_2(cursor.getString(0), Uri.parse(cursor.getString(1)), cursor.getString(2), keys, null, null, null, null);
-        d_2.Progress progress = new d_2.Progress();
+        DownloadRequest request = new DownloadRequest(cursor.getString(0), Uri.parse(cursor.getString(1)), cursor.getString(2), keys, null, null, null, null);
+        Download.Progress progress = new Download.Progress();
         progress.a = cursor.getLong(10);
         progress.b = cursor.getFloat(11);
-        return new d_2(request, cursor.getInt(4), cursor.getLong(5), cursor.getLong(6), cursor.getLong(7), cursor.getInt(8), cursor.getInt(9), progress);
+        return new Download(request, cursor.getInt(4), cursor.getLong(5), cursor.getLong(6), cursor.getLong(7), cursor.getInt(8), cursor.getInt(9), progress);
     }
 
-    synchronized void put(d_2 download) {
+    synchronized void put(Download download) {
         downloads.put(download.a.X, download);
     }
 
@@ -64,7 +64,7 @@ public final class b_2 implements g0_2 {
         downloads.remove(id);
     }
 
-    synchronized List<d_2> all() {
+    synchronized List<Download> all() {
         return new ArrayList<>(downloads.values());
     }
 

@@ -1,22 +1,22 @@
 // Stand-in for the media player's download service: an Android service that hands the intents built by
 // b(...) to its download manager (add, remove, stop reason, resume, requirements). Creating it resumes downloads.
-package r3;
+package offline;
 
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-public abstract class u_2 extends Service {
+public abstract class DownloadService extends Service {
     private static final String PREFIX = "androidx.media3.exoplayer.downloadService.action.";
 
-    private n_2 downloadManager;
+    private DownloadManager downloadManager;
 
-    public static Intent b(Context context, Class<? extends u_2> service, String action, boolean foreground) {
+    public static Intent b(Context context, Class<? extends DownloadService> service, String action, boolean foreground) {
         return new Intent(context, service).setAction(action).putExtra("foreground", foreground);
     }
 
-    protected abstract n_2 getDownloadManager();
+    protected abstract DownloadManager getDownloadManager();
 
     @Override
     public void onCreate() {
@@ -31,7 +31,7 @@ public abstract class u_2 extends Service {
         String id = intent == null ? null : intent.getStringExtra("content_id");
         switch (action.substring(action.startsWith(PREFIX) ? PREFIX.length() : 0)) {
             case "ADD_DOWNLOAD":
-                r_2 request = intent.getParcelableExtra("download_request");
+                DownloadRequest request = intent.getParcelableExtra("download_request");
                 downloadManager.addDownload(request, intent.getIntExtra("stop_reason", 0));
                 break;
             case "REMOVE_DOWNLOAD":

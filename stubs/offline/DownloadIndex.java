@@ -1,8 +1,8 @@
 // Stand-in for the media player's download index: d(id) one download, g(states) a cursor over those in the states (all when none given).
-package r3;
+package offline;
 
-public interface g0_2 {
-    d_2 d(String id);
+public interface DownloadIndex {
+    Download d(String id);
 
-    a_2 g(int... states);
+    DownloadCursor g(int... states);
 }

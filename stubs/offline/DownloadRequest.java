@@ -1,6 +1,6 @@
 // Stand-in for the media player's download request: X id, Y URI, Z MIME type, n0 stream keys,
 // then the byte range, key set id, custom cache key and data as given.
-package r3;
+package offline;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import playertypes.StreamKey;
 
-public final class r_2 implements Parcelable {
+public final class DownloadRequest implements Parcelable {
     public final String X;
     public final Uri Y;
     public final String Z;
@@ -22,7 +22,7 @@ public final class r_2 implements Parcelable {
     public final String q0;
     public final byte[] r0;
 
-    public r_2(String id, Uri uri, String mimeType, List<StreamKey> streamKeys, Object byteRange, byte[] keySetId, String customCacheKey, byte[] data) {
+    public DownloadRequest(String id, Uri uri, String mimeType, List<StreamKey> streamKeys, Object byteRange, byte[] keySetId, String customCacheKey, byte[] data) {
         this.X = id;
         this.Y = uri;
         this.Z = mimeType;
@@ -54,9 +54,9 @@ public final class r_2 implements Parcelable {
         dest.writeByteArray(r0);
     }
 
-    public static final Creator<r_2> CREATOR = new Creator<r_2>() {
+    public static final Creator<DownloadRequest> CREATOR = new Creator<DownloadRequest>() {
         @Override
-        public r_2 createFromParcel(Parcel source) {
+        public DownloadRequest createFromParcel(Parcel source) {
             String id = source.readString();
             Uri uri = Uri.parse(source.readString());
             String mimeType = source.readString();
@@ -64,12 +64,12 @@ public final class r_2 implements Parcelable {
             for (int i = source.readInt(); i > 0; i--) {
                 keys.add(new StreamKey(source.readInt(), source.readInt(), source.readInt()));
             }
-            return new r_2(id, uri, mimeType, keys, null, source.createByteArray(), source.readString(), source.createByteArray());
+            return new DownloadRequest(id, uri, mimeType, keys, null, source.createByteArray(), source.readString(), source.createByteArray());
         }
 
         @Override
-        public r_2[] newArray(int size) {
-            return new r_2[size];
+        public DownloadRequest[] newArray(int size) {
+            return new DownloadRequest[size];
         }
     };
 }

@@ -1,9 +1,9 @@
 // Stand-in for the media player's download: a request, b state (0 queued, 1 stopped, 2 downloading, 3 completed,
 // 4 failed, 5 removing), c start and d update time (ms), e content length, f stop reason, g failure reason, h progress
 // (shared by every state of one download, updated while it downloads).
-package r3;
+package offline;
 
-public final class d_2 {
+public final class Download {
     public static final int STATE_QUEUED = 0;
     public static final int STATE_STOPPED = 1;
     public static final int STATE_DOWNLOADING = 2;
@@ -11,7 +11,7 @@ public final class d_2 {
     public static final int STATE_FAILED = 4;
     public static final int STATE_REMOVING = 5;
 
-    public final r_2 a;
+    public final DownloadRequest a;
     public final int b;
     public final long c;
     public final long d;
@@ -20,7 +20,7 @@ public final class d_2 {
     public final int g;
     public final Progress h;
 
-    public d_2(r_2 request, int state, long startTimeMs, long updateTimeMs, long contentLength, int stopReason, int failureReason, Progress progress) {
+    public Download(DownloadRequest request, int state, long startTimeMs, long updateTimeMs, long contentLength, int stopReason, int failureReason, Progress progress) {
         this.a = request;
         this.b = state;
         this.c = startTimeMs;
