@@ -5,7 +5,7 @@ import android.view.Surface;
 import e3.p0_2;
 
 import io.flutter.view.TextureRegistry$SurfaceProducer;
-import io.flutter.view.o_2;
+import io.flutter.view.TextureRegistry$SurfaceProducer$Callback;
 
 import source.PlayerSource;
 
@@ -22,7 +22,7 @@ import videoplayer.VideoPlayerEvents;
  * player can drop and reattach its surface.
  */
 public final class TextureVideoPlayer extends VideoPlayer
-        implements o_2 {
+        implements TextureRegistry$SurfaceProducer$Callback {
     /**
      * True while the player has no surface. It starts true and is then set from the constructor's
      * getSurface result.
@@ -38,12 +38,12 @@ public final class TextureVideoPlayer extends VideoPlayer
         surfaceProducer.setCallback(this);
         Surface surface = surfaceProducer.getSurface();
         exoPlayer.o(surface);
-        // A null surface leaves the flag set, so a() tries the attach again later.
+        // A null surface leaves the flag set, so onSurfaceAvailable() tries the attach again later.
         surfaceDetached = surface == null;
     }
 
     @Override
-    public final void a() {
+    public final void onSurfaceAvailable() {
         // Reattach the producer's surface once it is available again.
         if (surfaceDetached) {
             Surface surface = surfaceProducer.getSurface();
@@ -72,8 +72,8 @@ public final class TextureVideoPlayer extends VideoPlayer
     }
 
     @Override
-    public final void d() {
-        // Clearing the player's output sets the flag, so the next a() attaches the producer's
+    public final void onSurfaceCleanup() {
+        // Clearing the player's output sets the flag, so the next onSurfaceAvailable() attaches the producer's
         // current surface.
         exoPlayer.o(null);
         surfaceDetached = true;

@@ -6,7 +6,7 @@ import android.view.Surface;
 public interface TextureRegistry$SurfaceProducer {
     long id();
 
-    void setCallback(o_2 callback);
+    void setCallback(TextureRegistry$SurfaceProducer$Callback callback);
 
     Surface getSurface();
 

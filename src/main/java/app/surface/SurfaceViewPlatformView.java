@@ -7,9 +7,9 @@ import android.view.View;
 
 import playercore.PlayerCore;
 
-import io.flutter.plugin.platform.g_2;
+import io.flutter.plugin.platform.PlatformView;
 
-public final class SurfaceViewPlatformView implements g_2 {
+public final class SurfaceViewPlatformView implements PlatformView {
     public final SurfaceView surfaceView;
 
     public SurfaceViewPlatformView(Context context, PlayerCore player) {
@@ -29,29 +29,29 @@ public final class SurfaceViewPlatformView implements g_2 {
         }
     }
 
-    @Override // io.flutter.plugin.platform.g_2
-    public final void a() {
+    @Override // io.flutter.plugin.platform.PlatformView
+    public final void dispose() {
         // Releases the holder's Surface. The remaining callbacks below do nothing.
         this.surfaceView.getHolder().getSurface().release();
     }
 
-    @Override // io.flutter.plugin.platform.g_2
+    @Override // io.flutter.plugin.platform.PlatformView
     public final void b() {
     }
 
-    @Override // io.flutter.plugin.platform.g_2
+    @Override // io.flutter.plugin.platform.PlatformView
     public final void c() {
     }
 
-    @Override // io.flutter.plugin.platform.g_2
+    @Override // io.flutter.plugin.platform.PlatformView
     public final void d() {
     }
 
-    @Override // io.flutter.plugin.platform.g_2
+    @Override // io.flutter.plugin.platform.PlatformView
     public final void e() {
     }
 
-    @Override // io.flutter.plugin.platform.g_2
+    @Override // io.flutter.plugin.platform.PlatformView
     public final View getView() {
         return this.surfaceView;
     }

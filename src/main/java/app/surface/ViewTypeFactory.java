@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import io.flutter.plugin.platform.g_2;
-import io.flutter.plugin.platform.h_2;
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import camera.CallbackDispatcher;
 import videoplayer.ApiCodec;
 
 public final class ViewTypeFactory
-    extends h_2 {
+    extends PlatformViewFactory {
     /**
      * 1 when built from a ViewProvider, 0 from a CallbackDispatcher; source holds that argument.
      */
@@ -41,7 +41,7 @@ public final class ViewTypeFactory
     }
 
     @Override
-    public g_2 create(Context context, int viewId, Object args) {
+    public PlatformView create(Context context, int viewId, Object args) {
         if (kind == 0) {
             // The creation arguments name the player whose video the view shows.
             long playerId = ((Number) ((List<?>) args).get(0)).longValue();
@@ -52,19 +52,19 @@ public final class ViewTypeFactory
             return new SurfaceViewPlatformView(context, (PlayerCore) player.exoPlayer);
         }
         Object instance = ((views.ViewProvider) source).getInstance(((Number) args).longValue());
-        if (instance instanceof g_2) {
-            return (g_2) instance;
+        if (instance instanceof PlatformView) {
+            return (PlatformView) instance;
         }
         if (instance instanceof View) {
             View view = (View) instance;
-            return new g_2() {
+            return new PlatformView() {
                 @Override
                 public View getView() {
                     return view;
                 }
 
                 @Override
-                public void a() {
+                public void dispose() {
                     if (view.getParent() instanceof ViewGroup) {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }

@@ -12,14 +12,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PlatformViewRegistry {
-    private final Map<String, h_2> factories = new HashMap<>();
-    public final Map<Integer, g_2> views = new HashMap<>();
+    private final Map<String, PlatformViewFactory> factories = new HashMap<>();
+    public final Map<Integer, PlatformView> views = new HashMap<>();
 
     public PlatformViewRegistry(Context context, BinaryMessenger messenger) {
         new MethodChannel(messenger, "flutter/platform_views").setMethodCallHandler((call, result) -> {
             int id = ((Number) call.argument("id")).intValue();
             if ("create".equals(call.method)) {
-                h_2 factory = factories.get((String) call.argument("viewType"));
+                PlatformViewFactory factory = factories.get((String) call.argument("viewType"));
                 if (factory == null) {
                     result.error("error", "Trying to create a platform view of unregistered type: " + call.argument("viewType"), null);
                     return;
@@ -29,9 +29,9 @@ public class PlatformViewRegistry {
                 views.put(id, factory.create(context, id, args));
                 result.success(id);
             } else if ("dispose".equals(call.method)) {
-                g_2 view = views.remove(id);
+                PlatformView view = views.remove(id);
                 if (view != null) {
-                    view.a();
+                    view.dispose();
                 }
                 result.success(null);
             } else {
@@ -40,7 +40,7 @@ public class PlatformViewRegistry {
         });
     }
 
-    public boolean registerViewFactory(String viewType, h_2 factory) {
+    public boolean registerViewFactory(String viewType, PlatformViewFactory factory) {
         if (factories.containsKey(viewType)) {
             return false;
         }

@@ -16,7 +16,7 @@ import app.surface.ViewTypeFactory;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.StandardMethodCodec;
-import io.flutter.plugin.platform.g_2;
+import io.flutter.plugin.platform.PlatformView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -131,7 +131,7 @@ public class VideoPlayerTest {
         create.put("viewType", VideoPlayerPlugin.VIEW_TYPE);
         create.put("params", bytes);
         assertEquals("success 3", dart.call("flutter/platform_views", "create", create));
-        g_2 playerView = activity.getFlutterEngine().getPlatformViewRegistry().views.get(3);
+        PlatformView playerView = activity.getFlutterEngine().getPlatformViewRegistry().views.get(3);
         assertTrue(playerView instanceof SurfaceViewPlatformView && playerView.getView() instanceof SurfaceView);
 
         ProxyRegistrar registrar = (ProxyRegistrar) activity.getFlutterEngine().getPlugins().get(ProxyRegistrar.class);

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.Surface;
 
 import io.flutter.view.TextureRegistry;
-import io.flutter.view.o_2;
+import io.flutter.view.TextureRegistry$SurfaceProducer$Callback;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,14 +38,14 @@ public class FlutterRenderer implements TextureRegistry {
         for (Producer producer : producers.values()) {
             if (producer.trimmed && producer.callback != null) {
                 producer.trimmed = false;
-                producer.callback.a();
+                producer.callback.onSurfaceAvailable();
             }
         }
     }
 
     public final class Producer implements SurfaceProducer {
         final long id;
-        o_2 callback;
+        TextureRegistry$SurfaceProducer$Callback callback;
         boolean trimmed;
         private SurfaceTexture texture;
         private Surface surface;
@@ -60,7 +60,7 @@ public class FlutterRenderer implements TextureRegistry {
         }
 
         @Override
-        public void setCallback(o_2 callback) {
+        public void setCallback(TextureRegistry$SurfaceProducer$Callback callback) {
             this.callback = callback;
         }
 
@@ -81,7 +81,7 @@ public class FlutterRenderer implements TextureRegistry {
 
         synchronized void cleanup() {
             if (callback != null) {
-                callback.d();
+                callback.onSurfaceCleanup();
             }
             if (surface != null) {
                 surface.release();

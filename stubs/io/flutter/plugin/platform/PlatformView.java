@@ -1,12 +1,12 @@
-// Stand-in for the Flutter engine's platform view: a() disposes it; the other callbacks default to nothing.
+// Stand-in for the Flutter engine's platform view: dispose() disposes it; the other callbacks default to nothing.
 package io.flutter.plugin.platform;
 
 import android.view.View;
 
-public interface g_2 {
+public interface PlatformView {
     View getView();
 
-    void a();
+    void dispose();
 
     default void b() {
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import io.flutter.plugin.common.MessageCodec;
 
-public abstract class h_2 {
+public abstract class PlatformViewFactory {
     private final MessageCodec<Object> createArgsCodec;
 
-    public h_2(MessageCodec<Object> createArgsCodec) {
+    public PlatformViewFactory(MessageCodec<Object> createArgsCodec) {
         this.createArgsCodec = createArgsCodec;
     }
 
@@ -16,5 +16,5 @@ public abstract class h_2 {
         return createArgsCodec;
     }
 
-    public abstract g_2 create(Context context, int viewId, Object args);
+    public abstract PlatformView create(Context context, int viewId, Object args);
 }
