@@ -11,7 +11,7 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.appcompat.widget.r_2;
+import app.fonts.FontRequest;
 
 import app.fonts.FontFile;
 
@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class FontProviderHelper {
-    public static FontInfoResult fetchFonts(Context context, r_2 request) throws PackageManager.NameNotFoundException {
+    public static FontInfoResult fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo provider = packageManager.resolveContentProvider(request.providerAuthority, 0);
         if (provider == null) {

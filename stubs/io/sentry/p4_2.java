@@ -6,7 +6,7 @@ public class p4_2 implements w0_2 {
     public final String name;
     public final io.sentry.protocol.t_2 eventId = new io.sentry.protocol.t_2(java.util.UUID.randomUUID());
     public final Context r = new Context();
-    public f5_2 q;
+    public TransactionPerformanceCollector q;
 
     public static final class Context {
         public io.sentry.android.core.h_2 i;

@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tasks.CatchingFlow;
+import coroutines.CatchingFlow;
 
 /**
  * Keeps the caught error across a suspension. Resuming calls CatchingFlow.collectCatching with

@@ -21,7 +21,7 @@ public abstract class ClassSimpleNameReference extends PropertyReference impleme
 
     @Override
     public final Object invoke() {
-        // The cast requires this object to be a dg.i_2.
-        return ((dg.i_2) this).receiver.getClass().getSimpleName();
+        // The cast requires this object to be a coroutines.DebugClassSimpleName.
+        return ((coroutines.DebugClassSimpleName) this).receiver.getClass().getSimpleName();
     }
 }

@@ -601,7 +601,7 @@ public final class DispatchTask implements Runnable {
             return;
          // Covers opcode 29 and any value not listed above.
          default:
-            io.sentry.e0_2 hub = (io.sentry.e0_2)this.first;
+            io.sentry.Hub hub = (io.sentry.Hub)this.first;
             ((t0_2)this.second).u(hub.a.getShutdownTimeoutMillis());
       }
    }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.r_2;
+import app.fonts.FontRequest;
 
 import cache.BoundedCache;
 import cache.KeyedStore;
@@ -43,7 +43,7 @@ public abstract class FontLoader {
      * 1, 1 for an empty font list, and -3 for other failures. The first non-zero per-font code
      * wins, and a negative one becomes -3.
      */
-    public static TypefaceResult loadTypeface(String cookieKey, Context context, r_2 request, int strokeWeight) {
+    public static TypefaceResult loadTypeface(String cookieKey, Context context, FontRequest request, int strokeWeight) {
         BoundedCache memoryCache = typefaceCache;
         Typeface cachedTypeface = (Typeface) memoryCache.get(cookieKey);
         if (cachedTypeface != null) {

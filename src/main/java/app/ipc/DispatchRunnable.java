@@ -24,7 +24,7 @@ import initialization.InitListener;
 import io.sentry.ISentryExecutorService;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.f0_2;
+import io.sentry.HubAdapter;
 import io.sentry.l0_2;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
         this.taskType = 8;
         this.intArg = 0;
         this.payload = options;
-        this.target = f0_2.a;
+        this.target = HubAdapter.a;
     }
 
     public DispatchRunnable(InitListener callback, int event) {

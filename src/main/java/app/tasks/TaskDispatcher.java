@@ -12,17 +12,17 @@ import android.util.Log;
 import androidx.appcompat.widget.w_2;
 
 import io.sentry.android.core.ActivityLifecycleIntegration;
-import io.sentry.f5_2;
+import io.sentry.TransactionPerformanceCollector;
 import io.sentry.flutter.SentryFlutterPlugin;
-import io.sentry.k3_2;
+import io.sentry.SentryEvent;
 import io.sentry.n2_2;
 import io.sentry.p4_2;
 import io.sentry.q3_2;
 import io.sentry.q4_2;
 import io.sentry.r4_2;
 import io.sentry.t4_2;
-import io.sentry.v4_2;
-import io.sentry.z2_2;
+import io.sentry.TransactionFinishedCallback;
+import io.sentry.SentryClient;
 import io.sentry.z_2;
 
 import java.io.File;
@@ -75,7 +75,7 @@ public final class TaskDispatcher
         transport.StoreFunction,
         v8.c_2,
         io.sentry.util.a_2,
-        v4_2,
+        TransactionFinishedCallback,
         n2_2, io.sentry.m2_2.WithSession {
 
     public final int mode;
@@ -460,7 +460,7 @@ public final class TaskDispatcher
     @Override
     public final void b(t4_2 scope) {
         p4_2 scopeOwner = (p4_2) owner;
-        v4_2 scopeCallback = (v4_2) state;
+        TransactionFinishedCallback scopeCallback = (TransactionFinishedCallback) state;
         AtomicReference oldScopeRef = (AtomicReference) holder;
         // The previous callback, if any, sees the scope before this one acts on it.
         if (scopeCallback != null) {
@@ -485,7 +485,7 @@ public final class TaskDispatcher
             }
         }
 
-        f5_2 oldSpan = scopeOwner.q;
+        TransactionPerformanceCollector oldSpan = scopeOwner.q;
         // oldScopeRef keeps its old value when there is no span.
         if (oldSpan != null) {
             oldScopeRef.set(oldSpan.q(scopeOwner));
@@ -538,8 +538,8 @@ public final class TaskDispatcher
     }
 
     public final void updateSession(r4_2 session) {
-        z2_2 hub = (z2_2) owner;
-        k3_2 currentSession = (k3_2) state;
+        SentryClient hub = (SentryClient) owner;
+        SentryEvent currentSession = (SentryEvent) state;
         z_2 scope = (z_2) holder;
         String ipAddress = null;
         String userAgent = null;
@@ -554,7 +554,7 @@ public final class TaskDispatcher
             boolean crashed = q4_2.Crashed == crashedOrErroredEndStatus || currentSession.c();
 
             // get the user-agent
-            io.sentry.protocol.o_2 userOnSession = currentSession.n0;
+            io.sentry.protocol.Request userOnSession = currentSession.n0;
             if (userOnSession != null && userOnSession.p0 != null
                     && userOnSession.p0.containsKey("user-agent")) {
                 userAgent = (String) currentSession.n0.p0.get("user-agent");
@@ -563,8 +563,8 @@ public final class TaskDispatcher
             Object sessionEndHint = h8.a_2.H(scope);
             // An end hint of this type supplies the IP address and replaces the status with
             // Abnormal, though the crashed flag keeps the value computed above.
-            if (sessionEndHint instanceof io.sentry.hints.a_2) {
-                io.sentry.hints.a_2 endHint = (io.sentry.hints.a_2) sessionEndHint;
+            if (sessionEndHint instanceof io.sentry.hints.AbnormalExit) {
+                io.sentry.hints.AbnormalExit endHint = (io.sentry.hints.AbnormalExit) sessionEndHint;
                 ipAddress = endHint.e();
                 crashedOrErroredEndStatus = q4_2.Abnormal;
             }

@@ -40,7 +40,7 @@ import app.billing.ResultHandler;
 import integrations.IntegrationRegistry;
 
 import io.sentry.android.core.NetworkBreadcrumbsIntegration;
-import io.sentry.android.core.j0_2;
+import io.sentry.android.core.NetworkBreadcrumbsConnectivityCallback;
 import io.sentry.g4_2;
 import io.sentry.l0_2;
 import io.sentry.q3_2;
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                     NetworkBreadcrumbsIntegration networkBreadcrumbsIntegration = (NetworkBreadcrumbsIntegration) this.owner;
                     // q0 is assigned inside the lock before registration, so the registration call
                     // below uses the new value.
-                    networkBreadcrumbsIntegration.q0 = new j0_2((l0_2) this.payload, networkBreadcrumbsIntegration.Y, ((g4_2) this.extra).getDateProvider());
+                    networkBreadcrumbsIntegration.q0 = new NetworkBreadcrumbsConnectivityCallback((l0_2) this.payload, networkBreadcrumbsIntegration.Y, ((g4_2) this.extra).getDateProvider());
                     Object integration = this.owner;
                     if (NetworkUtils.registerNetworkCallback(((NetworkBreadcrumbsIntegration) integration).X, ((NetworkBreadcrumbsIntegration) integration).Z, ((NetworkBreadcrumbsIntegration) integration).Y, ((NetworkBreadcrumbsIntegration) integration).q0)) {
                         ((NetworkBreadcrumbsIntegration) this.owner).Z.s(q3_2.DEBUG, "NetworkBreadcrumbsIntegration installed.");

@@ -15,7 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import androidx.appcompat.widget.r_2;
+import app.fonts.FontRequest;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -86,7 +86,7 @@ public class LoadTypefaceTest {
     private static int load(String authority, String query, byte[] certificate) {
         List<List<byte[]>> certificates = Collections.singletonList(Collections.singletonList(certificate));
         Context context = RuntimeEnvironment.getApplication();
-        return FontLoader.loadTypeface(authority + query, context, new r_2(authority, "com.fonts", query, certificates), 0).result;
+        return FontLoader.loadTypeface(authority + query, context, new FontRequest(authority, "com.fonts", query, certificates), 0).result;
     }
 
     @Test

@@ -9,7 +9,7 @@ import futures.CombinedListFuture;
 
 import io.sentry.ISentryExecutorService;
 import io.sentry.SentryOptions;
-import io.sentry.f0_2;
+import io.sentry.HubAdapter;
 import io.sentry.l0_2;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DispatchRunnableTest {
     @After
     public void unbind() {
-        f0_2.a.current = null;
+        HubAdapter.a.current = null;
     }
 
     @Test
@@ -52,7 +52,7 @@ public class DispatchRunnableTest {
         });
         l0_2 hub = new l0_2();
         hub.rateLimited = true;
-        f0_2.a.current = hub;
+        HubAdapter.a.current = hub;
         DispatchRunnable monitor = new DispatchRunnable(options);
         monitor.start();
         assertEquals(Arrays.asList(500L), delays);

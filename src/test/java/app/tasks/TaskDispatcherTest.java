@@ -52,11 +52,11 @@ public class TaskDispatcherTest {
     public void sessionUpdateOfAnAbnormalExitEndsTheSessionWithAnError() {
         io.sentry.m2_2 scope = new io.sentry.m2_2();
         scope.m = new io.sentry.r4_2(new Date());
-        io.sentry.k3_2 event = new io.sentry.k3_2();
+        io.sentry.SentryEvent event = new io.sentry.SentryEvent();
         event.exception = new IllegalStateException();
         io.sentry.z_2 hint = new io.sentry.z_2();
-        hint.sdkHint = new io.sentry.hints.a_2("anr_background");
-        scope.withSession(new TaskDispatcher(new io.sentry.z2_2(new io.sentry.SentryOptions()), event, hint, 0));
+        hint.sdkHint = new io.sentry.hints.AbnormalExit("anr_background");
+        scope.withSession(new TaskDispatcher(new io.sentry.SentryClient(new io.sentry.SentryOptions()), event, hint, 0));
         assertEquals(io.sentry.q4_2.Abnormal, scope.m.q0);
         assertEquals(1, scope.m.errors);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's network-breadcrumbs callback (obfuscated name): adds a breadcrumb per change.
+// Stand-in for the crash reporter's network-breadcrumbs callback: adds a breadcrumb per change.
 package io.sentry.android.core;
 
 import android.net.ConnectivityManager;
@@ -7,12 +7,12 @@ import android.net.Network;
 import java.util.Date;
 import java.util.function.Supplier;
 
-public final class j0_2 extends ConnectivityManager.NetworkCallback {
+public final class NetworkBreadcrumbsConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public final io.sentry.l0_2 hub;
     public final Object buildInfo;
     public final Supplier<Date> dates;
 
-    public j0_2(io.sentry.l0_2 hub, Object buildInfo, Supplier<Date> dates) {
+    public NetworkBreadcrumbsConnectivityCallback(io.sentry.l0_2 hub, Object buildInfo, Supplier<Date> dates) {
         this.hub = hub;
         this.buildInfo = buildInfo;
         this.dates = dates;

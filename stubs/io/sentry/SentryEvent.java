@@ -1,10 +1,10 @@
-// Stand-in for the crash reporter's event (obfuscated name): its exception (b()), crashed flag (c()) and request (n0).
+// Stand-in for the crash reporter's event: its exception (b()), crashed flag (c()) and request (n0).
 package io.sentry;
 
-public class k3_2 {
+public class SentryEvent {
     public Throwable exception;
     public boolean crashed;
-    public io.sentry.protocol.o_2 n0;
+    public io.sentry.protocol.Request n0;
 
     public Throwable b() {
         return exception;

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines' catch operator: collects the source into the handler and hands an upstream error to onError.
-package tasks;
+package coroutines;
 
 import coroutines.SuspendCallable;
 import coroutines.SuspendHandler;

@@ -1,10 +1,10 @@
-// Stand-in for the crash reporter's abnormal-exit hint (obfuscated name): its mechanism (e()).
+// Stand-in for the crash reporter's abnormal-exit hint: its mechanism (e()).
 package io.sentry.hints;
 
-public class a_2 {
+public class AbnormalExit {
     public final String mechanism;
 
-    public a_2(String mechanism) {
+    public AbnormalExit(String mechanism) {
         this.mechanism = mechanism;
     }
 

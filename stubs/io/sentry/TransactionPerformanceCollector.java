@@ -1,11 +1,11 @@
-// Stand-in for the crash reporter's transaction performance collector (obfuscated name): the data collected for a
+// Stand-in for the crash reporter's transaction performance collector: the data collected for a
 // tracer when it stops.
 package io.sentry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class f5_2 {
+public class TransactionPerformanceCollector {
     public final List<String> started = new ArrayList<>();
 
     public Object q(p4_2 tracer) {

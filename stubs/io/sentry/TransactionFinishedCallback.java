@@ -1,0 +1,6 @@
+// Stand-in for the crash reporter's transaction-finished callback.
+package io.sentry;
+
+public interface TransactionFinishedCallback {
+    void b(t4_2 transaction);
+}
