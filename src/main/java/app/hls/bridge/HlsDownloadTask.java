@@ -197,15 +197,15 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                 }
                 MediaItem mediaItem = (MediaItem) this.subject;
                 Function1 callback = (Function1) this.payload;
-                TrackCollector trackTabState = new TrackCollector(helper, trackKeys, this.plugin, callback);
+                TrackCollector trackCollector = new TrackCollector(helper, trackKeys, this.plugin, callback);
                 VariantsFailureCallback onError = new VariantsFailureCallback(7, helper, callback);
                 this.plugin.getClass();
                 // u is divided by 1,000,000 with truncation; for example, 125,500,000 gives 125.
                 if (manifest instanceof l3.l_2) {
-                    trackTabState.invoke(((l3.l_2) manifest).a.u / 1000000);
+                    trackCollector.invoke(((l3.l_2) manifest).a.u / 1000000);
                 } else {
                     // Otherwise a player is built and prepared, and PlayerListener reports
-                    // through trackTabState or onError.
+                    // through trackCollector or onError.
                     Context context = this.plugin.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -231,7 +231,7 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                     player.D1();
                     player.u1(mediaSources, true);
                     player.b();
-                    PlayerListener listener = new PlayerListener(player, trackTabState, onError);
+                    PlayerListener listener = new PlayerListener(player, trackCollector, onError);
                     player.n.a(listener);
                 }
                 return;

@@ -31,15 +31,15 @@ import y2.i0_2;
  */
 public final class PlayerListener implements PlayerEventsListener {
     public final ExoPlayer player;
-    public final Function1 onPositionChanged;
+    public final Function1 onDuration;
     public final Function1 onError;
 
     /**
-     * Despite its name, onPositionChanged receives a duration, and here it is a TrackCollector.
+     * onDuration receives the duration in seconds; here it is a TrackCollector.
      */
     public PlayerListener(p0_2 exoPlayer, TrackCollector trackCollector, VariantsFailureCallback errorCallback) {
         this.player = exoPlayer;
-        this.onPositionChanged = trackCollector;
+        this.onDuration = trackCollector;
         this.onError = errorCallback;
     }
 
@@ -69,7 +69,7 @@ public final class PlayerListener implements PlayerEventsListener {
             // Integer division drops the remainder: 90,500 ms gives 90 seconds.
             long durationSeconds = durationMs / 1000;
             ((p0_2) this.player).p1();
-            this.onPositionChanged.invoke(Long.valueOf(durationSeconds));
+            this.onDuration.invoke(Long.valueOf(durationSeconds));
         }
     }
 
