@@ -7,7 +7,7 @@ import java.util.List;
 public class a_2 {
     public final List<p9.a_2> launched = new ArrayList<>();
 
-    public void b(ld.q_2 result, Object manager, p9.a_2 reviewInfo) {
+    public void b(io.flutter.plugin.common.MethodChannel.Result result, Object manager, p9.a_2 reviewInfo) {
         launched.add(reviewInfo);
         result.success(null);
     }

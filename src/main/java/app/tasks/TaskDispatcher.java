@@ -11,6 +11,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.w_2;
 
+import io.flutter.plugin.common.MethodChannel;
 import io.sentry.android.core.ActivityLifecycleIntegration;
 import io.sentry.TransactionPerformanceCollector;
 import io.sentry.flutter.SentryFlutterPlugin;
@@ -587,7 +588,7 @@ public final class TaskDispatcher
 
     @Override
     public final void f(io.sentry.r0_2 client) {
-        SentryFlutterPlugin.a((String) owner, state, (ld.q_2) holder, client);
+        SentryFlutterPlugin.a((String) owner, state, (MethodChannel.Result) holder, client);
     }
 
     @Override
@@ -623,7 +624,7 @@ public final class TaskDispatcher
     public final void onComplete(v8.h_2 task) {
 
         oc.a_2 plugin = (oc.a_2) owner;
-        ld.q_2 result = (ld.q_2) state;
+        MethodChannel.Result result = (MethodChannel.Result) state;
         j7.e_2 inAppReview = (j7.e_2) holder;
         // On success the review info goes to the plugin; on failure the result gets an error with
         // code "error".
