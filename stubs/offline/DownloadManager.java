@@ -21,7 +21,7 @@ public final class DownloadManager {
     public final CopyOnWriteArraySet<DownloadManagerListener> e = new CopyOnWriteArraySet<>();
     public final Context context;
     private final File folder;
-    private final b3.r_2 dataSource;
+    private final datasource.DataSourceFactory dataSource;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "DownloadManager");
@@ -29,11 +29,11 @@ public final class DownloadManager {
         return thread;
     });
     private final Map<String, Future<?>> running = new HashMap<>();
-    private u3.a_2 requirements = new u3.a_2(1);
+    private Requirements requirements = new Requirements(1);
     private boolean paused = true;
     private boolean waiting;
 
-    public DownloadManager(Context context, File folder, b3.r_2 dataSource) {
+    public DownloadManager(Context context, File folder, datasource.DataSourceFactory dataSource) {
         this.context = context;
         this.folder = folder;
         this.dataSource = dataSource;
@@ -43,7 +43,7 @@ public final class DownloadManager {
         return (DefaultDownloadIndex) b;
     }
 
-    public void d(u3.a_2 requirements) {
+    public void d(Requirements requirements) {
         this.requirements = requirements;
         update();
     }

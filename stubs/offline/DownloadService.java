@@ -44,7 +44,7 @@ public abstract class DownloadService extends Service {
                 downloadManager.resumeDownloads();
                 break;
             case "SET_REQUIREMENTS":
-                u3.a_2 requirements = intent.getParcelableExtra("requirements");
+                Requirements requirements = intent.getParcelableExtra("requirements");
                 downloadManager.d(requirements);
                 break;
             default:

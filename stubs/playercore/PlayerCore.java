@@ -46,7 +46,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
     private final List<PlayerEventsListener> listeners = new CopyOnWriteArrayList<>();
     private Tracks tracks = new Tracks(new ArrayList<>());
     private MediaItem mediaItem;
-    private final b3.r_2 dataSource = new b3.r_2();
+    private final datasource.DataSourceFactory dataSource = new datasource.DataSourceFactory();
 
     public PlayerCore(w_2 builder) {
         super(builder);

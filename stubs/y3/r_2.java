@@ -11,6 +11,6 @@ public final class r_2 {
     }
 
     public a_2 e(playertypes.MediaItem mediaItem) {
-        return new a_2(mediaItem, new b3.r_2());
+        return new a_2(mediaItem, new datasource.DataSourceFactory());
     }
 }

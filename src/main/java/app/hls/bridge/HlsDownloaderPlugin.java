@@ -117,7 +117,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
     }
 
     public final void setRequirements(boolean unmeteredOnly) {
-        u3.a_2 requirements = new u3.a_2(unmeteredOnly ? 3 : 1);
+        offline.Requirements requirements = new offline.Requirements(unmeteredOnly ? 3 : 1);
         Context context = this.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -150,7 +150,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        offline.DownloadHelper downloadHelper = offline.DownloadHelper.c(mediaItem, new e3.p_2(context), new b3.r_2());
+        offline.DownloadHelper downloadHelper = offline.DownloadHelper.c(mediaItem, new e3.p_2(context), new datasource.DataSourceFactory());
         // HlsDownloadTask receives the helper, this plugin and the request.
         downloadHelper.d(new HlsDownloadTask(downloadHelper, this, hlsDownloadRequest));
     }

@@ -1,5 +1,5 @@
 // Stand-in for the media player's download requirements: a holds the flags (1 network, 2 unmetered network).
-package u3;
+package offline;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,10 +7,10 @@ import android.net.NetworkInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a_2 implements Parcelable {
+public final class Requirements implements Parcelable {
     public final int a;
 
-    public a_2(int requirements) {
+    public Requirements(int requirements) {
         this.a = (requirements & 2) != 0 ? requirements | 1 : requirements;
     }
 
@@ -37,15 +37,15 @@ public final class a_2 implements Parcelable {
         dest.writeInt(a);
     }
 
-    public static final Creator<a_2> CREATOR = new Creator<a_2>() {
+    public static final Creator<Requirements> CREATOR = new Creator<Requirements>() {
         @Override
-        public a_2 createFromParcel(Parcel source) {
-            return new a_2(source.readInt());
+        public Requirements createFromParcel(Parcel source) {
+            return new Requirements(source.readInt());
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public Requirements[] newArray(int size) {
+            return new Requirements[size];
         }
     };
 }
