@@ -2,12 +2,12 @@
 package s;
 
 public final class i_2 implements Runnable {
-    public final x9.a0_2 future;
+    public final futures.SettableFuture future;
     public final Runnable task;
     public final Object token;
     public final int kind;
 
-    public i_2(x9.a0_2 future, Runnable task, Object token, int kind) {
+    public i_2(futures.SettableFuture future, Runnable task, Object token, int kind) {
         this.future = future;
         this.task = task;
         this.token = token;

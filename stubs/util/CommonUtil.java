@@ -10,7 +10,7 @@ public final class CommonUtil {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 
-    public static futures.ChainableFuture chainFuture(futures.ChainableFuture input, x9.m_2 function) {
+    public static futures.ChainableFuture chainFuture(futures.ChainableFuture input, futures.AsyncFunction function) {
         futures.ChainableFuture output = new futures.ChainableFuture();
         input.whenComplete((value, error) -> {
             if (error != null) {

@@ -6,7 +6,7 @@ import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.Trace;
 
-import androidx.lifecycle.r0_2;
+import transcoding.Interruptions;
 
 import billing.BillingCallback;
 
@@ -205,9 +205,9 @@ public final class TaskRunnable implements Callable {
                             ((Handler) dispatcher.handler).post(new DispatchRunnable(0, 3, dispatcher));
                         }
                     } catch (Exception e) {
-                        // Exceptions for which r0_2.k is false are reported and rethrown. The rest
+                        // Exceptions for which Interruptions.k is false are reported and rethrown. The rest
                         // are logged as a cancellation and not rethrown.
-                        if (!r0_2.k(e)) {
+                        if (!Interruptions.k(e)) {
                             logger.b(3, "Unexpected error while transcoding.", e);
                             ((Handler) dispatcher.handler).post(new DownloadCallbackHandler(11, dispatcher, e));
                             throw e;

@@ -46,13 +46,13 @@ import app.billing.n0_2;
 import app.billing.o0_2;
 import app.billing.t1_2;
 
-import t9.l0_2;
+import collections.ImmutableCollectionBuilder;
 import t9.r0_2;
 import t9.u1_2;
 
 import playertypes.TrackGroup;
 
-import x9.a0_2;
+import futures.SettableFuture;
 
 import y2.i0_2;
 
@@ -71,7 +71,7 @@ public final class TaskDispatcher
         y2.j_2,
         c4.m_2,
         n0_2,
-        x9.m_2,
+        futures.AsyncFunction,
         g7.b_2,
         transport.StoreFunction,
         v8.c_2,
@@ -525,7 +525,7 @@ public final class TaskDispatcher
         for (int i = 0; i < trackGroup.a; ++i) {
             c4.l_2 item = new c4.l_2(rendererIndex, trackGroup, i, parent, trackSupport[i], schemeTriad, containerDataAndUri);
             // grow the backing array when the next item does not fit
-            int newLength = l0_2.b(itemsArray.length, itemsCount + 1);
+            int newLength = ImmutableCollectionBuilder.b(itemsArray.length, itemsCount + 1);
             if (newLength > itemsArray.length) {
                 itemsArray = Arrays.copyOf(itemsArray, newLength);
             }
@@ -600,7 +600,7 @@ public final class TaskDispatcher
             // passed to the callbacks.
             case 0: {
                 i0.i_2 processor = (i0.i_2) owner;
-                y.b0_2 fileProducer = (y.b0_2) state;
+                camera.DynamicRange fileProducer = (camera.DynamicRange) state;
                 Map<String, Object> initParams = (Map) holder;
                 app.task.DispatchTask outputCallback = new app.task.DispatchTask(processor, fileProducer, initParams, request, 4);
                 s.h_2 outputErrorCallback = new s.h_2(3);
@@ -610,7 +610,7 @@ public final class TaskDispatcher
             default: {
 
                 j0.e_2 processor = (j0.e_2) owner;
-                y.b0_2 fileProducer = (y.b0_2) state;
+                camera.DynamicRange fileProducer = (camera.DynamicRange) state;
                 Map<String, Object> initParams = (Map) holder;
                 app.task.DispatchTask outputCallback = new app.task.DispatchTask(processor, fileProducer, initParams, request, 5);
                 s.h_2 outputErrorCallback = new s.h_2(4);
@@ -623,14 +623,14 @@ public final class TaskDispatcher
     @Override
     public final void onComplete(v8.h_2 task) {
 
-        oc.a_2 plugin = (oc.a_2) owner;
+        review.InAppReviewPlugin plugin = (review.InAppReviewPlugin) owner;
         MethodChannel.Result result = (MethodChannel.Result) state;
         j7.e_2 inAppReview = (j7.e_2) holder;
         // On success the review info goes to the plugin; on failure the result gets an error with
         // code "error".
         if (task.h()) {
             Log.i("InAppReviewPlugin", "onComplete: Successfully requested review flow");
-            p9.a_2 reviewInfo = (p9.a_2) task.e();
+            review.ReviewInfo reviewInfo = (review.ReviewInfo) task.e();
             plugin.b(result, inAppReview, reviewInfo);
         } else {
             Log.w("InAppReviewPlugin", "onComplete: Unsuccessfully requested review flow");
@@ -653,7 +653,7 @@ public final class TaskDispatcher
                 Handler handler = client.l;
                 DispatchTask task = client.b(request, new DispatchTask(client, listener, response, 5));
                 t1_2 token = new t1_2(0);
-                a0_2 future = new a0_2();
+                SettableFuture future = new SettableFuture();
                 i0_2.W(handler, new s.i_2(future, task, token, 23));
                 return future;
             }
@@ -666,7 +666,7 @@ public final class TaskDispatcher
                 Handler handler = client.l;
                 DispatchTask task = client.b(request, new app.task.DispatchTask(client, listener, request, items, 11));
                 t1_2 token = new t1_2(0);
-                a0_2 future = new a0_2();
+                SettableFuture future = new SettableFuture();
                 i0_2.W(handler, new s.i_2(future, task, token, 23));
                 return future;
             }

@@ -1,7 +1,7 @@
-// Stand-in for the transcoder's isInterrupted helper (obfuscated name): true when an InterruptedException is in the cause chain.
-package androidx.lifecycle;
+// Stand-in for the transcoder's isInterrupted helper: true when an InterruptedException is in the cause chain.
+package transcoding;
 
-public final class r0_2 {
+public final class Interruptions {
     public static boolean k(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
             if (t instanceof InterruptedException) {

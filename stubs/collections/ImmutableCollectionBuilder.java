@@ -1,8 +1,8 @@
 // Stand-in for Guava's ImmutableCollection.Builder: the grown capacity for a needed size.
-package t9;
+package collections;
 
-public final class l0_2 {
-    private l0_2() {
+public final class ImmutableCollectionBuilder {
+    private ImmutableCollectionBuilder() {
     }
 
     public static int b(int oldCapacity, int minCapacity) {

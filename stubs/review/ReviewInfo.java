@@ -1,5 +1,5 @@
 // Stand-in for the in-app review library's review info.
-package p9;
+package review;
 
-public class a_2 {
+public class ReviewInfo {
 }

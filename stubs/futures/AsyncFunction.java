@@ -1,0 +1,6 @@
+// Stand-in for Guava's AsyncFunction.
+package futures;
+
+public interface AsyncFunction {
+    x9.u_2 apply(Object input) throws Exception;
+}
