@@ -33,7 +33,7 @@ public class p0_2 implements androidx.media3.exoplayer.ExoPlayer {
     private media.Timeline timeline;
     private final analytics.AnalyticsCollector analytics = new analytics.AnalyticsCollector();
 
-    public p0_2(w_2 builder) {
+    public p0_2(playercore.ExoPlayerBuilder builder) {
         this.looper = builder.looper;
         this.handler = new Handler(builder.looper);
         MediaMetricsManager manager = Build.VERSION.SDK_INT >= 31

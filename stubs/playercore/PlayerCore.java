@@ -12,7 +12,7 @@ import android.view.SurfaceView;
 
 import e3.p0_2;
 import e3.u_2;
-import e3.w_2;
+import playercore.ExoPlayerBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
     private MediaItem mediaItem;
     private final datasource.DataSourceFactory dataSource = new datasource.DataSourceFactory();
 
-    public PlayerCore(w_2 builder) {
+    public PlayerCore(ExoPlayerBuilder builder) {
         super(builder);
         handler = new Handler(builder.looper);
     }

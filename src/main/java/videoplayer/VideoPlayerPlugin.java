@@ -8,7 +8,7 @@ import app.surface.ViewTypeFactory;
 
 import camera.CallbackDispatcher;
 
-import e3.w_2;
+import playercore.ExoPlayerBuilder;
 
 import hostapi.HostErrors;
 
@@ -81,7 +81,7 @@ public final class VideoPlayerPlugin implements FlutterPlugin, StateCallbacks {
         Events events = new Events();
         new EventChannel(messenger, "flutter.io/videoPlayer/videoEvents" + playerId).setStreamHandler(events);
         SurfaceProducerConfig options = new SurfaceProducerConfig(context, this, viewType);
-        tracking.TrackingBag source = () -> new PlayerCore(new w_2(context));
+        tracking.TrackingBag source = () -> new PlayerCore(new ExoPlayerBuilder(context));
         Map<String, Object> ids = new HashMap<>();
         ids.put("playerId", playerId);
         if (viewType == 0) {

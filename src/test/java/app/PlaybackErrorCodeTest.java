@@ -65,7 +65,7 @@ public class PlaybackErrorCodeTest {
     /** The error event the platform session receives when a player fails to load the item at uri. */
     private static PlaybackErrorEvent played(String uri) throws Exception {
         PlaybackMetricsShadow.received.clear();
-        PlayerCore player = new PlayerCore(new e3.w_2(RuntimeEnvironment.getApplication()));
+        PlayerCore player = new PlayerCore(new playercore.ExoPlayerBuilder(RuntimeEnvironment.getApplication()));
         player.setMediaItem(new playertypes.MediaItem("", uri));
         player.prepare();
         return errorEvent();

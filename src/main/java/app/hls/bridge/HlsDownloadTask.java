@@ -8,7 +8,7 @@ import b0.s_2;
 import c4.u_2;
 
 import e3.p0_2;
-import e3.w_2;
+import playercore.ExoPlayerBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -218,7 +218,7 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    w_2 playerBuilder = new w_2(context2);
+                    ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(context2);
                     // Each builder change is guarded while v is false; v is set last.
                     s_2.q(!playerBuilder.v);
                     playerBuilder.m = false;

@@ -1,12 +1,12 @@
 // Stand-in for the media player's default renderers factory: the track types of the renderers it makes, in the player's order.
-package e3;
+package playercore;
 
 import android.content.Context;
 
-public final class p_2 {
+public final class DefaultRenderersFactory {
     private final Context context;
 
-    public p_2(Context context) {
+    public DefaultRenderersFactory(Context context) {
         this.context = context;
     }
 
