@@ -259,7 +259,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
-        Intrinsics.checkNotNullParameter((Object) flutterPluginBinding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
         Context applicationContext = flutterPluginBinding.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.context = applicationContext;
@@ -290,7 +290,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
 
     @Override
     public void onAttachedToActivity(ActivityPluginBinding binding) {
-        Intrinsics.checkNotNullParameter((Object) binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Log.d("ChromecastPlugin", "Attached to activity");
         Activity activity = binding.getActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
@@ -299,7 +299,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
 
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        Intrinsics.checkNotNullParameter((Object) binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Log.d("ChromecastPlugin", "Detached from engine");
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
@@ -350,7 +350,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
 
     @Override
     public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
-        Intrinsics.checkNotNullParameter((Object) binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Log.d("ChromecastPlugin", "Reattached to activity");
         Activity activity = binding.getActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
@@ -422,7 +422,7 @@ public final class ChromecastPlugin implements FlutterPlugin, ActivityAware, Cas
     public void setQueue(Long startIndex, Long startTime, List media) {
         long startIndexValue = startIndex;
         long startTimeValue = startTime;
-        Intrinsics.checkNotNullParameter((Object) media, "media");
+        Intrinsics.checkNotNullParameter(media, "media");
         StringBuilder message = new StringBuilder();
         message.append("setQueue called with ");
         message.append(media.size());

@@ -72,13 +72,10 @@ public final class MediaRouteController extends BaseRouteController implements R
 
     @Override
     public final void detach() {
-        RouteManager r = manager;
-        Object c = this;
-
         // Removed and released before notifyChanged, so the notification sees the final state.
-        r.controllers.remove(c);
+        manager.controllers.remove(this);
         release();
-        r.notifyChanged();
+        manager.notifyChanged();
     }
 
     @Override

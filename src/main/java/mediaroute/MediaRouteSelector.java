@@ -39,8 +39,7 @@ public final class MediaRouteSelector {
     // Reads the control categories from the bundle on first use.
     public final void ensureControlCategories() {
         if (controlCategories == null) {
-            Bundle b = bundle;
-            controlCategories = b.getStringArrayList("controlCategories");
+            controlCategories = bundle.getStringArrayList("controlCategories");
             // Missing and empty both become the immutable emptyList, so never add to
             // controlCategories directly.
             if (controlCategories == null || controlCategories.isEmpty()) {
