@@ -10,10 +10,10 @@ public final class b_2 {
         return new x9.s_2(value);
     }
 
-    public static void e(long timeUs, z_2 buffer, h4.f0_2[] outputs) {
+    public static void e(long timeUs, z_2 buffer, extractor.TrackOutput[] outputs) {
         int size = buffer.a();
         int start = buffer.position;
-        for (h4.f0_2 output : outputs) {
+        for (extractor.TrackOutput output : outputs) {
             buffer.position = start;
             output.d(buffer, size);
             output.b(timeUs, 1, size);

@@ -2,9 +2,9 @@
 package zd;
 
 public class c_2 {
-    public final k3.q_2 d;
+    public final drm.DrmSessionManager d;
 
-    public c_2(k3.q_2 manager) {
+    public c_2(drm.DrmSessionManager manager) {
         this.d = manager;
     }
 }

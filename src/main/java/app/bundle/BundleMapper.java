@@ -440,7 +440,7 @@ public final class BundleMapper
             case 19:
                 return ((h4.o_2) obj).d().getClass().getSimpleName();
             case 20:
-                o1_2 currentTracks = ((y3.d0_2) obj).m();
+                o1_2 currentTracks = ((source.MediaPeriod) obj).m();
                 currentTracks.getClass();
                 return r0_2.v(
                         h8.a_2.t0(new BundleMapper(22), currentTracks.b));

@@ -1,7 +1,7 @@
 package media.subtitle;
 
 /** Thrown when an unexpected error occurs while decoding data. */
-public final class DecodeException extends d3.e_2 {
+public final class DecodeException extends decoder.DecoderException {
 
   /**
    * Uses a fixed message, and the cause carries the detail.

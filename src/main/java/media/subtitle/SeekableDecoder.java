@@ -1,7 +1,7 @@
 package media.subtitle;
 
 /** Decoder that can be given a new position. */
-public interface SeekableDecoder extends d3.d_2 {
+public interface SeekableDecoder extends decoder.Decoder {
 
   /**
    * Sets the time, in microseconds, from which decoding continues.

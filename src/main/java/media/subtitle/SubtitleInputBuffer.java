@@ -3,7 +3,7 @@ package media.subtitle;
 /**
  * Input buffer that carries a sample time next to its base data.
  */
-public class SubtitleInputBuffer extends d3.g_2 {
+public class SubtitleInputBuffer extends decoder.DecoderInputBuffer {
 
   public long timeUs;
 

@@ -18,7 +18,7 @@ import media.subtitle.j_2;
 import com.google.firebase.messaging.c0_2;
 import com.google.firebase.messaging.t_2;
 
-import h4.f0_2;
+import extractor.TrackOutput;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ import z2.v_2;
  * Adapter for many callback interfaces. kind selects the behavior, and target is the object it
  * acts on, cast differently per kind; a wrong pairing fails with ClassCastException.
  */
-public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2, v8.a_2, v8.c_2, ld.c_2, k3.r_2, d0.a_2, m1_2 {
+public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2, v8.a_2, v8.c_2, ld.c_2, drm.DrmSessionManagerProvider, d0.a_2, m1_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -166,18 +166,18 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
 
     @Override
     public final void b(long j, final z_2 buffer) {
-        y2.b_2.e(j, buffer, (f0_2[]) ((t_2) this.target).n0);
+        y2.b_2.e(j, buffer, (TrackOutput[]) ((t_2) this.target).n0);
     }
 
    
 
     @Override
-    public k3.q_2 c(MediaItem item) {
+    public drm.DrmSessionManager c(MediaItem item) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                return (k3.q_2) obj;
+                return (drm.DrmSessionManager) obj;
             default:
                 return ((zd.c_2) obj).d;
         }

@@ -29,7 +29,7 @@ public class t_2 {
     public t_2(int kind) {
         this();
         // Kind 18 is the client metrics builder, whose n0 collects the log sources' metrics.
-        this.n0 = kind == 18 ? new java.util.ArrayList() : new h4.f0_2[0];
+        this.n0 = kind == 18 ? new java.util.ArrayList() : new extractor.TrackOutput[0];
     }
 
     public final Map<IBinder, ControllerInfo> controllers = new LinkedHashMap<>();

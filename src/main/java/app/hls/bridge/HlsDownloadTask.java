@@ -211,7 +211,7 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    y3.a_2 mediaSource = new y3.r_2(context).e(mediaItem);
+                    y3.a_2 mediaSource = new source.MediaSourceFactory(context).e(mediaItem);
                     Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
                     Context context2 = this.plugin.context;
                     if (context2 == null) {

@@ -1,7 +1,7 @@
 // Stand-in for the media player's track output: sample bytes (d), then the sample's time, flags and size (b).
-package h4;
+package extractor;
 
-public interface f0_2 {
+public interface TrackOutput {
     void d(y2.z_2 data, int length);
 
     void b(long timeUs, int flags, int size);

@@ -1,5 +1,5 @@
 // Stand-in for the media player's decoder interface under its obfuscated name.
-package d3;
+package decoder;
 
-public interface d_2 {
+public interface Decoder {
 }

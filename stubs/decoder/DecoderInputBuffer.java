@@ -1,13 +1,13 @@
 // Stand-in for the media player's decoder input buffer: its data and how a too-small buffer is replaced.
-package d3;
+package decoder;
 
 import java.nio.ByteBuffer;
 
-public class g_2 {
+public class DecoderInputBuffer {
     public final int bufferReplacementMode;
     public ByteBuffer data;
 
-    public g_2(int bufferReplacementMode) {
+    public DecoderInputBuffer(int bufferReplacementMode) {
         this.bufferReplacementMode = bufferReplacementMode;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media player's media period: m() its track groups.
-package y3;
+package source;
 
-public interface d0_2 {
-    o1_2 m();
+public interface MediaPeriod {
+    y3.o1_2 m();
 }

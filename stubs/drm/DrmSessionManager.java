@@ -1,5 +1,5 @@
 // Stand-in for the media player's DRM session manager.
-package k3;
+package drm;
 
-public interface q_2 {
+public interface DrmSessionManager {
 }
