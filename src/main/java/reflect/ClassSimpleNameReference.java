@@ -2,14 +2,14 @@ package reflect;
 
 import kotlin.jvm.functions.Function0;
 
-import yf.x_2;
+import coroutines.DebugStrings;
 
 /**
  * Bound reference to the receiver's class simple name; flags 1 set isTopLevel.
  */
 public abstract class ClassSimpleNameReference extends PropertyReference implements Function0 {
     public ClassSimpleNameReference(Object receiver) {
-        super(receiver, x_2.class, "classSimpleName",
+        super(receiver, DebugStrings.class, "classSimpleName",
                 "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
     }
 

@@ -56,7 +56,7 @@ import stretch.AudioStretcher;
 
 import timing.TimeInterpolator;
 
-import tracing.TraceScope;
+import tracing.TraceSection;
 
 import tracks.DataSources;
 
@@ -64,7 +64,6 @@ import transcoding.TranscodeService;
 
 import view.ViewTransform;
 
-import yf.x_2;
 
 /**
  * One Callable for several jobs chosen by kind. 0 runs a Runnable, 4 transcodes, 1 to 3 make
@@ -281,7 +280,7 @@ public final class TaskRunnable implements Callable {
             default: {
                 // The trace section begun here is ended on both the success path and the failure
                 // path.
-                x_2.b(TraceScope.begin("FlutterLoader initTask"));
+                Trace.beginSection(TraceSection.cropSectionName("FlutterLoader initTask"));
                 InitResult initResult;
                 try {
                     FlutterLoader fontLoader = (FlutterLoader) payload;
