@@ -34,7 +34,7 @@ public class MediaDescriptionCompat implements Parcelable {
     }
 
     // Builds the description from a platform MediaDescription; a media URI kept in the extras wins.
-    public static MediaDescriptionCompat a(Object platform) {
+    public static MediaDescriptionCompat fromMediaDescription(Object platform) {
         if (platform == null) {
             return null;
         }

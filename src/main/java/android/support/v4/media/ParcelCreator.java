@@ -56,20 +56,20 @@ import transfer.TransferRecord;
 import transfer.TransferRequest;
 
 public final class ParcelCreator implements Parcelable.Creator {
-    public final int switching_field;
+    public final int kind;
 
     public ParcelCreator(int i) {
-        switching_field = i;
+        kind = i;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 return new MediaBrowserCompat$MediaItem(parcel);
             }
             case 1: {
-                return MediaDescriptionCompat.a(MediaDescription.CREATOR.createFromParcel(parcel));
+                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             }
             case 2: {
                 return new MediaMetadataCompat(parcel);
@@ -258,7 +258,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 return new MediaBrowserCompat$MediaItem[size];
             }
