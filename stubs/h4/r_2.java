@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface r_2 {
-    r_2 a(media.subtitle.m_2 subtitleParserFactory);
+    r_2 a(media.subtitle.SubtitleParserFactory subtitleParserFactory);
 
     r_2 b(int flags);
 

@@ -2,7 +2,7 @@ package media.subtitle;
 
 import b0.s_2;
 
-import media.subtitle.e_2;
+import media.subtitle.Subtitle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,8 +16,8 @@ import t9.v_2;
 import y2.i0_2;
 import y2.t_2;
 
-/** A {@link e_2} that contains subtitle cues associated with event times. */
-public final class CuesWithTiming implements e_2 {
+/** A {@link Subtitle} that contains subtitle cues associated with event times. */
+public final class CuesWithTiming implements Subtitle {
 
   /**
    * Orders windows by start time, reading an unset start as 0.

@@ -1,8 +1,8 @@
 package media.subtitle;
 
-import media.subtitle.l_2;
+import media.subtitle.SubtitleOutputBuffer;
 
-public final class PooledBuffer extends l_2 {
+public final class PooledBuffer extends SubtitleOutputBuffer {
     public final b4.b_2 pool;
 
     public PooledBuffer(b4.b_2 pool) {

@@ -13,7 +13,7 @@ import android.view.Surface;
 
 import androidx.appcompat.widget.w_2;
 
-import media.subtitle.j_2;
+import media.subtitle.SubtitleExtractor;
 
 import com.google.firebase.messaging.c0_2;
 import com.google.firebase.messaging.t_2;
@@ -113,7 +113,7 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                j_2 extractor = (j_2) this.target;
+                SubtitleExtractor extractor = (SubtitleExtractor) this.target;
                 CueWindow cueWindow = (CueWindow) obj;
                 extractor.getClass();
                 long j = cueWindow.startUs;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.appcompat.widget.k4_2;
 
-import media.subtitle.m_2;
+import media.subtitle.SubtitleParserFactory;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -49,7 +49,7 @@ public final class TaskDispatcher implements s9.f_2, ca.f_2, y2.q_2, h4.l_2, h4.
   }
 
   @Override
-  public h4.r_2 a(m_2 options) {
+  public h4.r_2 a(SubtitleParserFactory options) {
     return this;
   }
 

@@ -3,7 +3,7 @@ package media.subtitle;
 
 import java.util.List;
 
-public interface e_2 {
+public interface Subtitle {
     int a(long timeUs);
 
     long b(int index);

@@ -5,7 +5,7 @@ package media.subtitle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j_2 {
+public class SubtitleExtractor {
     public final Object b = new Object();
     public final List d = new ArrayList();
     public final List written = new ArrayList();

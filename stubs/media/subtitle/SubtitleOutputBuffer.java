@@ -1,9 +1,9 @@
 // Stand-in for the media player's subtitle output buffer: a subtitle at a time; i() clears it, h() releases it.
 package media.subtitle;
 
-public abstract class l_2 {
+public abstract class SubtitleOutputBuffer {
     public long timeUs;
-    public e_2 subtitle;
+    public Subtitle subtitle;
     public long subsampleOffsetUs;
 
     public abstract void h();

@@ -1,5 +1,5 @@
 // Stand-in for the media player's subtitle parser factory.
 package media.subtitle;
 
-public interface m_2 {
+public interface SubtitleParserFactory {
 }
