@@ -50,7 +50,7 @@ public final class DownloadHelper {
     }
 
     /** An item whose URI path ends in .m3u8 is HLS and gets a media source; others need no preparation. */
-    public static DownloadHelper c(MediaItem mediaItem, playercore.DefaultRenderersFactory renderersFactory, datasource.DataSourceFactory dataSourceFactory) {
+    public static DownloadHelper c(MediaItem mediaItem, playercore.DefaultRenderersFactory renderersFactory, b3.r_2 dataSourceFactory) {
         Uri uri = mediaItem.uri == null ? null : Uri.parse(mediaItem.uri);
         String path = uri == null || uri.getPath() == null ? "" : uri.getPath().toLowerCase(Locale.ROOT);
         y3.a_2 source = path.endsWith(".m3u8") ? new y3.a_2(mediaItem, dataSourceFactory) : null;

@@ -21,7 +21,7 @@ public final class DownloadManager {
     public final CopyOnWriteArraySet<DownloadManagerListener> e = new CopyOnWriteArraySet<>();
     public final Context context;
     private final File folder;
-    private final datasource.DataSourceFactory dataSource;
+    private final b3.r_2 dataSource;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "DownloadManager");
@@ -33,7 +33,7 @@ public final class DownloadManager {
     private boolean paused = true;
     private boolean waiting;
 
-    public DownloadManager(Context context, File folder, datasource.DataSourceFactory dataSource) {
+    public DownloadManager(Context context, File folder, b3.r_2 dataSource) {
         this.context = context;
         this.folder = folder;
         this.dataSource = dataSource;

@@ -17,10 +17,10 @@ import l3.HlsPlaylist;
 import playertypes.StreamKey;
 
 final class HlsDownloader {
-    private final datasource.DataSourceFactory dataSource;
+    private final b3.r_2 dataSource;
     private final File folder;
 
-    HlsDownloader(datasource.DataSourceFactory dataSource, File folder) {
+    HlsDownloader(b3.r_2 dataSource, File folder) {
         this.dataSource = dataSource;
         this.folder = folder;
     }

@@ -46,7 +46,7 @@ public class PlayerCore extends p0_2 implements BasePlayer, VideoOutput {
     private final List<PlayerEventsListener> listeners = new CopyOnWriteArrayList<>();
     private Tracks tracks = new Tracks(new ArrayList<>());
     private MediaItem mediaItem;
-    private final datasource.DataSourceFactory dataSource = new datasource.DataSourceFactory();
+    private final b3.r_2 dataSource = new b3.r_2();
 
     public PlayerCore(ExoPlayerBuilder builder) {
         super(builder);

@@ -11,6 +11,6 @@ public final class MediaSourceFactory {
     }
 
     public y3.a_2 e(playertypes.MediaItem mediaItem) {
-        return new y3.a_2(mediaItem, new datasource.DataSourceFactory());
+        return new y3.a_2(mediaItem, new b3.r_2());
     }
 }

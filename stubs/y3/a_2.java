@@ -7,9 +7,9 @@ import l3.HlsPlaylist;
 
 public final class a_2 {
     public final playertypes.MediaItem a;
-    private final datasource.DataSourceFactory dataSourceFactory;
+    private final b3.r_2 dataSourceFactory;
 
-    public a_2(playertypes.MediaItem mediaItem, datasource.DataSourceFactory dataSourceFactory) {
+    public a_2(playertypes.MediaItem mediaItem, b3.r_2 dataSourceFactory) {
         this.a = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
     }

@@ -100,7 +100,7 @@ class HlsDownloadHandler(
                 val mediaItem = builder.a()
                 // Fails early when the downloader has not been given a context yet
                 api.context
-                offline.DownloadHelper.c(mediaItem, null, datasource.DataSourceFactory())
+                offline.DownloadHelper.c(mediaItem, null, b3.r_2())
                     .d(HlsDownloadTask(api as HlsDownloaderPlugin, mediaItem) { (it as ef.g_2).exceptionOrNull().let { e -> reply.j(e?.wrapError() ?: listOf(it.a)) } })
             }
         }

@@ -150,7 +150,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        offline.DownloadHelper downloadHelper = offline.DownloadHelper.c(mediaItem, new playercore.DefaultRenderersFactory(context), new datasource.DataSourceFactory());
+        offline.DownloadHelper downloadHelper = offline.DownloadHelper.c(mediaItem, new playercore.DefaultRenderersFactory(context), new b3.r_2());
         // HlsDownloadTask receives the helper, this plugin and the request.
         downloadHelper.d(new HlsDownloadTask(downloadHelper, this, hlsDownloadRequest));
     }

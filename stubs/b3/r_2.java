@@ -1,6 +1,6 @@
 // Stand-in for the media player's data source factory: reads file: and http(s): URIs; a missing file fails as a file
 // data source error over the FileNotFoundException, an HTTP status of 400 and up as an invalid response code.
-package datasource;
+package b3;
 
 import android.net.Uri;
 
@@ -16,7 +16,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-public final class DataSourceFactory {
+public final class r_2 {
     public InputStream open(Uri uri) throws IOException {
         String scheme = uri.getScheme();
         if ("file".equals(scheme)) {
