@@ -8,17 +8,17 @@ import sync.SlotCounters
 
 abstract class AbstractSharedFlow {
     var refCount: Int = -1
-    var nextIndex: Int = -1
+    var state: Int = -1
     var slots: Any
     var subscriptionCount: SubscriptionCount?
 
-    constructor(slots: SharedFlowSlots, subscriptionCount: SubscriptionCount?) {
-        this.slots = slots
+    constructor(slotArray: SharedFlowSlots, subscriptionCount: SubscriptionCount?) {
+        slots = slotArray
         this.subscriptionCount = subscriptionCount
     }
 
     /**
-     * This runs under the slot's lock, and nextIndex resets to 0 only when a release brings refCount
+     * This runs under the slot's lock, and state resets to 0 only when a release brings refCount
      * to exactly zero.
      */
     fun releaseSlot(slot: ReferenceHolder) {
@@ -26,7 +26,7 @@ abstract class AbstractSharedFlow {
         refCount--
         SlotCounters.onRelease(subscriptionCount)
         if (refCount == 0) {
-            nextIndex = 0
+            state = 0
         }
         // Subclasses must also implement FlowSlotOwner, or this cast throws.
         this as FlowSlotOwner

@@ -1,8 +1,5 @@
 package app.window;
 
-import app.window.FailedSpecification;
-import app.window.SpecificationLogger;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
