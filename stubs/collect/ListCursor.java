@@ -3,7 +3,7 @@ package collect;
 
 import java.util.List;
 
-public class ListCursor extends iterators.ReadOnlyListIterator implements t9.p0_2 {
+public class ListCursor extends iterators.ReadOnlyListIterator implements collect.UnmodifiableIterator {
     public ListCursor(List list, int position) {
         super(list, position);
     }

@@ -4,10 +4,10 @@ package rtsp;
 import java.util.List;
 
 public final class Headers {
-    public final t9.s0_2 values;
+    public final collect.ImmutableListMultimap values;
 
     public Headers(HeaderBuilder builder) {
-        this.values = new t9.s0_2(builder.values);
+        this.values = new collect.ImmutableListMultimap(builder.values);
     }
 
     public String get(String name) {

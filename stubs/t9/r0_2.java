@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-public class r0_2 extends AbstractList implements collect.ReadOnlyList, m0_2 {
+public class r0_2 extends AbstractList implements collect.ReadOnlyList, collect.ImmutableCollection {
     /** The empty list's iterator. */
     public static final collect.ListCursor Y = new collect.ListCursor(java.util.Collections.emptyList(), 0);
 

@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.e1_2;
 
-import t9.g0_2;
-import t9.m0_2;
-import t9.p0_2;
+import collect.Ordering;
+import collect.ImmutableCollection;
+import collect.UnmodifiableIterator;
 import t9.r0_2;
 import t9.u1_2;
 
@@ -301,7 +301,7 @@ public final class BundleMapper
                 String formatLabel = formatSource.getString(playertypes.Format.R);
                 formatBuilder.b = formatLabel == null ? defaults.b : formatLabel;
                 ArrayList labelBundles = formatSource.getParcelableArrayList(playertypes.Format.v0_3);
-                m0_2 labels =
+                ImmutableCollection labels =
                         labelBundles == null
                                 ? u1_2.o0
                                 : c0.g_2.n(new BundleMapper(2), labelBundles);
@@ -383,9 +383,9 @@ public final class BundleMapper
                 groupBundle.getClass();
                 ArrayList formatBundles =
                         groupBundle.getParcelableArrayList(TrackGroup.f);
-                m0_2 groupFormats;
+                ImmutableCollection groupFormats;
                 if (formatBundles == null) {
-                    p0_2 emptyIterator = r0_2.Y;
+                    UnmodifiableIterator emptyIterator = r0_2.Y;
                     groupFormats = u1_2.o0;
                 } else {
                     // Each format bundle is decoded by the kind 7 branch of apply.
@@ -452,11 +452,11 @@ public final class BundleMapper
                 return keyedGroup.c;
             case 23:
                 c5.a_2 timedCues = (c5.a_2) obj;
-                g0_2 ordering = b4.c_2.b;
+                Ordering ordering = b4.c_2.b;
                 return timedCues.b;
             case 24:
                 c5.a_2 timedCuesByDuration = (c5.a_2) obj;
-                g0_2 durationOrdering = b4.c_2.b;
+                Ordering durationOrdering = b4.c_2.b;
                 return timedCuesByDuration.c;
             case 25:
                 o1_2 tracksToBundle = (o1_2) obj;

@@ -468,7 +468,7 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
     /** Resends the last request with its custom headers and a fresh sequence number. */
     public final void repeatLastRequest() {
         util.DateUtils.checkNotNull((rtsp.Request) this.payload);
-        t9.s0_2 values = ((rtsp.Request) this.payload).headers.values;
+        collect.ImmutableListMultimap values = ((rtsp.Request) this.payload).headers.values;
         HashMap map = new HashMap<>();
         for (String name : (Iterable<String>) values.f()) {
             if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")

@@ -9,9 +9,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import t9.r0_2;
-import t9.r1_2;
+import collect.NaturalOrdering;
 import t9.u1_2;
-import t9.v_2;
+import collect.ByFunctionOrdering;
 
 import y2.i0_2;
 import y2.t_2;
@@ -22,9 +22,9 @@ public final class CuesWithTiming implements Subtitle {
   /**
    * Orders windows by start time, reading an unset start as 0.
    */
-  public static final v_2 CUE_ORDER =
-      new v_2(
-          new TaskDispatcher(0), r1_2.X);
+  public static final ByFunctionOrdering CUE_ORDER =
+      new ByFunctionOrdering(
+          new TaskDispatcher(0), NaturalOrdering.X);
 
   public final long[] cueStartTimesUs;
   public final r0_2 cuesByIndex;

@@ -1,13 +1,13 @@
 // Stand-in for Guava's ByFunctionOrdering: compares the keys the function gives, by the key ordering.
-package t9;
+package collect;
 
 import java.util.Comparator;
 
-public final class v_2 implements Comparator {
+public final class ByFunctionOrdering implements Comparator {
     public final s9.f_2 function;
     public final Comparator ordering;
 
-    public v_2(s9.f_2 function, Comparator ordering) {
+    public ByFunctionOrdering(s9.f_2 function, Comparator ordering) {
         this.function = function;
         this.ordering = ordering;
     }

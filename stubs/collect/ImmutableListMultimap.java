@@ -1,15 +1,15 @@
 // Stand-in for Guava's ImmutableListMultimap under its obfuscated name: f is keySet, g the values of a key.
-package t9;
+package collect;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class s0_2 {
+public final class ImmutableListMultimap {
     private final Map<Object, List> map;
 
-    public s0_2(Map<Object, List> map) {
+    public ImmutableListMultimap(Map<Object, List> map) {
         this.map = map;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for Guava's NaturalOrdering: X is the instance, comparing Comparables.
-package t9;
+package collect;
 
 import java.util.Comparator;
 
-public final class r1_2 implements Comparator {
-    public static final r1_2 X = new r1_2();
+public final class NaturalOrdering implements Comparator {
+    public static final NaturalOrdering X = new NaturalOrdering();
 
     @Override
     public int compare(Object left, Object right) {
