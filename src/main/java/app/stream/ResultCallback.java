@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 import handlers.MethodResult;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a permission outcome into either the granted action or an error on the MethodResult.
  */
-public final class ResultCallback extends BaseLambda implements Function2 {
+public final class ResultCallback extends Lambda implements Function2 {
     public final Function0 onSuccess;
     public final Reply result;
 

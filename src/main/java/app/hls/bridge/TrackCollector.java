@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import playertypes.TrackGroup;
 
@@ -15,7 +16,7 @@ import y3.o1_2;
  * whole list to onTracks. The list passed in is appended to and never cleared, so each call adds
  * to what earlier calls left there.
  */
-public final class TrackCollector extends pf.h_2 implements Function1 {
+public final class TrackCollector extends Lambda implements Function1 {
     public final offline.DownloadHelper downloadHelper;
     public final List<HlsCodecValue> bitrateTracks;
     public final HlsDownloaderPlugin plugin;

@@ -1,12 +1,13 @@
 package app.hls.bridge;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambdas merged into one class, chosen by kind. Kind 7: the variants lookup failed; releases the download helper
  * (first) and hands the error to the callback (second) as a failed result.
  */
-public final class VariantsFailureCallback extends pf.h_2 implements Function1 {
+public final class VariantsFailureCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

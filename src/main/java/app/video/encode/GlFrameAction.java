@@ -11,6 +11,7 @@ import gl.EglSession;
 import gl.TextureProgram;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ import util.DateUtils;
  * SurfaceTexture, and any other value updates the texture image. The session's context has to be
  * current, which runWithContext provides.
  */
-public final class GlFrameAction extends pf.h_2 implements Function1 {
+public final class GlFrameAction extends Lambda implements Function1 {
     public final int action;
     public final PendingJob renderer;
 

@@ -23,11 +23,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is selected by {@link #variant}. */
-public final class ReplayLambda extends pf.h_2 implements Function1 {
+public final class ReplayLambda extends Lambda implements Function1 {
     /**
      * first and second mean something different in each variant, and every branch casts them to
      * its own types, so a variant built with the wrong objects fails with ClassCastException when
