@@ -63,11 +63,6 @@ public final class e_2 {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** Logs a warning. */
-    public static void G(String tag, String message) {
-        android.util.Log.w(tag, message);
-    }
-
     /** immediateFuture(value) */
     public static x9.u_2 e0(Object value) {
         return new x9.s_2(value);
@@ -79,11 +74,6 @@ public final class e_2 {
 
     public static java.util.List m0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** A tagged debug log line. */
-    public static void F0(String tag, String message) {
-        android.util.Log.d(tag, message);
     }
 
     /** checkNonnegative */

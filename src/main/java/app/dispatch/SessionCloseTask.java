@@ -37,7 +37,7 @@ public final class SessionCloseTask implements Runnable {
                     Objects.requireNonNull(session.stateCallback);
                     session.stateCallback.onClosed(other);
                 } else {
-                    dd.e_2.F0("SyncCaptureSessionBase",
+                    app.common.CommonUtils.logDebug("SyncCaptureSessionBase",
                             "[" + session
                             + "] Cannot call onClosed() when the CameraCaptureSession is not correctly configured.");
                 }

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Holds one value per track kind; TrackMap throws from getTrack when a value is absent.
  */
-public interface TrackData extends Iterable, markers.MappedMarker {
+public interface TrackData extends Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     Object getOrNull(track.TrackKind type);
 
     Object getFirst();

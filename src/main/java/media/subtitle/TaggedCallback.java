@@ -198,7 +198,7 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
                     }
                     return;
                 } catch (IllegalStateException e) {
-                    dd.e_2.G("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+                    app.common.CommonUtils.logWarning("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
                     return;
                 }
             default:

@@ -525,7 +525,7 @@ public class MultiRoleAdapter implements e4_2, e1_2, coroutines.SuspendHandler, 
             if (state instanceof ReplaceableState ? false : !Intrinsics.areEqual(state, InitialState.INSTANCE)) {
                 if (!(state instanceof store.VersionedState)) {
                     if (!(state instanceof FinalState)) {
-                        throw new errors.UnknownStateException(null);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     int rank = state.rank;
