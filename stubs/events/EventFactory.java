@@ -4,16 +4,16 @@ package events;
 import android.support.v4.media.session.u_2;
 
 import z0.i_2;
-import z0.l_2;
+import futures.SafeFuture;
 
 public final class EventFactory {
-    public static l_2 create(u_2 resolver) {
+    public static SafeFuture create(u_2 resolver) {
         i_2 completer = new i_2();
         try {
             resolver.attachCompleter(completer);
         } catch (RuntimeException e) {
             completer.setException(e);
         }
-        return new l_2((l_2.Result) completer.future);
+        return new SafeFuture((SafeFuture.Result) completer.future);
     }
 }

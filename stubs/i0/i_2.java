@@ -18,7 +18,7 @@ public class i_2 extends app.dispatch.ActionDispatcher {
     }
 
     /** Runs a task on the GL thread; a RuntimeException goes to the error consumer. */
-    public void e(Runnable task, s.h_2 onError) {
+    public void e(Runnable task, camera.GlErrorConsumer onError) {
         try {
             task.run();
         } catch (RuntimeException e) {

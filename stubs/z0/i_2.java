@@ -4,7 +4,7 @@ package z0;
 import java.util.concurrent.CompletableFuture;
 
 public class i_2 implements app.concurrent.ResultSink {
-    public final CompletableFuture<Object> future = new l_2.Result();
+    public final CompletableFuture<Object> future = new futures.SafeFuture.Result();
 
     /** Sets the value; false when the future was already complete. */
     public boolean b(Object value) {

@@ -2,5 +2,5 @@
 package io.sentry;
 
 public interface TransactionFinishedCallback {
-    void b(t4_2 transaction);
+    void b(ITransaction transaction);
 }

@@ -9,7 +9,7 @@ public class p4_2 implements w0_2 {
     public TransactionPerformanceCollector q;
 
     public static final class Context {
-        public io.sentry.android.core.h_2 i;
+        public io.sentry.android.core.ActivityCallbackHolder i;
     }
 
     public io.sentry.protocol.t_2 f() {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import z0.i_2;
-import z0.l_2;
+import futures.SafeFuture;
 
 /**
  * One-shot scheduled future. Its delay counts down to triggerTime in wall-clock milliseconds, and
@@ -26,7 +26,7 @@ public final class ScheduledTaskFuture implements RunnableScheduledFuture {
      */
     public final AtomicReference pendingResult = new AtomicReference(null);
     public final Callable callable;
-    public final l_2 future;
+    public final SafeFuture future;
     public final long triggerTime;
 
     public ScheduledTaskFuture(Handler handler, long triggerAt, Callable callable) {

@@ -21,7 +21,7 @@ import io.sentry.p4_2;
 import io.sentry.q3_2;
 import io.sentry.q4_2;
 import io.sentry.r4_2;
-import io.sentry.t4_2;
+import io.sentry.ITransaction;
 import io.sentry.TransactionFinishedCallback;
 import io.sentry.SentryClient;
 import io.sentry.z_2;
@@ -69,7 +69,7 @@ import y3.k0_2;
 public final class TaskDispatcher
         implements z0.j_2,
         y2.j_2,
-        c4.m_2,
+        source.TextTrackInfoFactory,
         n0_2,
         futures.AsyncFunction,
         g7.b_2,
@@ -429,7 +429,7 @@ public final class TaskDispatcher
                     }
 
                     long timestamp = ((h7.b_2) store.Y).a();
-                    builder.Z = (transport.TimeWindow) store.e(new o5.q_2(timestamp, 1));
+                    builder.Z = (transport.TimeWindow) store.e(new transport.TimeWindowQuery(timestamp, 1));
 
                     // database size in bytes: page count times page size
                     long pageSize = store.a()
@@ -459,7 +459,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public final void b(t4_2 scope) {
+    public final void b(ITransaction scope) {
         p4_2 scopeOwner = (p4_2) owner;
         TransactionFinishedCallback scopeCallback = (TransactionFinishedCallback) state;
         AtomicReference oldScopeRef = (AtomicReference) holder;
@@ -467,7 +467,7 @@ public final class TaskDispatcher
         if (scopeCallback != null) {
             scopeCallback.b(scope);
         }
-        io.sentry.android.core.h_2 androidCurrentActivityRef = scopeOwner.r.i;
+        io.sentry.android.core.ActivityCallbackHolder androidCurrentActivityRef = scopeOwner.r.i;
         if (androidCurrentActivityRef != null) {
             ActivityLifecycleIntegration lifecycleIntegration = (ActivityLifecycleIntegration) androidCurrentActivityRef.X;
             Reference activityRef = (WeakReference) androidCurrentActivityRef.Y;
@@ -523,7 +523,7 @@ public final class TaskDispatcher
         // trackSupport must have at least trackGroup.a entries. An empty group yields an empty
         // list.
         for (int i = 0; i < trackGroup.a; ++i) {
-            c4.l_2 item = new c4.l_2(rendererIndex, trackGroup, i, parent, trackSupport[i], schemeTriad, containerDataAndUri);
+            source.TextTrackInfo item = new source.TextTrackInfo(rendererIndex, trackGroup, i, parent, trackSupport[i], schemeTriad, containerDataAndUri);
             // grow the backing array when the next item does not fit
             int newLength = ImmutableCollectionBuilder.b(itemsArray.length, itemsCount + 1);
             if (newLength > itemsArray.length) {
@@ -603,7 +603,7 @@ public final class TaskDispatcher
                 camera.DynamicRange fileProducer = (camera.DynamicRange) state;
                 Map<String, Object> initParams = (Map) holder;
                 app.task.DispatchTask outputCallback = new app.task.DispatchTask(processor, fileProducer, initParams, request, 4);
-                s.h_2 outputErrorCallback = new s.h_2(3);
+                camera.GlErrorConsumer outputErrorCallback = new camera.GlErrorConsumer(3);
                 processor.e(outputCallback, outputErrorCallback);
                 return "Init GlRenderer";
             }
@@ -613,7 +613,7 @@ public final class TaskDispatcher
                 camera.DynamicRange fileProducer = (camera.DynamicRange) state;
                 Map<String, Object> initParams = (Map) holder;
                 app.task.DispatchTask outputCallback = new app.task.DispatchTask(processor, fileProducer, initParams, request, 5);
-                s.h_2 outputErrorCallback = new s.h_2(4);
+                camera.GlErrorConsumer outputErrorCallback = new camera.GlErrorConsumer(4);
                 processor.e(outputCallback, outputErrorCallback);
                 return "Init GlRenderer";
             }
@@ -654,7 +654,7 @@ public final class TaskDispatcher
                 DispatchTask task = client.b(request, new DispatchTask(client, listener, response, 5));
                 t1_2 token = new t1_2(0);
                 SettableFuture future = new SettableFuture();
-                i0_2.W(handler, new s.i_2(future, task, token, 23));
+                i0_2.W(handler, new session.PostedTask(future, task, token, 23));
                 return future;
             }
             default: {
@@ -667,7 +667,7 @@ public final class TaskDispatcher
                 DispatchTask task = client.b(request, new app.task.DispatchTask(client, listener, request, items, 11));
                 t1_2 token = new t1_2(0);
                 SettableFuture future = new SettableFuture();
-                i0_2.W(handler, new s.i_2(future, task, token, 23));
+                i0_2.W(handler, new session.PostedTask(future, task, token, 23));
                 return future;
             }
         }

@@ -1,16 +1,16 @@
 // Stand-in for the media player's text track info: renderer, group, track index, parameters, support and languages.
-package c4;
+package source;
 
-public final class l_2 {
+public final class TextTrackInfo {
     public final int rendererIndex;
     public final playertypes.TrackGroup group;
     public final int trackIndex;
-    public final i_2 parameters;
+    public final c4.i_2 parameters;
     public final int support;
     public final String preferredLanguage;
     public final String selectedLanguage;
 
-    public l_2(int rendererIndex, playertypes.TrackGroup group, int trackIndex, i_2 parameters, int support, String preferredLanguage, String selectedLanguage) {
+    public TextTrackInfo(int rendererIndex, playertypes.TrackGroup group, int trackIndex, c4.i_2 parameters, int support, String preferredLanguage, String selectedLanguage) {
         this.rendererIndex = rendererIndex;
         this.group = group;
         this.trackIndex = trackIndex;

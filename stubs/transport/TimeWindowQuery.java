@@ -1,16 +1,16 @@
 // Stand-in for the data-transport store's lambda (kind 1): the metrics time window from the last upload to now.
-package o5;
+package transport;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.function.Function;
 
-public final class q_2 implements Function<Object, Object> {
+public final class TimeWindowQuery implements Function<Object, Object> {
     public final long now;
     public final int kind;
 
-    public q_2(long now, int kind) {
+    public TimeWindowQuery(long now, int kind) {
         this.now = now;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the media player's track-info factory for one renderer's track group.
-package c4;
+package source;
 
-public interface m_2 {
+public interface TextTrackInfoFactory {
     t9.u1_2 d(int rendererIndex, playertypes.TrackGroup group, int[] support);
 }

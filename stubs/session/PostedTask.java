@@ -1,13 +1,13 @@
 // Stand-in for the media session's posted task (kind 23): runs the task, then sets the future to the token.
-package s;
+package session;
 
-public final class i_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final futures.SettableFuture future;
     public final Runnable task;
     public final Object token;
     public final int kind;
 
-    public i_2(futures.SettableFuture future, Runnable task, Object token, int kind) {
+    public PostedTask(futures.SettableFuture future, Runnable task, Object token, int kind) {
         this.future = future;
         this.task = task;
         this.token = token;

@@ -1,11 +1,11 @@
 // Stand-in for the camera library's error consumer of a GL task: keeps the error.
-package s;
+package camera;
 
-public final class h_2 {
+public final class GlErrorConsumer {
     public final int kind;
     public Throwable error;
 
-    public h_2(int kind) {
+    public GlErrorConsumer(int kind) {
         this.kind = kind;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the camera library's safe future: the future a completer sets, read through Y.
-package z0;
+package futures;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
@@ -8,10 +8,10 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class l_2 implements Future<Object> {
+public final class SafeFuture implements Future<Object> {
     public final Result Y;
 
-    public l_2(Result delegate) {
+    public SafeFuture(Result delegate) {
         this.Y = delegate;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the crash reporter's finished transaction handed to transaction callbacks.
+package io.sentry;
+
+public interface ITransaction {
+}
