@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check, Kotlin's
-// Result.failure (s), Guava's Ints helpers (l0 toArray, c asList), and the data-transport logging helper.
+// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check, Guava's Ints helpers
+// (l0 toArray, c asList), and the data-transport logging helper.
 package i3;
 
 import android.opengl.GLES20;
@@ -18,10 +18,6 @@ public final class k_2 {
         if (error != GLES20.GL_NO_ERROR) {
             throw new RuntimeException(op + ": glError " + error);
         }
-    }
-
-    public static Object s(Throwable error) {
-        return kotlin.ResultKt.createFailure(error);
     }
 
     public static int[] l0(Collection<Integer> values) {

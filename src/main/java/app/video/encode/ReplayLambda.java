@@ -269,7 +269,7 @@ public final class ReplayLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(exception, "exception");
                 ((offline.DownloadHelper) first).e();
                 Function1 callback = (Function1) second;
-                kd.j_2.l(i3.k_2.s(exception), callback);
+                kd.j_2.l(kotlin.ResultKt.createFailure(exception), callback);
                 return unit;
             }
         }
