@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.billing.ControllerInfo;
+import app.common.CommonUtils;
 import app.billing.Conversions;
 import app.billing.LegacyStub;
 import app.billing.SessionTask;
@@ -60,7 +61,7 @@ import util.Logger;
 
 import work.WorkContext;
 
-import helpers.Intrinsics;
+import futures.Futures;
 import concurrent.EventFactory;
 
 /**
@@ -124,7 +125,7 @@ public final class CompositeCallback implements ListenerEvent, SessionTask, Crit
                 // the index of a null names the handle whose surface closed.
                 final List list2 = (List) o;
                 captureSessionBase.getClass();
-                Intrinsics.logDebug("SyncCaptureSessionBase", "[" + captureSessionBase + "] getSurface done with results: " + list2);
+                CommonUtils.logDebug("SyncCaptureSessionBase", "[" + captureSessionBase + "] getSurface done with results: " + list2);
                 ImmediateFuture result;
                 // An empty result fails the session open. With several closed surfaces, only the
                 // first is reported.
@@ -264,7 +265,7 @@ public final class CompositeCallback implements ListenerEvent, SessionTask, Crit
         final RegularImmutableList items = ImmutableList.of(mediaItemBuilder.build());
         // DirectExecutor runs the result callback without a thread hop. The callback is tagged
         // with kind, the controller and this stub.
-        Intrinsics.addCallback(legacyStub.sessionImpl.addMediaItems(controllerInfo, items), new TaggedHolder(kind, controllerInfo, legacyStub), DirectExecutor.INSTANCE);
+        Futures.addCallback(legacyStub.sessionImpl.addMediaItems(controllerInfo, items), new TaggedHolder(kind, controllerInfo, legacyStub), DirectExecutor.INSTANCE);
     }
 
     @Override

@@ -1,16 +1,7 @@
-// Stand-in for Kotlin's Intrinsics under another name: hands on to kotlin-stdlib; and the camera library's debug log
-// and the futures library's addCallback.
-package helpers;
+// Stand-in for Guava's Futures: addCallback hands a future's result or failure to the callback, on the executor.
+package futures;
 
-public final class Intrinsics {
-    public static void checkNotNull(Object value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void logDebug(String tag, String message) {
-        android.util.Log.d(tag, message);
-    }
-
+public final class Futures {
     /** Hands the future's result or failure to the callback, on the executor. */
     public static void addCallback(futures.ListenableFuture future, async.ResultCallback callback,
             java.util.concurrent.Executor executor) {
