@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated class of static helpers: Kotlin's null check of an enum kept as an int (0 stands
-// for null), the camera library's target name of a use-case config, and the media player's RendererCapabilities.create.
+// for null) and the camera library's target name of a use-case config.
 package com.google.android.material.datepicker;
 
 import app.core.BaseCameraConfig;
@@ -20,10 +20,5 @@ public final class f_2 {
     /** The target name, or the given default. */
     public static String d(BaseCameraConfig config, String defaultName) {
         return (String) config.getValueOrDefault(CameraCharacteristicsKeys.TARGET_NAME, defaultName);
-    }
-
-    // Packs format, adaptive, tunneling and hardware-acceleration support into one capabilities int.
-    public static int i(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAcceleration) {
-        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAcceleration;
     }
 }

@@ -516,10 +516,10 @@ public class MultiRoleHolder implements o1_2, n2_2, MenuCallback, InsetsListener
                     decodable = false;
                     break;
             }
-            return decodable ? com.google.android.material.datepicker.f_2.i(4, 0, 0, 0)
-                    : com.google.android.material.datepicker.f_2.i(1, 0, 0, 0);
+            return decodable ? playercore.RendererCapabilities.create(4, 0, 0, 0)
+                    : playercore.RendererCapabilities.create(1, 0, 0, 0);
         }
-        return com.google.android.material.datepicker.f_2.i(0, 0, 0, 0);
+        return playercore.RendererCapabilities.create(0, 0, 0, 0);
     }
 
     public MultiRoleHolder(int n10, int n11) {
