@@ -28,13 +28,13 @@ public final class DefaultDownloadIndex implements DownloadIndex {
     public synchronized DownloadCursor g(int... states) {
         MatrixCursor cursor = new MatrixCursor(COLUMNS);
         for (Download download : downloads.values()) {
-            if (states.length == 0 || contains(states, download.b)) {
+            if (states.length == 0 || contains(states, download.state)) {
                 StringBuilder keys = new StringBuilder();
-                for (StreamKey key : download.a.n0) {
+                for (StreamKey key : download.request.streamKeys) {
                     keys.append(keys.length() == 0 ? "" : ",").append(key.a).append('.').append(key.b).append('.').append(key.c);
                 }
-                cursor.addRow(new Object[] {download.a.X, download.a.Y.toString(), download.a.Z, keys.toString(), download.b,
-                        download.c, download.d, download.e, download.f, download.g, download.h.a, download.h.b});
+                cursor.addRow(new Object[] {download.request.id, download.request.uri.toString(), download.request.mimeType, keys.toString(), download.state,
+                        download.startTimeMs, download.updateTimeMs, download.contentLength, download.stopReason, download.failureReason, download.progress.bytesDownloaded, download.progress.percentDownloaded});
             }
         }
         return new DownloadCursor(cursor);
@@ -51,13 +51,13 @@ public final class DefaultDownloadIndex implements DownloadIndex {
         }
         DownloadRequest request = new DownloadRequest(cursor.getString(0), Uri.parse(cursor.getString(1)), cursor.getString(2), keys, null, null, null, null);
         Download.Progress progress = new Download.Progress();
-        progress.a = cursor.getLong(10);
-        progress.b = cursor.getFloat(11);
+        progress.bytesDownloaded = cursor.getLong(10);
+        progress.percentDownloaded = cursor.getFloat(11);
         return new Download(request, cursor.getInt(4), cursor.getLong(5), cursor.getLong(6), cursor.getLong(7), cursor.getInt(8), cursor.getInt(9), progress);
     }
 
     synchronized void put(Download download) {
-        downloads.put(download.a.X, download);
+        downloads.put(download.request.id, download);
     }
 
     synchronized void remove(String id) {

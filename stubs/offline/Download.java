@@ -1,5 +1,5 @@
-// Stand-in for the media player's download: a request, b state (0 queued, 1 stopped, 2 downloading, 3 completed,
-// 4 failed, 5 removing), c start and d update time (ms), e content length, f stop reason, g failure reason, h progress
+// Stand-in for the media player's download: its request, state (0 queued, 1 stopped, 2 downloading, 3 completed,
+// 4 failed, 5 removing), start and update time (ms), content length, stop reason, failure reason and progress
 // (shared by every state of one download, updated while it downloads).
 package offline;
 
@@ -11,29 +11,29 @@ public final class Download {
     public static final int STATE_FAILED = 4;
     public static final int STATE_REMOVING = 5;
 
-    public final DownloadRequest a;
-    public final int b;
-    public final long c;
-    public final long d;
-    public final long e;
-    public final int f;
-    public final int g;
-    public final Progress h;
+    public final DownloadRequest request;
+    public final int state;
+    public final long startTimeMs;
+    public final long updateTimeMs;
+    public final long contentLength;
+    public final int stopReason;
+    public final int failureReason;
+    public final Progress progress;
 
     public Download(DownloadRequest request, int state, long startTimeMs, long updateTimeMs, long contentLength, int stopReason, int failureReason, Progress progress) {
-        this.a = request;
-        this.b = state;
-        this.c = startTimeMs;
-        this.d = updateTimeMs;
-        this.e = contentLength;
-        this.f = stopReason;
-        this.g = failureReason;
-        this.h = progress;
+        this.request = request;
+        this.state = state;
+        this.startTimeMs = startTimeMs;
+        this.updateTimeMs = updateTimeMs;
+        this.contentLength = contentLength;
+        this.stopReason = stopReason;
+        this.failureReason = failureReason;
+        this.progress = progress;
     }
 
-    /** Bytes downloaded (a) and percent downloaded (b). */
+    /** Bytes and percent downloaded. */
     public static final class Progress {
-        public volatile long a;
-        public volatile float b;
+        public volatile long bytesDownloaded;
+        public volatile float percentDownloaded;
     }
 }

@@ -49,11 +49,11 @@ public final class DownloadManager {
     }
 
     public void addDownload(DownloadRequest request, int stopReason) {
-        Download old = index().d(request.X);
+        Download old = index().d(request.id);
         long now = System.currentTimeMillis();
-        Download download = new Download(request, stopReason != 0 ? Download.STATE_STOPPED : Download.STATE_QUEUED, old == null ? now : old.c, now,
-                -1, stopReason, 0, old == null ? new Download.Progress() : old.h);
-        cancel(request.X);
+        Download download = new Download(request, stopReason != 0 ? Download.STATE_STOPPED : Download.STATE_QUEUED, old == null ? now : old.startTimeMs, now,
+                -1, stopReason, 0, old == null ? new Download.Progress() : old.progress);
+        cancel(request.id);
         changed(download);
         update();
     }
@@ -63,10 +63,10 @@ public final class DownloadManager {
         if (download == null) {
             return;
         }
-        int state = download.b;
+        int state = download.state;
         if (stopReason == 0 && state == Download.STATE_STOPPED) {
             changed(copy(download, Download.STATE_QUEUED, 0));
-        } else if (stopReason != 0 && stopReason != download.f) {
+        } else if (stopReason != 0 && stopReason != download.stopReason) {
             if (state == Download.STATE_QUEUED || state == Download.STATE_DOWNLOADING) {
                 cancel(id);
                 state = Download.STATE_STOPPED;
@@ -82,12 +82,12 @@ public final class DownloadManager {
             return;
         }
         cancel(id);
-        Download removing = copy(download, Download.STATE_REMOVING, download.f);
+        Download removing = copy(download, Download.STATE_REMOVING, download.stopReason);
         changed(removing);
         HlsDownloader.delete(folderOf(id));
         index().remove(id);
         for (DownloadManagerListener listener : e) {
-            listener.f(this, removing);
+            listener.onDownloadRemoved(this, removing);
         }
         update();
     }
@@ -103,27 +103,27 @@ public final class DownloadManager {
         if (nowWaiting != waiting) {
             waiting = nowWaiting;
             for (DownloadManagerListener listener : e) {
-                listener.a(this, waiting);
+                listener.onWaitingForRequirementsChanged(this, waiting);
             }
         }
         for (Download download : index().all()) {
-            if (download.b == Download.STATE_DOWNLOADING && (paused || waiting)) {
-                cancel(download.a.X);
-                changed(copy(download, Download.STATE_QUEUED, download.f));
-            } else if (download.b == Download.STATE_QUEUED && !paused && !waiting) {
+            if (download.state == Download.STATE_DOWNLOADING && (paused || waiting)) {
+                cancel(download.request.id);
+                changed(copy(download, Download.STATE_QUEUED, download.stopReason));
+            } else if (download.state == Download.STATE_QUEUED && !paused && !waiting) {
                 start(download);
             }
         }
     }
 
     private void start(Download download) {
-        String id = download.a.X;
+        String id = download.request.id;
         Download downloading = copy(download, Download.STATE_DOWNLOADING, 0);
         Future<?>[] self = new Future<?>[1];
         self[0] = executor.submit(() -> {
             Exception failure = null;
             try {
-                new HlsDownloader(dataSource, folderOf(id)).download(downloading.a, downloading.h);
+                new HlsDownloader(dataSource, folderOf(id)).download(downloading.request, downloading.progress);
             } catch (InterruptedException e) {
                 return;
             } catch (Exception e) {
@@ -139,11 +139,11 @@ public final class DownloadManager {
                     Log.w("DownloadManager", "Download failed: " + id, error);
                 }
                 Download current = index().d(id);
-                changed(new Download(current.a, error == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, current.c,
-                        System.currentTimeMillis(), current.h.a, 0, error == null ? 0 : 1, current.h));
+                changed(new Download(current.request, error == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, current.startTimeMs,
+                        System.currentTimeMillis(), current.progress.bytesDownloaded, 0, error == null ? 0 : 1, current.progress));
                 if (running.isEmpty()) {
                     for (DownloadManagerListener listener : e) {
-                        listener.g(this);
+                        listener.onIdle(this);
                     }
                 }
             });
@@ -160,13 +160,13 @@ public final class DownloadManager {
     }
 
     private Download copy(Download download, int state, int stopReason) {
-        return new Download(download.a, state, download.c, System.currentTimeMillis(), download.e, stopReason, download.g, download.h);
+        return new Download(download.request, state, download.startTimeMs, System.currentTimeMillis(), download.contentLength, stopReason, download.failureReason, download.progress);
     }
 
     private void changed(Download download) {
         index().put(download);
         for (DownloadManagerListener listener : e) {
-            listener.b(this, download);
+            listener.onDownloadChanged(this, download);
         }
     }
 

@@ -1,19 +1,19 @@
-// Stand-in for the media player's download manager listener: b download changed, f download removed,
-// a waiting for requirements changed, e initialized, g idle; c and d are requirement-state callbacks.
+// Stand-in for the media player's download manager listener: download changed, download removed, waiting for
+// requirements changed, initialized, idle; c and d are requirement-state callbacks.
 package offline;
 
 public interface DownloadManagerListener {
-    void a(DownloadManager downloadManager, boolean waitingForRequirements);
+    void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean waitingForRequirements);
 
-    void b(DownloadManager downloadManager, Download download);
+    void onDownloadChanged(DownloadManager downloadManager, Download download);
 
     void c();
 
     void d();
 
-    void e(DownloadManager downloadManager);
+    void onInitialized(DownloadManager downloadManager);
 
-    void f(DownloadManager downloadManager, Download download);
+    void onDownloadRemoved(DownloadManager downloadManager, Download download);
 
-    void g(DownloadManager downloadManager);
+    void onIdle(DownloadManager downloadManager);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the media player's download request: X id, Y URI, Z MIME type, n0 stream keys,
+// Stand-in for the media player's download request: its id, URI, MIME type, stream keys,
 // then the byte range, key set id, custom cache key and data as given.
 package offline;
 
@@ -13,24 +13,24 @@ import java.util.List;
 import playertypes.StreamKey;
 
 public final class DownloadRequest implements Parcelable {
-    public final String X;
-    public final Uri Y;
-    public final String Z;
-    public final List<StreamKey> n0;
-    public final Object o0;
-    public final byte[] p0;
-    public final String q0;
-    public final byte[] r0;
+    public final String id;
+    public final Uri uri;
+    public final String mimeType;
+    public final List<StreamKey> streamKeys;
+    public final Object byteRange;
+    public final byte[] keySetId;
+    public final String customCacheKey;
+    public final byte[] data;
 
     public DownloadRequest(String id, Uri uri, String mimeType, List<StreamKey> streamKeys, Object byteRange, byte[] keySetId, String customCacheKey, byte[] data) {
-        this.X = id;
-        this.Y = uri;
-        this.Z = mimeType;
-        this.n0 = Collections.unmodifiableList(new ArrayList<>(streamKeys));
-        this.o0 = byteRange;
-        this.p0 = keySetId;
-        this.q0 = customCacheKey;
-        this.r0 = data;
+        this.id = id;
+        this.uri = uri;
+        this.mimeType = mimeType;
+        this.streamKeys = Collections.unmodifiableList(new ArrayList<>(streamKeys));
+        this.byteRange = byteRange;
+        this.keySetId = keySetId;
+        this.customCacheKey = customCacheKey;
+        this.data = data;
     }
 
     @Override
@@ -40,18 +40,18 @@ public final class DownloadRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(X);
-        dest.writeString(Y.toString());
-        dest.writeString(Z);
-        dest.writeInt(n0.size());
-        for (StreamKey key : n0) {
+        dest.writeString(id);
+        dest.writeString(uri.toString());
+        dest.writeString(mimeType);
+        dest.writeInt(streamKeys.size());
+        for (StreamKey key : streamKeys) {
             dest.writeInt(key.a);
             dest.writeInt(key.b);
             dest.writeInt(key.c);
         }
-        dest.writeByteArray(p0);
-        dest.writeString(q0);
-        dest.writeByteArray(r0);
+        dest.writeByteArray(keySetId);
+        dest.writeString(customCacheKey);
+        dest.writeByteArray(data);
     }
 
     public static final Creator<DownloadRequest> CREATOR = new Creator<DownloadRequest>() {

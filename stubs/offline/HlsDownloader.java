@@ -27,21 +27,21 @@ final class HlsDownloader {
 
     void download(DownloadRequest request, Download.Progress progress) throws IOException, InterruptedException {
         folder.mkdirs();
-        byte[] first = dataSource.readBytes(request.Y);
+        byte[] first = dataSource.readBytes(request.uri);
         String text = new String(first, StandardCharsets.UTF_8);
         List<Uri> files = new ArrayList<>();
         if (!text.trim().startsWith("#EXTM3U")) {
-            save(request.Y, first);
-            progress.a = first.length;
-            progress.b = 100f;
+            save(request.uri, first);
+            progress.bytesDownloaded = first.length;
+            progress.percentDownloaded = 100f;
             return;
         }
-        save(request.Y, first);
-        HlsPlaylist playlist = HlsPlaylist.parse(request.Y, text);
+        save(request.uri, first);
+        HlsPlaylist playlist = HlsPlaylist.parse(request.uri, text);
         List<Uri> mediaPlaylists = new ArrayList<>();
         if (!playlist.master) {
             files.addAll(playlist.segments);
-        } else if (request.n0.isEmpty()) {
+        } else if (request.streamKeys.isEmpty()) {
             for (HlsPlaylist.Variant variant : playlist.variants) {
                 mediaPlaylists.add(variant.url);
             }
@@ -56,7 +56,7 @@ final class HlsDownloader {
                 }
             }
         } else {
-            for (StreamKey key : request.n0) {
+            for (StreamKey key : request.streamKeys) {
                 if (key.b == 0) {
                     mediaPlaylists.add(playlist.variants.get(key.c).url);
                 } else {
@@ -78,10 +78,10 @@ final class HlsDownloader {
             }
             byte[] bytes = dataSource.readBytes(files.get(i));
             save(files.get(i), bytes);
-            progress.a += bytes.length;
-            progress.b = 100f * (i + 1) / files.size();
+            progress.bytesDownloaded += bytes.length;
+            progress.percentDownloaded = 100f * (i + 1) / files.size();
         }
-        progress.b = 100f;
+        progress.percentDownloaded = 100f;
     }
 
     private void save(Uri uri, byte[] bytes) throws IOException {

@@ -23,24 +23,24 @@ public final class DownloadListener implements offline.DownloadManagerListener {
     }
 
     @Override
-    public final void a(offline.DownloadManager downloadManager, boolean flag) {
+    public final void onWaitingForRequirementsChanged(offline.DownloadManager downloadManager, boolean flag) {
     }
 
     @Override
-    public final void b(offline.DownloadManager downloadManager, offline.Download download) {
+    public final void onDownloadChanged(offline.DownloadManager downloadManager, offline.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
         HashMap hashMap = downloadTracker.downloads;
-        Uri uri = download.a.Y;
+        Uri uri = download.request.uri;
         Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // Keyed by URI, so a later update for the same URI replaces the entry.
         hashMap.put(uri, download);
         // State 2 starts progress polling; any other state cancels it.
-        if (download.b == 2) {
+        if (download.state == 2) {
             // Uses the same lock as cancelProgressTimer, so scheduling and cancelling do not
             // interleave.
             synchronized (downloadTracker) {
-                Pair timerEntry = (Pair) downloadTracker.progressTimers.get(download.a.Y);
+                Pair timerEntry = (Pair) downloadTracker.progressTimers.get(download.request.uri);
                 Timer timer = timerEntry != null ? (Timer) timerEntry.getFirst() : null;
                 if (timer == null) {
                     timer = new Timer();
@@ -49,9 +49,9 @@ public final class DownloadListener implements offline.DownloadManagerListener {
                 // current value.
                 if (timerEntry == null) {
                     HashMap map = downloadTracker.progressTimers;
-                    Uri uri2 = download.a.Y;
+                    Uri uri2 = download.request.uri;
                     Intrinsics.checkNotNullExpressionValue(uri2, "uri");
-                    map.put(uri2, new Pair(timer, (int) download.h.b));
+                    map.put(uri2, new Pair(timer, (int) download.progress.percentDownloaded));
                     // First tick after 100 ms, then every 1000 ms. Only a new timer gets the task,
                     // so a repeated state-2 callback keeps the one already running.
                     timer.scheduleAtFixedRate(new ProgressTimerTask(downloadTracker, download, timer), 100L, 1000L);
@@ -77,15 +77,15 @@ public final class DownloadListener implements offline.DownloadManagerListener {
     }
 
     @Override
-    public final void e(offline.DownloadManager downloadManager) {
+    public final void onInitialized(offline.DownloadManager downloadManager) {
     }
 
     @Override
-    public final void f(offline.DownloadManager downloadManager, offline.Download download) {
+    public final void onDownloadRemoved(offline.DownloadManager downloadManager, offline.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
         // Drops the entry and its timer before listeners hear about the removal.
-        downloadTracker.downloads.remove(download.a.Y);
+        downloadTracker.downloads.remove(download.request.uri);
         DownloadTracker.cancelProgressTimer(downloadTracker, download);
         for (DownloadStateListener downloadStateListener
                 : (CopyOnWriteArraySet<DownloadStateListener>) downloadTracker.listeners) {
@@ -94,6 +94,6 @@ public final class DownloadListener implements offline.DownloadManagerListener {
     }
 
     @Override
-    public final void g(offline.DownloadManager downloadManager) {
+    public final void onIdle(offline.DownloadManager downloadManager) {
     }
 }

@@ -20,12 +20,12 @@ public final class DownloadStateListener {
      */
     public final void onDownloadChanged(offline.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
-        offline.DownloadRequest request = download.a;
-        String id = request.X;
+        offline.DownloadRequest request = download.request;
+        String id = request.id;
         Intrinsics.checkNotNullExpressionValue(id, "id");
         Map emptyMap = MapsKt.emptyMap();
         HlsDownloaderPlugin hlsDownloaderPlugin = this.plugin;
-        int state = download.b;
+        int state = download.state;
         if (state != 0) {
             if (state != 3) {
                 if (state != 4) {

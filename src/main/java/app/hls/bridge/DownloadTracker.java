@@ -47,7 +47,7 @@ public final class DownloadTracker {
                 // forward until there are no rows left.
                 while (cursor.moveToPosition(cursor.getPosition() + 1)) {
                     offline.Download download = offline.DefaultDownloadIndex.e(cursor);
-                    Uri uri = download.a.Y;
+                    Uri uri = download.request.uri;
                     Intrinsics.checkNotNullExpressionValue(uri, "uri");
                     this.downloads.put(uri, download);
                 }
@@ -68,7 +68,7 @@ public final class DownloadTracker {
      */
     public static final void cancelProgressTimer(DownloadTracker downloadTracker, offline.Download download) {
         synchronized (downloadTracker) {
-            Pair timerEntry = (Pair) downloadTracker.progressTimers.remove(download.a.Y);
+            Pair timerEntry = (Pair) downloadTracker.progressTimers.remove(download.request.uri);
             Timer timer = timerEntry != null ? (Timer) timerEntry.getFirst() : null;
             if (timer != null) {
                 timer.cancel();

@@ -38,10 +38,10 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
      * they match.
      */
     public static String buildCacheKey(offline.DownloadRequest request) {
-        Collection streamKeys = request.n0;
+        Collection streamKeys = request.streamKeys;
         Intrinsics.checkNotNullExpressionValue(streamKeys, "streamKeys");
         boolean isEmpty = streamKeys.isEmpty();
-        Uri uri = request.Y;
+        Uri uri = request.uri;
         if (isEmpty) {
             String string = uri.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -102,7 +102,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         if (download == null) {
             return null;
         }
-        offline.DownloadRequest request = download.a;
+        offline.DownloadRequest request = download.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         return buildCacheKey(request);
     }

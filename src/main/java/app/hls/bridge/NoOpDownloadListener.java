@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpDownloadListener implements offline.DownloadManagerListener {
     @Override // offline.DownloadManagerListener
-    public final void a(offline.DownloadManager downloadManager, boolean z) {
+    public final void onWaitingForRequirementsChanged(offline.DownloadManager downloadManager, boolean z) {
         Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
     }
 
     @Override // offline.DownloadManagerListener
-    public final void b(offline.DownloadManager downloadManager, offline.Download download) {
+    public final void onDownloadChanged(offline.DownloadManager downloadManager, offline.Download download) {
     }
 
     @Override // offline.DownloadManagerListener
@@ -25,14 +25,14 @@ public final class NoOpDownloadListener implements offline.DownloadManagerListen
     }
 
     @Override // offline.DownloadManagerListener
-    public final void e(offline.DownloadManager downloadManager) {
+    public final void onInitialized(offline.DownloadManager downloadManager) {
     }
 
     @Override // offline.DownloadManagerListener
-    public final void f(offline.DownloadManager downloadManager, offline.Download download) {
+    public final void onDownloadRemoved(offline.DownloadManager downloadManager, offline.Download download) {
     }
 
     @Override // offline.DownloadManagerListener
-    public final void g(offline.DownloadManager downloadManager) {
+    public final void onIdle(offline.DownloadManager downloadManager) {
     }
 }

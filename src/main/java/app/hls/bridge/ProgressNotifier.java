@@ -30,9 +30,9 @@ public final class ProgressNotifier implements Runnable {
         // Sent as a Double; for example, 42 becomes 42.0.
         Map map = MapsKt.mapOf(new Pair("progress", Double.valueOf(this.progressPercent)));
         HlsDownloaderPlugin hlsDownloaderPlugin = downloadStateListener.plugin;
-        String id = this.download.a.X;
+        String id = this.download.request.id;
         Intrinsics.checkNotNullExpressionValue(id, "id");
         hlsDownloaderPlugin.sendEvent(id, DownloadStatus.RUNNING, map);
-        float percentDownloaded = this.download.h.b;
+        float percentDownloaded = this.download.progress.percentDownloaded;
     }
 }

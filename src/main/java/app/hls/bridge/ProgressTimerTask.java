@@ -29,16 +29,16 @@ public final class ProgressTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        Pair timerEntry = (Pair) this.tracker.progressTimers.get(this.download.a.Y);
+        Pair timerEntry = (Pair) this.tracker.progressTimers.get(this.download.request.uri);
         // Truncated to int; for example, 42.9 becomes 42, so sub-percent changes are not reported.
-        int i = (int) this.download.h.b;
+        int i = (int) this.download.progress.percentDownloaded;
         // Only report when a timer is registered and the progress has changed.
         if (timerEntry == null || ((Number) timerEntry.getSecond()).intValue() == i) {
             return;
         }
         Map map = this.tracker.progressTimers;
         offline.Download currentDownload = this.download;
-        Uri uri = currentDownload.a.Y;
+        Uri uri = currentDownload.request.uri;
         Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // Stores the new value so the next tick compares against it.
         map.put(uri, new Pair(this.timer, i));

@@ -122,15 +122,15 @@ public class HlsDownloaderPluginTest {
         // The download manager's removal notice carries the stop reason the cancel set first.
         List<Integer> stopReasons = new ArrayList<>();
         io.sentry.w1_2.w0.d0(RuntimeEnvironment.getApplication()).e.add(new offline.DownloadManagerListener() {
-            public void a(offline.DownloadManager manager, boolean waiting) { }
-            public void b(offline.DownloadManager manager, offline.Download download) { }
+            public void onWaitingForRequirementsChanged(offline.DownloadManager manager, boolean waiting) { }
+            public void onDownloadChanged(offline.DownloadManager manager, offline.Download download) { }
             public void c() { }
             public void d() { }
-            public void e(offline.DownloadManager manager) { }
-            public void f(offline.DownloadManager manager, offline.Download download) {
-                stopReasons.add(download.f);
+            public void onInitialized(offline.DownloadManager manager) { }
+            public void onDownloadRemoved(offline.DownloadManager manager, offline.Download download) {
+                stopReasons.add(download.stopReason);
             }
-            public void g(offline.DownloadManager manager) { }
+            public void onIdle(offline.DownloadManager manager) { }
         });
         assertEquals("[null]", call("cancelDownload", "m4"));
         assertEquals(Arrays.asList(1), stopReasons);
