@@ -1,13 +1,9 @@
-// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check, Guava's Ints helpers
-// (l0 toArray, c asList), and the data-transport logging helper.
+// Stand-in for an obfuscated helper class of several roles: the stream library's GL error check and the data-transport
+// logging helper.
 package i3;
 
 import android.opengl.GLES20;
 import android.util.Log;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 public final class k_2 {
     private k_2() {
@@ -18,23 +14,6 @@ public final class k_2 {
         if (error != GLES20.GL_NO_ERROR) {
             throw new RuntimeException(op + ": glError " + error);
         }
-    }
-
-    public static int[] l0(Collection<Integer> values) {
-        int[] array = new int[values.size()];
-        int index = 0;
-        for (Integer value : values) {
-            array[index++] = value;
-        }
-        return array;
-    }
-
-    public static List<Integer> c(int[] values) {
-        List<Integer> list = new ArrayList<>();
-        for (int value : values) {
-            list.add(value);
-        }
-        return list;
     }
 
     public static String M(String tag) {

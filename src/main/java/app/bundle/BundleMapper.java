@@ -371,7 +371,7 @@ public final class BundleMapper
                 overrideBundle.putBundle(TrackSelectionOverride.c, overrideGroupBundle);
                 // The indices are stored as an int array, which kind 9 reads back and converts
                 // again.
-                int[] overrideIndices = i3.k_2.l0(selectionOverride.b);
+                int[] overrideIndices = collect.Ints.toArray(selectionOverride.b);
                 overrideBundle.putIntArray(TrackSelectionOverride.d, overrideIndices);
                 return overrideBundle;
             case 9:
@@ -398,7 +398,7 @@ public final class BundleMapper
                                 (playertypes.Format[]) groupFormats.toArray(new playertypes.Format[0]));
                 int[] trackIndices = overrideSource.getIntArray(TrackSelectionOverride.d);
                 trackIndices.getClass();
-                return new TrackSelectionOverride(trackGroup, i3.k_2.c(trackIndices));
+                return new TrackSelectionOverride(trackGroup, collect.Ints.asList(trackIndices));
             case 10:
                 TracksGroup groupInfo = (TracksGroup) obj;
                 groupInfo.getClass();
