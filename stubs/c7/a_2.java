@@ -19,7 +19,7 @@ public class a_2 {
     public a_2(transport.TimeWindow window, java.util.List logSources, transport.GlobalMetrics globalMetrics, String appNamespace) {
         this(new java.util.LinkedHashMap());
         for (Object source : logSources) {
-            droppedBySource.put(((transport.LogSourceMetrics) source).a, ((transport.LogSourceMetrics) source).b);
+            droppedBySource.put(((transport.LogSourceMetrics) source).logSource, ((transport.LogSourceMetrics) source).logEventDropped);
         }
         this.window = window;
         this.globalMetrics = globalMetrics;

@@ -10,7 +10,7 @@ import java.util.function.Function;
 
 public class j_2 implements d_2, c_2 {
     public final h7.b_2 Y = System::currentTimeMillis;
-    public final transport.EventStoreConfig n0 = transport.EventStoreConfig.f;
+    public final transport.EventStoreConfig n0 = transport.EventStoreConfig.DEFAULT;
     public static final transport.Encoding p0 = new transport.Encoding("proto");
     public String namespace = "";
     public final java.util.function.Supplier<String> o0 = () -> namespace;
@@ -51,7 +51,7 @@ public class j_2 implements d_2, c_2 {
 
     /** The context's row id, or null. */
     public static Long b(SQLiteDatabase db, z6.i_2 context) {
-        String[] args = {context.a, String.valueOf(transport.PriorityMapping.a(context.c))};
+        String[] args = {context.a, String.valueOf(transport.PriorityMapping.toInt(context.c))};
         try (Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?"
                 + (context.b == null ? " AND extras IS NULL" : " AND extras = ?"),
                 context.b == null ? args : new String[] {args[0], args[1], android.util.Base64.encodeToString(context.b, 0)})) {

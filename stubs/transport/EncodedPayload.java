@@ -1,12 +1,12 @@
-// Stand-in for the data-transport encoded payload: encoding (a) and bytes (b).
+// Stand-in for the data-transport encoded payload: encoding and bytes.
 package transport;
 
 public final class EncodedPayload {
-    public final transport.Encoding a;
-    public final byte[] b;
+    public final transport.Encoding encoding;
+    public final byte[] bytes;
 
     public EncodedPayload(transport.Encoding encoding, byte[] bytes) {
-        this.a = encoding;
-        this.b = bytes;
+        this.encoding = encoding;
+        this.bytes = bytes;
     }
 }

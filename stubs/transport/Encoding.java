@@ -1,13 +1,13 @@
-// Stand-in for the data-transport payload encoding: its name (a).
+// Stand-in for the data-transport payload encoding: its name.
 package transport;
 
 public final class Encoding {
-    public final String a;
+    public final String name;
 
     public Encoding(String name) {
         if (name == null) {
             throw new NullPointerException("name is null");
         }
-        this.a = name;
+        this.name = name;
     }
 }

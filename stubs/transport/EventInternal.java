@@ -1,23 +1,23 @@
-// Stand-in for the data-transport event: transport name (a), code (b), payload (c), event and uptime millis (d, e),
-// metadata (f).
+// Stand-in for the data-transport event: transport name, code, payload, event and uptime millis,
+// metadata.
 package transport;
 
 import java.util.Map;
 
 public class EventInternal {
-    public final String a;
-    public final Integer b;
-    public final EncodedPayload c;
-    public final long d;
-    public final long e;
-    public final Map f;
+    public final String transportName;
+    public final Integer code;
+    public final EncodedPayload payload;
+    public final long eventMillis;
+    public final long uptimeMillis;
+    public final Map metadata;
 
     public EventInternal(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map metadata) {
-        this.a = transportName;
-        this.b = code;
-        this.c = payload;
-        this.d = eventMillis;
-        this.e = uptimeMillis;
-        this.f = metadata;
+        this.transportName = transportName;
+        this.code = code;
+        this.payload = payload;
+        this.eventMillis = eventMillis;
+        this.uptimeMillis = uptimeMillis;
+        this.metadata = metadata;
     }
 }

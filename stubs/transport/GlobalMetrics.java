@@ -2,9 +2,9 @@
 package transport;
 
 public final class GlobalMetrics {
-    public final StorageMetrics a;
+    public final StorageMetrics storageMetrics;
 
     public GlobalMetrics(StorageMetrics storage) {
-        this.a = storage;
+        this.storageMetrics = storage;
     }
 }

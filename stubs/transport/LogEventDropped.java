@@ -2,11 +2,11 @@
 package transport;
 
 public final class LogEventDropped {
-    public final long a;
-    public final DropReason b;
+    public final long eventsDroppedCount;
+    public final DropReason reason;
 
     public LogEventDropped(long count, DropReason reason) {
-        this.a = count;
-        this.b = reason;
+        this.eventsDroppedCount = count;
+        this.reason = reason;
     }
 }

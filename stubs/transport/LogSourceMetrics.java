@@ -4,11 +4,11 @@ package transport;
 import java.util.List;
 
 public final class LogSourceMetrics {
-    public final String a;
-    public final List b;
+    public final String logSource;
+    public final List logEventDropped;
 
     public LogSourceMetrics(String logSource, List dropped) {
-        this.a = logSource;
-        this.b = dropped;
+        this.logSource = logSource;
+        this.logEventDropped = dropped;
     }
 }

@@ -2,13 +2,13 @@
 package transport;
 
 public final class PersistedEvent {
-    public final long a;
-    public final z6.i_2 b;
-    public final transport.EventInternal c;
+    public final long id;
+    public final z6.i_2 transportContext;
+    public final transport.EventInternal event;
 
     public PersistedEvent(long id, z6.i_2 context, transport.EventInternal event) {
-        this.a = id;
-        this.b = context;
-        this.c = event;
+        this.id = id;
+        this.transportContext = context;
+        this.event = event;
     }
 }

@@ -5,7 +5,7 @@ public final class PriorityMapping {
     private PriorityMapping() {
     }
 
-    public static int a(int priority) {
+    public static int toInt(int priority) {
         if (priority < 0 || priority > 2) {
             throw new IllegalArgumentException("Unknown Priority for value " + priority);
         }

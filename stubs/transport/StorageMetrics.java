@@ -2,11 +2,11 @@
 package transport;
 
 public final class StorageMetrics {
-    public final long a;
-    public final long b;
+    public final long currentCacheSizeBytes;
+    public final long maxCacheSizeBytes;
 
     public StorageMetrics(long currentBytes, long maxBytes) {
-        this.a = currentBytes;
-        this.b = maxBytes;
+        this.currentCacheSizeBytes = currentBytes;
+        this.maxCacheSizeBytes = maxBytes;
     }
 }

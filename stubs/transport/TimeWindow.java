@@ -2,11 +2,11 @@
 package transport;
 
 public final class TimeWindow {
-    public final long a;
-    public final long b;
+    public final long startMs;
+    public final long endMs;
 
     public TimeWindow(long startMs, long endMs) {
-        this.a = startMs;
-        this.b = endMs;
+        this.startMs = startMs;
+        this.endMs = endMs;
     }
 }

@@ -10,10 +10,10 @@ import java.util.Map;
 
 public class BackendDecorator implements app.backend.BackendHandle {
     public EventEncoder decorate(EventEncoder event) {
-        Map metadata = new HashMap(event.f);
+        Map metadata = new HashMap(event.metadata);
         metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
         metadata.put("model", Build.MODEL);
         metadata.put("manufacturer", Build.MANUFACTURER);
-        return new EventEncoder(event.a, event.b, event.c, event.d, event.e, metadata);
+        return new EventEncoder(event.transportName, event.code, event.payload, event.eventMillis, event.uptimeMillis, metadata);
     }
 }

@@ -167,7 +167,7 @@ public final class AudioResampler implements stretch.StretchStrategy, resample.R
 				sequentialExecutorService = new transport.SequentialExecutor(Executors.newSingleThreadExecutor());
 				break;
 			default:
-				transport.EventStoreConfig instance = transport.EventStoreConfig.f;
+				transport.EventStoreConfig instance = transport.EventStoreConfig.DEFAULT;
 				// Every other mode returns the shared transport.EventStoreConfig.f and fails if it is unset.
 				if (instance != null) {
 					sequentialExecutorService = instance;

@@ -110,9 +110,9 @@ public final class TaskDispatcher
         transport.DefaultScheduler scheduler = (transport.DefaultScheduler) owner;
         z6.i_2 event = (z6.i_2) state;
         transport.EventInternal message = (transport.EventInternal) holder;
-        f7.j_2 workqueue = (f7.j_2) scheduler.d;
+        f7.j_2 workqueue = (f7.j_2) scheduler.eventStore;
         // Order follows the format string: priority, transport name, destination.
-        Object[] eventArguments = {event.c, message.a, event.a};
+        Object[] eventArguments = {event.c, message.transportName, event.a};
         String TAG = i3.k_2.M("SQLiteEventStore");
         // Level 3 is Log.DEBUG; the check skips formatting when debug logging is off.
         if (Log.isLoggable(TAG, 3)) {
@@ -121,7 +121,7 @@ public final class TaskDispatcher
         ((Long) workqueue.e(
                 new TaskDispatcher(workqueue, message, event, 8)
         )).longValue();
-        ((e7.c_2) scheduler.a).a(event, 1, false);
+        ((e7.c_2) scheduler.workScheduler).a(event, 1, false);
         return null;
 
     }
@@ -180,8 +180,8 @@ public final class TaskDispatcher
                     // Storage is checked before anything is written; when full, one CACHE_FULL
                     // drop is recorded for this transport name and -1 is returned instead of a row
                     // id.
-                    if (pageSize >= store.n0.a) {
-                        store.h(1L, transport.DropReason.CACHE_FULL, message.a);
+                    if (pageSize >= store.n0.maxStorageSizeInBytes) {
+                        store.h(1L, transport.DropReason.CACHE_FULL, message.transportName);
                         result = -1L;
                     } else {
                         // An existing transport_contexts row for this destination is reused; a new
@@ -193,7 +193,7 @@ public final class TaskDispatcher
                         } else {
                             ContentValues values = new ContentValues();
                             values.put("backend_name", destination.a);
-                            values.put("priority", Integer.valueOf(transport.PriorityMapping.a(destination.c)));
+                            values.put("priority", Integer.valueOf(transport.PriorityMapping.toInt(destination.c)));
                             values.put("next_request_ms", 0);
                             byte[] extras = destination.b;
                             // Extras are stored only when present, Base64-encoded with the default
@@ -205,17 +205,17 @@ public final class TaskDispatcher
                             context = inTransactionDb.insert("transport_contexts", null, values);
                         }
 
-                        byte[] encodedPayload = message.c.b;
+                        byte[] encodedPayload = message.payload.bytes;
                         // Payloads up to the limit stay in the events row; larger ones leave an
                         // empty payload there and are split into event_payloads rows below.
-                        boolean inline = encodedPayload.length <= store.n0.e;
+                        boolean inline = encodedPayload.length <= store.n0.maxBlobByteSizePerRow;
                         ContentValues realInsertValues = new ContentValues();
                         realInsertValues.put("context_id", context);
-                        realInsertValues.put("transport_name", message.a);
-                        realInsertValues.put("timestamp_ms", message.d);
-                        realInsertValues.put("uptime_ms", message.e);
-                        realInsertValues.put("payload_encoding", message.c.a.a);
-                        realInsertValues.put("code", message.b);
+                        realInsertValues.put("transport_name", message.transportName);
+                        realInsertValues.put("timestamp_ms", message.eventMillis);
+                        realInsertValues.put("uptime_ms", message.uptimeMillis);
+                        realInsertValues.put("payload_encoding", message.payload.encoding.name);
+                        realInsertValues.put("code", message.code);
                         realInsertValues.put("num_attempts", 0);
                         realInsertValues.put("inline", inline);
                         realInsertValues.put("payload", inline ? encodedPayload : new byte[0]);
@@ -226,7 +226,7 @@ public final class TaskDispatcher
                         if (!inline) {
                             // split the payload into chunks of the maximum inline size
                             int chunkCount = (int) Math.ceil((double) encodedPayload.length
-                                    / store.n0.e);
+                                    / store.n0.maxBlobByteSizePerRow);
 
                             // sequence_num starts at 1 and rises by one per chunk; the reader in
                             // mode 10 orders by sequence_num to rebuild the payload, so the order
@@ -234,9 +234,9 @@ public final class TaskDispatcher
                             for (int sequenceNum = 1; sequenceNum <= chunkCount; sequenceNum++) {
                                 byte[] chunk = Arrays.copyOfRange(
                                         encodedPayload,
-                                        (sequenceNum - 1) * store.n0.e,
+                                        (sequenceNum - 1) * store.n0.maxBlobByteSizePerRow,
                                         Math.min(
-                                                sequenceNum * store.n0.e,
+                                                sequenceNum * store.n0.maxBlobByteSizePerRow,
                                                 encodedPayload.length
                                         )
                                 );
@@ -258,7 +258,7 @@ public final class TaskDispatcher
                         }
 
                         // One event_metadata row per entry; keys and values are cast to String.
-                        for (Iterator extraValuesToInsert = Collections.unmodifiableMap(message.f)
+                        for (Iterator extraValuesToInsert = Collections.unmodifiableMap(message.metadata)
                                 .entrySet()
                                 .iterator(); extraValuesToInsert.hasNext(); ) {
                             Map.Entry extraValueToInsert = (Map.Entry) extraValuesToInsert.next();
@@ -438,7 +438,7 @@ public final class TaskDispatcher
                             .a()
                             .compileStatement("PRAGMA page_size")
                             .simpleQueryForLong();
-                    long maxStorageSize = transport.EventStoreConfig.f.a;
+                    long maxStorageSize = transport.EventStoreConfig.DEFAULT.maxStorageSizeInBytes;
 
                     // Pairs the current database size in bytes with the configured maximum.
                     transport.StorageMetrics maxStorageSizeInBytes = new transport.StorageMetrics(pageSize, maxStorageSize);

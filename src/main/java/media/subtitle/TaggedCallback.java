@@ -72,7 +72,7 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
         switch (this.kind) {
             case 15:
                 f7.j_2 queue = (f7.j_2) ((f7.d_2) this.target);
-                long j = ((h7.b_2) queue.Y).a() - queue.n0.d;
+                long j = ((h7.b_2) queue.Y).a() - queue.n0.eventCleanUpAge;
                 return ((Integer) queue.e(new s.k_2(3, j, queue))).intValue();
             case 16:
                 f7.j_2 queue2 = (f7.j_2) ((e7.g_2) this.target).i;

@@ -23,7 +23,7 @@ public class TaskDispatcherTest {
         e7.c_2 work = new e7.c_2();
         z6.i_2 context = new z6.i_2("cct", new byte[] {1, 2}, 0);
         // Longer than one row's inline limit, so it is stored in chunks.
-        byte[] payload = new byte[store.n0.e + 3];
+        byte[] payload = new byte[store.n0.maxBlobByteSizePerRow + 3];
         payload[payload.length - 1] = 9;
         transport.EventInternal event = new transport.EventInternal("log", 5, new transport.EncodedPayload(new transport.Encoding("proto"), payload), 100L, 50L,
                 Collections.singletonMap("k", "v"));
@@ -32,11 +32,11 @@ public class TaskDispatcherTest {
 
         List<transport.PersistedEvent> loaded = load(store, context);
         assertEquals(1, loaded.size());
-        transport.EventInternal read = loaded.get(0).c;
-        assertEquals("log", read.a);
-        assertEquals(Integer.valueOf(5), read.b);
-        assertEquals(100L, read.d);
-        assertArrayEquals(payload, read.c.b);
+        transport.EventInternal read = loaded.get(0).event;
+        assertEquals("log", read.transportName);
+        assertEquals(Integer.valueOf(5), read.code);
+        assertEquals(100L, read.eventMillis);
+        assertArrayEquals(payload, read.payload.bytes);
 
         store.a().execSQL("UPDATE events SET num_attempts = 15");
         store.e(new TaskDispatcher(store, "UPDATE events SET num_attempts = num_attempts + 1",
@@ -44,8 +44,8 @@ public class TaskDispatcherTest {
         assertTrue(load(store, context).isEmpty());
         c7.a_2 metrics = (c7.a_2) new media.subtitle.TaggedCallback(store, 17).a();
         transport.LogEventDropped dropped = (transport.LogEventDropped) ((List) metrics.droppedBySource.get("log")).get(0);
-        assertEquals(1L, dropped.a);
-        assertEquals(transport.DropReason.MAX_RETRIES_REACHED, dropped.b);
+        assertEquals(1L, dropped.eventsDroppedCount);
+        assertEquals(transport.DropReason.MAX_RETRIES_REACHED, dropped.reason);
     }
 
     @Test
