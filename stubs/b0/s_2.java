@@ -1,5 +1,5 @@
-// Stand-in for the checkArgument/checkState helpers under their obfuscated name, and the crash reporter's date helper:
-// ISO-8601 text or epoch milliseconds to a Date.
+// Stand-in for the crash reporter's date helper under an obfuscated name: ISO-8601 text or epoch milliseconds to a
+// Date.
 package b0;
 
 import java.time.Instant;
@@ -8,20 +8,6 @@ import java.util.Date;
 public final class s_2 {
     private s_2() {
     }
-
-    public static void l(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    /** checkState(expression). */
-    public static void q(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
-
 
     public static Date I(String isoTimestamp) {
         return Date.from(Instant.parse(isoTimestamp));

@@ -637,7 +637,7 @@ public final class BundleMapper
                 Bitmap cueOutBitmap = cueToBundle.d;
                 if (cueOutBitmap != null) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    b0.s_2.q(
+                    util.Assertions.checkState(
                             cueOutBitmap.compress(
                                     Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
                     cueOutBundle.putByteArray(subtitle.Cue.w, byteArrayOutputStream.toByteArray());

@@ -1,6 +1,6 @@
 package media.subtitle;
 
-import b0.s_2;
+import util.Assertions;
 
 import media.subtitle.Subtitle;
 
@@ -99,7 +99,7 @@ public final class CuesWithTiming implements Subtitle {
 
   @Override
   public final long b(int index) {
-    s_2.l(index < cuesByIndex.size());
+    Assertions.checkArgument(index < cuesByIndex.size());
     return cueStartTimesUs[index];
   }
 

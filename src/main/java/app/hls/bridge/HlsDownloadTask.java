@@ -3,7 +3,7 @@ package app.hls.bridge;
 import android.content.Context;
 import android.net.Uri;
 
-import b0.s_2;
+import util.Assertions;
 
 import c4.u_2;
 
@@ -220,9 +220,9 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                     }
                     ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(context2);
                     // Each builder change is guarded while v is false; v is set last.
-                    s_2.q(!playerBuilder.v);
+                    Assertions.checkState(!playerBuilder.v);
                     playerBuilder.m = false;
-                    s_2.q(!playerBuilder.v);
+                    Assertions.checkState(!playerBuilder.v);
                     playerBuilder.v = true;
                     p0_2 player = new p0_2(playerBuilder);
                     // D1() is called before each following player call.
