@@ -287,7 +287,7 @@ public final class BundleMapper
                 Bundle formatSource = (Bundle) obj;
                 playertypes.FormatBuilder formatBuilder = new playertypes.FormatBuilder();
                 if (formatSource != null) {
-                    ClassLoader classLoader = c0.g_2.class.getClassLoader();
+                    ClassLoader classLoader = playertypes.BundleCollectionUtil.class.getClassLoader();
                     int utilValue = y2.i0_2.a;
                     // The class loader has to be set before the reads below, because the
                     // parcelable under key c0 is unparceled with it.
@@ -304,7 +304,7 @@ public final class BundleMapper
                 ImmutableCollection labels =
                         labelBundles == null
                                 ? u1_2.o0
-                                : c0.g_2.n(new BundleMapper(2), labelBundles);
+                                : playertypes.BundleCollectionUtil.fromBundleList(new BundleMapper(2), labelBundles);
                 formatBuilder.i(labels);
                 String formatLanguage = formatSource.getString(playertypes.Format.S);
                 formatBuilder.d = formatLanguage == null ? defaults.d : formatLanguage;
@@ -389,7 +389,7 @@ public final class BundleMapper
                     groupFormats = u1_2.o0;
                 } else {
                     // Each format bundle is decoded by the kind 7 branch of apply.
-                    groupFormats = c0.g_2.n(new BundleMapper(7), formatBundles);
+                    groupFormats = playertypes.BundleCollectionUtil.fromBundleList(new BundleMapper(7), formatBundles);
                 }
                 String groupId = groupBundle.getString(TrackGroup.g, "");
                 TrackGroup trackGroup =
@@ -464,7 +464,7 @@ public final class BundleMapper
                 Bundle tracksBundle = new Bundle();
                 BundleMapper groupMapper = new BundleMapper(21);
                 // Each group is turned into a bundle by kind 21, which calls the group's own e().
-                ArrayList groupBundles = c0.g_2.g0(tracksToBundle.b, groupMapper);
+                ArrayList groupBundles = playertypes.BundleCollectionUtil.toBundleArrayList(tracksToBundle.b, groupMapper);
                 tracksBundle.putParcelableArrayList(o1_2.e, groupBundles);
                 return tracksBundle;
             case 26:

@@ -1,16 +1,17 @@
-// Stand-in for the media player's bundle-collection helpers: n reads a list of bundles through a function, g0 writes one.
-package c0;
+// Stand-in for the media player's bundle-collection helpers: fromBundleList reads a list of bundles through a function,
+// toBundleArrayList writes one.
+package playertypes;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class g_2 {
-    private g_2() {
+public final class BundleCollectionUtil {
+    private BundleCollectionUtil() {
     }
 
-    public static t9.r0_2 n(s9.f_2 fromBundle, List bundles) {
+    public static t9.r0_2 fromBundleList(s9.f_2 fromBundle, List bundles) {
         List items = new ArrayList();
         for (Object bundle : bundles) {
             items.add(fromBundle.apply(bundle));
@@ -18,7 +19,7 @@ public final class g_2 {
         return t9.r0_2.v(items);
     }
 
-    public static ArrayList<Bundle> g0(List items, s9.f_2 toBundle) {
+    public static ArrayList<Bundle> toBundleArrayList(List items, s9.f_2 toBundle) {
         ArrayList<Bundle> bundles = new ArrayList<>();
         for (Object item : items) {
             bundles.add((Bundle) toBundle.apply(item));
