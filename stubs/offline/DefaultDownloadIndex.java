@@ -1,5 +1,5 @@
 // Stand-in for the media player's download index, kept in memory for the process: the manager's downloads
-// by id; cursors list them one row each, e(cursor) reads a row back.
+// by id; cursors list them one row each, getDownloadForCurrentRow(cursor) reads a row back.
 package offline;
 
 import android.database.Cursor;
@@ -20,12 +20,12 @@ public final class DefaultDownloadIndex implements DownloadIndex {
     private final Map<String, Download> downloads = new LinkedHashMap<>();
 
     @Override
-    public synchronized Download d(String id) {
+    public synchronized Download getDownload(String id) {
         return downloads.get(id);
     }
 
     @Override
-    public synchronized DownloadCursor g(int... states) {
+    public synchronized DownloadCursor getDownloads(int... states) {
         MatrixCursor cursor = new MatrixCursor(COLUMNS);
         for (Download download : downloads.values()) {
             if (states.length == 0 || contains(states, download.state)) {
@@ -40,7 +40,7 @@ public final class DefaultDownloadIndex implements DownloadIndex {
         return new DownloadCursor(cursor);
     }
 
-    public static Download e(Cursor cursor) {
+    public static Download getDownloadForCurrentRow(Cursor cursor) {
         List<StreamKey> keys = new ArrayList<>();
         String keyText = cursor.getString(3);
         if (!keyText.isEmpty()) {

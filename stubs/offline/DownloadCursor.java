@@ -1,4 +1,4 @@
-// Stand-in for the media player's download cursor: X is the rows, closed with the holder.
+// Stand-in for the media player's download cursor: cursor is the rows, closed with the holder.
 package offline;
 
 import android.database.Cursor;
@@ -6,14 +6,14 @@ import android.database.Cursor;
 import java.io.Closeable;
 
 public final class DownloadCursor implements Closeable {
-    public final Cursor X;
+    public final Cursor cursor;
 
     public DownloadCursor(Cursor cursor) {
-        this.X = cursor;
+        this.cursor = cursor;
     }
 
     @Override
     public void close() {
-        X.close();
+        cursor.close();
     }
 }

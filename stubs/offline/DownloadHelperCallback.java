@@ -1,4 +1,4 @@
-// Stand-in for the media player's download helper callback: a(helper) once prepared, b(helper, error) when preparing failed.
+// Stand-in for the media player's download helper callback: onPrepared(helper) once prepared, onPrepareError(helper, error) when preparing failed.
 package offline;
 
 import android.util.Log;
@@ -6,10 +6,10 @@ import android.util.Log;
 import java.io.IOException;
 
 public interface DownloadHelperCallback {
-    void a(DownloadHelper helper);
+    void onPrepared(DownloadHelper helper);
 
-    default void b(DownloadHelper helper, IOException error) {
+    default void onPrepareError(DownloadHelper helper, IOException error) {
         Log.e("DownloadHelper", "Preparing failed", error);
-        helper.e();
+        helper.release();
     }
 }

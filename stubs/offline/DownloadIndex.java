@@ -1,8 +1,8 @@
-// Stand-in for the media player's download index: d(id) one download, g(states) a cursor over those in the states (all when none given).
+// Stand-in for the media player's download index: one download by id, or a cursor over those in the states (all when none given).
 package offline;
 
 public interface DownloadIndex {
-    Download d(String id);
+    Download getDownload(String id);
 
-    DownloadCursor g(int... states);
+    DownloadCursor getDownloads(int... states);
 }

@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 public final class DownloadManager {
-    public final DownloadIndex b = new DefaultDownloadIndex();
-    public final CopyOnWriteArraySet<DownloadManagerListener> e = new CopyOnWriteArraySet<>();
+    public final DownloadIndex downloadIndex = new DefaultDownloadIndex();
+    public final CopyOnWriteArraySet<DownloadManagerListener> listeners = new CopyOnWriteArraySet<>();
     public final Context context;
     private final File folder;
     private final b3.r_2 dataSource;
@@ -40,16 +40,16 @@ public final class DownloadManager {
     }
 
     private DefaultDownloadIndex index() {
-        return (DefaultDownloadIndex) b;
+        return (DefaultDownloadIndex) downloadIndex;
     }
 
-    public void d(Requirements requirements) {
+    public void setRequirements(Requirements requirements) {
         this.requirements = requirements;
         update();
     }
 
     public void addDownload(DownloadRequest request, int stopReason) {
-        Download old = index().d(request.id);
+        Download old = index().getDownload(request.id);
         long now = System.currentTimeMillis();
         Download download = new Download(request, stopReason != 0 ? Download.STATE_STOPPED : Download.STATE_QUEUED, old == null ? now : old.startTimeMs, now,
                 -1, stopReason, 0, old == null ? new Download.Progress() : old.progress);
@@ -59,7 +59,7 @@ public final class DownloadManager {
     }
 
     public void setStopReason(String id, int stopReason) {
-        Download download = index().d(id);
+        Download download = index().getDownload(id);
         if (download == null) {
             return;
         }
@@ -77,7 +77,7 @@ public final class DownloadManager {
     }
 
     public void removeDownload(String id) {
-        Download download = index().d(id);
+        Download download = index().getDownload(id);
         if (download == null) {
             return;
         }
@@ -86,7 +86,7 @@ public final class DownloadManager {
         changed(removing);
         HlsDownloader.delete(folderOf(id));
         index().remove(id);
-        for (DownloadManagerListener listener : e) {
+        for (DownloadManagerListener listener : listeners) {
             listener.onDownloadRemoved(this, removing);
         }
         update();
@@ -99,10 +99,10 @@ public final class DownloadManager {
 
     /** Starts queued downloads when allowed; sends running ones back to the queue when the requirements fail. */
     private void update() {
-        boolean nowWaiting = requirements.b(context) != 0;
+        boolean nowWaiting = requirements.getNotMetRequirements(context) != 0;
         if (nowWaiting != waiting) {
             waiting = nowWaiting;
-            for (DownloadManagerListener listener : e) {
+            for (DownloadManagerListener listener : listeners) {
                 listener.onWaitingForRequirementsChanged(this, waiting);
             }
         }
@@ -138,11 +138,11 @@ public final class DownloadManager {
                 if (error != null) {
                     Log.w("DownloadManager", "Download failed: " + id, error);
                 }
-                Download current = index().d(id);
+                Download current = index().getDownload(id);
                 changed(new Download(current.request, error == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, current.startTimeMs,
                         System.currentTimeMillis(), current.progress.bytesDownloaded, 0, error == null ? 0 : 1, current.progress));
                 if (running.isEmpty()) {
-                    for (DownloadManagerListener listener : e) {
+                    for (DownloadManagerListener listener : listeners) {
                         listener.onIdle(this);
                     }
                 }
@@ -165,7 +165,7 @@ public final class DownloadManager {
 
     private void changed(Download download) {
         index().put(download);
-        for (DownloadManagerListener listener : e) {
+        for (DownloadManagerListener listener : listeners) {
             listener.onDownloadChanged(this, download);
         }
     }

@@ -12,7 +12,7 @@ public abstract class DownloadService extends Service {
 
     private DownloadManager downloadManager;
 
-    public static Intent b(Context context, Class<? extends DownloadService> service, String action, boolean foreground) {
+    public static Intent getIntent(Context context, Class<? extends DownloadService> service, String action, boolean foreground) {
         return new Intent(context, service).setAction(action).putExtra("foreground", foreground);
     }
 
@@ -45,7 +45,7 @@ public abstract class DownloadService extends Service {
                 break;
             case "SET_REQUIREMENTS":
                 Requirements requirements = intent.getParcelableExtra("requirements");
-                downloadManager.d(requirements);
+                downloadManager.setRequirements(requirements);
                 break;
             default:
                 break;

@@ -1,4 +1,4 @@
-// Stand-in for the media player's download requirements: a holds the flags (1 network, 2 unmetered network).
+// Stand-in for the media player's download requirements: requirements holds the flags (1 network, 2 unmetered network).
 package offline;
 
 import android.content.Context;
@@ -8,23 +8,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Requirements implements Parcelable {
-    public final int a;
+    public final int requirements;
 
     public Requirements(int requirements) {
-        this.a = (requirements & 2) != 0 ? requirements | 1 : requirements;
+        this.requirements = (requirements & 2) != 0 ? requirements | 1 : requirements;
     }
 
     /** The flags the device does not meet now; 0 when all are met. */
-    public int b(Context context) {
-        if ((a & 1) == 0) {
+    public int getNotMetRequirements(Context context) {
+        if ((requirements & 1) == 0) {
             return 0;
         }
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            return a & 3;
+            return requirements & 3;
         }
-        return (a & 2) != 0 && connectivity.isActiveNetworkMetered() ? 2 : 0;
+        return (requirements & 2) != 0 && connectivity.isActiveNetworkMetered() ? 2 : 0;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class Requirements implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(a);
+        dest.writeInt(requirements);
     }
 
     public static final Creator<Requirements> CREATOR = new Creator<Requirements>() {

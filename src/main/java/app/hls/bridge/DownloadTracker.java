@@ -34,19 +34,19 @@ public final class DownloadTracker {
         this.downloads = new HashMap();
         this.progressTimers = new HashMap();
         this.downloadListener = new DownloadListener(this);
-        DownloadIndex downloadIndex = downloadManager.b;
+        DownloadIndex downloadIndex = downloadManager.downloadIndex;
         Intrinsics.checkNotNullExpressionValue(downloadIndex, "getDownloadIndex(...)");
         // Registered before the index is read, so callbacks may arrive while the initial load
         // runs.
-        downloadManager.e.add(this.downloadListener);
+        downloadManager.listeners.add(this.downloadListener);
         try {
-            offline.DownloadCursor cursorHolder = ((offline.DefaultDownloadIndex) downloadIndex).g(new int[0]);
-            Cursor cursor = cursorHolder.X;
+            offline.DownloadCursor cursorHolder = ((offline.DefaultDownloadIndex) downloadIndex).getDownloads(new int[0]);
+            Cursor cursor = cursorHolder.cursor;
             try {
                 // The cursor starts before the first row, so each step to position + 1 moves
                 // forward until there are no rows left.
                 while (cursor.moveToPosition(cursor.getPosition() + 1)) {
-                    offline.Download download = offline.DefaultDownloadIndex.e(cursor);
+                    offline.Download download = offline.DefaultDownloadIndex.getDownloadForCurrentRow(cursor);
                     Uri uri = download.request.uri;
                     Intrinsics.checkNotNullExpressionValue(uri, "uri");
                     this.downloads.put(uri, download);

@@ -56,7 +56,7 @@ class HlsDownloadHandler(
                         // Goes to the service directly rather than through api, so only the
                         // context is needed.
                         context.startService(
-                            offline.DownloadService.b(
+                            offline.DownloadService.getIntent(
                                 context,
                                 HlsDownloadService::class.java,
                                 "androidx.media3.exoplayer.downloadService.action.RESUME_DOWNLOADS",
@@ -100,8 +100,8 @@ class HlsDownloadHandler(
                 val mediaItem = builder.a()
                 // Fails early when the downloader has not been given a context yet
                 api.context
-                offline.DownloadHelper.c(mediaItem, null, b3.r_2())
-                    .d(HlsDownloadTask(api as HlsDownloaderPlugin, mediaItem) { (it as ef.g_2).exceptionOrNull().let { e -> reply.j(e?.wrapError() ?: listOf(it.a)) } })
+                offline.DownloadHelper.forMediaItem(mediaItem, null, b3.r_2())
+                    .prepare(HlsDownloadTask(api as HlsDownloaderPlugin, mediaItem) { (it as ef.g_2).exceptionOrNull().let { e -> reply.j(e?.wrapError() ?: listOf(it.a)) } })
             }
         }
     }

@@ -59,7 +59,7 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
     }
 
     @Override // offline.DownloadHelperCallback
-    public final void a(offline.DownloadHelper helper) {
+    public final void onPrepared(offline.DownloadHelper helper) {
         switch (this.kind) {
             case 0: {
                 ArrayList streamKeys = new ArrayList<>();
@@ -67,12 +67,12 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                 int periodCount;
                 // When downloadHelper.a is null, the loop is skipped and the request carries no
                 // stream keys.
-                if (downloadHelper.a == null) {
+                if (downloadHelper.mediaSource == null) {
                     periodCount = 0;
                 } else {
                     // b() is called before each read of the helper's arrays in this method.
-                    downloadHelper.b();
-                    periodCount = downloadHelper.j.length;
+                    downloadHelper.assertPrepared();
+                    periodCount = downloadHelper.trackGroupArrays.length;
                 }
                 for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
                     // B0 is called with "context"; throw null follows if B0 returns.
@@ -89,8 +89,8 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                     // Without a resolution, no overrides are added; only the type-1 renderer keys
                     // below are collected.
                     if (hlsCodecValue != null) {
-                        helper.b();
-                        o1_2 trackGroups = helper.j[periodIndex];
+                        helper.assertPrepared();
+                        o1_2 trackGroups = helper.trackGroupArrays[periodIndex];
                         Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
                         for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
                             TrackGroup trackGroup = trackGroups.a(groupIndex);
@@ -110,8 +110,8 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                             }
                         }
                     }
-                    downloadHelper.b();
-                    u_2 mappedTrackInfo = downloadHelper.k[periodIndex];
+                    downloadHelper.assertPrepared();
+                    u_2 mappedTrackInfo = downloadHelper.mappedTrackInfos[periodIndex];
                     Intrinsics.checkNotNullExpressionValue(mappedTrackInfo, "getMappedTrackInfo(...)");
                     for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
                         if (mappedTrackInfo.b[rendererIndex] == 1) {
@@ -131,11 +131,11 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                             parametersBuilder.D.put(override.a, override);
                         }
                     }
-                    helper.b();
+                    helper.assertPrepared();
                     // Clears this period's earlier selections on every renderer before selecting
                     // again.
                     for (int rendererIndex = 0; rendererIndex < helper.c.size(); rendererIndex++) {
-                        helper.l[periodIndex][rendererIndex].clear();
+                        helper.trackSelectionsByPeriodAndRenderer[periodIndex][rendererIndex].clear();
                     }
                     c4.i_2 parameters = new c4.i_2(parametersBuilder);
                     try {
@@ -143,12 +143,12 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                         if (false) {
                             throw (e3.u_2) null;
                         }
-                        helper.b();
-                        c4.p_2 trackSelector = helper.b;
+                        helper.assertPrepared();
+                        c4.p_2 trackSelector = helper.trackSelector;
                         // First pass selects with all overrides applied. Then one more pass runs
                         // per override.
                         trackSelector.c(parameters);
-                        helper.f(periodIndex);
+                        helper.runTrackSelection(periodIndex);
                         Iterator iterator = parameters.D.h_4().m_3();
                         while (iterator.hasNext()) {
                             TrackSelectionOverride override = (TrackSelectionOverride) iterator.next();
@@ -157,7 +157,7 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                             c4.h_2 overrideBuilder = parameters.a();
                             overrideBuilder.h(override);
                             trackSelector.c(overrideBuilder.b());
-                            helper.f(periodIndex);
+                            helper.runTrackSelection(periodIndex);
                         }
                     } catch (e3.u_2 e) {
                         // Selection failure is rethrown unchecked.
@@ -175,9 +175,9 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                 // Carries the request id, the parsed URL and the stream keys collected above.
                 offline.DownloadRequest downloadRequest = new offline.DownloadRequest(id, uri, null, streamKeys, null, null, null, null);
                 // Sent to HlsDownloadService as an add-download intent with stop reason 0.
-                appContext.startService(offline.DownloadService.b(appContext, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", false).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0));
+                appContext.startService(offline.DownloadService.getIntent(appContext, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", false).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0));
                 // Called only after the service request has been issued.
-                helper.e();
+                helper.release();
                 return;
             }
             // Any kind other than 0 lands here; the constructors only produce 1.
@@ -185,10 +185,10 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                 ArrayList trackKeys = new ArrayList<>();
                 Object manifest;
                 // Uses the manifest of the helper's first entry, if there is one.
-                if (helper.a != null) {
-                    helper.b();
-                    if (helper.i.r0.p() > 0) {
-                        manifest = helper.i.r0.n(0, helper.f).d;
+                if (helper.mediaSource != null) {
+                    helper.assertPrepared();
+                    if (helper.mediaPreparer.timeline.p() > 0) {
+                        manifest = helper.mediaPreparer.timeline.n(0, helper.window).d;
                     } else {
                         manifest = null;
                     }

@@ -81,7 +81,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             throw null;
         }
         // The stop reason is sent to the service before the removal request, which is sent second.
-        context.startService(DownloadService.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false).putExtra("content_id", str).putExtra("stop_reason", 1));
+        context.startService(DownloadService.getIntent(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false).putExtra("content_id", str).putExtra("stop_reason", 1));
         removeDownload(str);
     }
 
@@ -98,7 +98,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         if (downloadManager == null) {
             return null;
         }
-        offline.Download download = ((offline.DefaultDownloadIndex) downloadManager.b).d(str);
+        offline.Download download = ((offline.DefaultDownloadIndex) downloadManager.downloadIndex).getDownload(str);
         if (download == null) {
             return null;
         }
@@ -113,7 +113,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        context.startService(DownloadService.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false).putExtra("content_id", str));
+        context.startService(DownloadService.getIntent(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false).putExtra("content_id", str));
     }
 
     public final void setRequirements(boolean unmeteredOnly) {
@@ -125,7 +125,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         }
         // The requirements go to the service and are also applied directly to the manager when one
         // exists.
-        context.startService(DownloadService.b(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_REQUIREMENTS", false).putExtra("requirements", requirements));
+        context.startService(DownloadService.getIntent(context, HlsDownloadService.class, "androidx.media3.exoplayer.downloadService.action.SET_REQUIREMENTS", false).putExtra("requirements", requirements));
         w1_2 downloadUtil = w1_2.w0;
         Context context2 = this.context;
         if (context2 == null) {
@@ -134,7 +134,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         }
         offline.DownloadManager downloadManager = downloadUtil.d0(context2);
         if (downloadManager != null) {
-            downloadManager.d(requirements);
+            downloadManager.setRequirements(requirements);
         }
     }
 
@@ -150,9 +150,9 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        offline.DownloadHelper downloadHelper = offline.DownloadHelper.c(mediaItem, new playercore.DefaultRenderersFactory(context), new b3.r_2());
+        offline.DownloadHelper downloadHelper = offline.DownloadHelper.forMediaItem(mediaItem, new playercore.DefaultRenderersFactory(context), new b3.r_2());
         // HlsDownloadTask receives the helper, this plugin and the request.
-        downloadHelper.d(new HlsDownloadTask(downloadHelper, this, hlsDownloadRequest));
+        downloadHelper.prepare(new HlsDownloadTask(downloadHelper, this, hlsDownloadRequest));
     }
 
     @Override // id.b_2
@@ -187,7 +187,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         if (downloadManager != null) {
             NoOpDownloadListener noOpDownloadListener = new NoOpDownloadListener();
             this.noOpDownloadListener = noOpDownloadListener;
-            downloadManager.e.add(noOpDownloadListener);
+            downloadManager.listeners.add(noOpDownloadListener);
         }
     }
 
@@ -200,8 +200,8 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         // Without a download manager at attach there is no tracker, and nothing to remove.
         DownloadTracker downloadTracker = this.downloadTracker;
         if (downloadTracker != null) {
-            downloadTracker.downloadManager.e.remove(downloadTracker.downloadListener);
-            downloadTracker.downloadManager.e.remove(this.noOpDownloadListener);
+            downloadTracker.downloadManager.listeners.remove(downloadTracker.downloadListener);
+            downloadTracker.downloadManager.listeners.remove(this.noOpDownloadListener);
         }
     }
 }

@@ -39,15 +39,15 @@ public final class TrackCollector extends Lambda implements Function1 {
         int periodCount;
         // When helper.a is null, no periods are read, yet helper.e() and onTracks still run, with
         // whatever the list already holds.
-        if (helper.a == null) {
+        if (helper.mediaSource == null) {
             periodCount = 0;
         } else {
-            helper.b();
-            periodCount = helper.j.length;
+            helper.assertPrepared();
+            periodCount = helper.trackGroupArrays.length;
         }
         for (int period = 0; period < periodCount; period++) {
-            helper.b();
-            o1_2 trackGroups = helper.j[period];
+            helper.assertPrepared();
+            o1_2 trackGroups = helper.trackGroupArrays[period];
             Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
             int groupCount = trackGroups.a;
             for (int group = 0; group < groupCount; group++) {
@@ -76,7 +76,7 @@ public final class TrackCollector extends Lambda implements Function1 {
                 }
             }
         }
-        helper.e();
+        helper.release();
         ef.g_2 result = new ef.g_2(this.bitrateTracks);
         this.onTracks.invoke(result);
         return kotlin.Unit.INSTANCE;

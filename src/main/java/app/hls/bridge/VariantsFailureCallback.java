@@ -21,7 +21,7 @@ public final class VariantsFailureCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((offline.DownloadHelper) first).e();
+        ((offline.DownloadHelper) first).release();
         ((Function1) second).invoke(new ef.g_2(kotlin.ResultKt.createFailure((Throwable) value)));
         return kotlin.Unit.INSTANCE;
     }

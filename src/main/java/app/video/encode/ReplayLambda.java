@@ -267,7 +267,7 @@ public final class ReplayLambda extends Lambda implements Function1 {
             default: {
                 Exception exception = (Exception) arg;
                 Intrinsics.checkNotNullParameter(exception, "exception");
-                ((offline.DownloadHelper) first).e();
+                ((offline.DownloadHelper) first).release();
                 Function1 callback = (Function1) second;
                 kd.j_2.l(kotlin.ResultKt.createFailure(exception), callback);
                 return unit;

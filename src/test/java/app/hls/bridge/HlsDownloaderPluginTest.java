@@ -121,7 +121,7 @@ public class HlsDownloaderPluginTest {
         assertTrue(dart.awaitEvent(EVENTS, "id=m4"));
         // The download manager's removal notice carries the stop reason the cancel set first.
         List<Integer> stopReasons = new ArrayList<>();
-        io.sentry.w1_2.w0.d0(RuntimeEnvironment.getApplication()).e.add(new offline.DownloadManagerListener() {
+        io.sentry.w1_2.w0.d0(RuntimeEnvironment.getApplication()).listeners.add(new offline.DownloadManagerListener() {
             public void onWaitingForRequirementsChanged(offline.DownloadManager manager, boolean waiting) { }
             public void onDownloadChanged(offline.DownloadManager manager, offline.Download download) { }
             public void c() { }
