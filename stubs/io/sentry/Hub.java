@@ -2,9 +2,9 @@
 package io.sentry;
 
 public class Hub {
-    public final SentryOptions a;
+    public final SentryOptions options;
 
-    public Hub(SentryOptions a) {
-        this.a = a;
+    public Hub(SentryOptions options) {
+        this.options = options;
     }
 }

@@ -3,7 +3,7 @@
 package io.sentry;
 
 public final class HubAdapter extends l0_2 {
-    public static final HubAdapter a = new HubAdapter();
+    public static final HubAdapter INSTANCE = new HubAdapter();
 
     public volatile l0_2 current;
 

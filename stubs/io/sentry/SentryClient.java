@@ -1,10 +1,10 @@
-// Stand-in for the crash reporter's client: its options (a).
+// Stand-in for the crash reporter's client: its options.
 package io.sentry;
 
 public class SentryClient {
-    public final SentryOptions a;
+    public final SentryOptions options;
 
     public SentryClient(SentryOptions options) {
-        this.a = options;
+        this.options = options;
     }
 }

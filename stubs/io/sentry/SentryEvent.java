@@ -1,16 +1,16 @@
-// Stand-in for the crash reporter's event: its exception (b()), crashed flag (c()) and request (n0).
+// Stand-in for the crash reporter's event: its exception, crashed flag and request.
 package io.sentry;
 
 public class SentryEvent {
     public Throwable exception;
     public boolean crashed;
-    public io.sentry.protocol.Request n0;
+    public io.sentry.protocol.Request request;
 
-    public Throwable b() {
+    public Throwable getThrowable() {
         return exception;
     }
 
-    public boolean c() {
+    public boolean isCrashed() {
         return crashed;
     }
 }

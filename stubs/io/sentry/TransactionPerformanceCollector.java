@@ -8,7 +8,7 @@ import java.util.List;
 public class TransactionPerformanceCollector {
     public final List<String> started = new ArrayList<>();
 
-    public Object q(p4_2 tracer) {
+    public Object stop(p4_2 tracer) {
         return started.remove(tracer.getName()) ? tracer.getName() : null;
     }
 }

@@ -602,7 +602,7 @@ public final class DispatchTask implements Runnable {
          // Covers opcode 29 and any value not listed above.
          default:
             io.sentry.Hub hub = (io.sentry.Hub)this.first;
-            ((t0_2)this.second).u(hub.a.getShutdownTimeoutMillis());
+            ((t0_2)this.second).u(hub.options.getShutdownTimeoutMillis());
       }
    }
 }

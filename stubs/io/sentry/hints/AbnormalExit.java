@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's abnormal-exit hint: its mechanism (e()).
+// Stand-in for the crash reporter's abnormal-exit hint: its mechanism.
 package io.sentry.hints;
 
 public class AbnormalExit {
@@ -8,7 +8,7 @@ public class AbnormalExit {
         this.mechanism = mechanism;
     }
 
-    public String e() {
+    public String mechanism() {
         return mechanism;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the crash reporter's request: its headers (p0).
+// Stand-in for the crash reporter's request: its headers.
 package io.sentry.protocol;
 
 import java.util.Map;
 
 public final class Request {
-    public Map<String, String> p0;
+    public Map<String, String> headers;
 }

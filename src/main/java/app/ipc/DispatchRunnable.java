@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
         this.taskType = 8;
         this.intArg = 0;
         this.payload = options;
-        this.target = HubAdapter.a;
+        this.target = HubAdapter.INSTANCE;
     }
 
     public DispatchRunnable(InitListener callback, int event) {

@@ -469,9 +469,9 @@ public final class TaskDispatcher
         }
         io.sentry.android.core.ActivityCallbackHolder androidCurrentActivityRef = scopeOwner.r.i;
         if (androidCurrentActivityRef != null) {
-            ActivityLifecycleIntegration lifecycleIntegration = (ActivityLifecycleIntegration) androidCurrentActivityRef.X;
-            Reference activityRef = (WeakReference) androidCurrentActivityRef.Y;
-            String activityName = (String) androidCurrentActivityRef.Z;
+            ActivityLifecycleIntegration lifecycleIntegration = (ActivityLifecycleIntegration) androidCurrentActivityRef.integration;
+            Reference activityRef = (WeakReference) androidCurrentActivityRef.activityRef;
+            String activityName = (String) androidCurrentActivityRef.name;
             // The activity is held weakly; if it is gone, frame tracking is skipped and only a
             // warning is logged, and only when a logger is set.
             Activity activity = (Activity) activityRef.get();
@@ -489,7 +489,7 @@ public final class TaskDispatcher
         TransactionPerformanceCollector oldSpan = scopeOwner.q;
         // oldScopeRef keeps its old value when there is no span.
         if (oldSpan != null) {
-            oldScopeRef.set(oldSpan.q(scopeOwner));
+            oldScopeRef.set(oldSpan.stop(scopeOwner));
         }
     }
 
@@ -547,18 +547,18 @@ public final class TaskDispatcher
         if (session != null) {
             // A non-null value from b() marks the end status Crashed; c() can also set the crashed
             // flag.
-            boolean crashedOrErrored = currentSession.b() != null;
+            boolean crashedOrErrored = currentSession.getThrowable() != null;
             q4_2 crashedOrErroredEndStatus = null;
             if (crashedOrErrored) {
                 crashedOrErroredEndStatus = q4_2.Crashed;
             }
-            boolean crashed = q4_2.Crashed == crashedOrErroredEndStatus || currentSession.c();
+            boolean crashed = q4_2.Crashed == crashedOrErroredEndStatus || currentSession.isCrashed();
 
             // get the user-agent
-            io.sentry.protocol.Request userOnSession = currentSession.n0;
-            if (userOnSession != null && userOnSession.p0 != null
-                    && userOnSession.p0.containsKey("user-agent")) {
-                userAgent = (String) currentSession.n0.p0.get("user-agent");
+            io.sentry.protocol.Request userOnSession = currentSession.request;
+            if (userOnSession != null && userOnSession.headers != null
+                    && userOnSession.headers.containsKey("user-agent")) {
+                userAgent = (String) currentSession.request.headers.get("user-agent");
             }
 
             Object sessionEndHint = h8.a_2.H(scope);
@@ -566,7 +566,7 @@ public final class TaskDispatcher
             // Abnormal, though the crashed flag keeps the value computed above.
             if (sessionEndHint instanceof io.sentry.hints.AbnormalExit) {
                 io.sentry.hints.AbnormalExit endHint = (io.sentry.hints.AbnormalExit) sessionEndHint;
-                ipAddress = endHint.e();
+                ipAddress = endHint.mechanism();
                 crashedOrErroredEndStatus = q4_2.Abnormal;
             }
 
@@ -582,7 +582,7 @@ public final class TaskDispatcher
             }
         } else {
             // A null session is only logged; nothing is ended.
-            hub.a.getLogger().s(q3_2.INFO, "Session is null on scope.withSession");
+            hub.options.getLogger().s(q3_2.INFO, "Session is null on scope.withSession");
         }
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DispatchRunnableTest {
     @After
     public void unbind() {
-        HubAdapter.a.current = null;
+        HubAdapter.INSTANCE.current = null;
     }
 
     @Test
@@ -52,7 +52,7 @@ public class DispatchRunnableTest {
         });
         l0_2 hub = new l0_2();
         hub.rateLimited = true;
-        HubAdapter.a.current = hub;
+        HubAdapter.INSTANCE.current = hub;
         DispatchRunnable monitor = new DispatchRunnable(options);
         monitor.start();
         assertEquals(Arrays.asList(500L), delays);
