@@ -4,10 +4,10 @@ package collect;
 import java.util.Comparator;
 
 public final class ByFunctionOrdering implements Comparator {
-    public final s9.f_2 function;
+    public final collect.Function function;
     public final Comparator ordering;
 
-    public ByFunctionOrdering(s9.f_2 function, Comparator ordering) {
+    public ByFunctionOrdering(collect.Function function, Comparator ordering) {
         this.function = function;
         this.ordering = ordering;
     }

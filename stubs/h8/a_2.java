@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     /** Lists.transform: the items through the function, in order. */
-    public static java.util.List t0(s9.f_2 function, java.util.List items) {
+    public static java.util.List t0(collect.Function function, java.util.List items) {
         java.util.List out = new java.util.ArrayList();
         for (Object item : items) {
             out.add(function.apply(item));

@@ -11,7 +11,7 @@ public final class BundleCollectionUtil {
     private BundleCollectionUtil() {
     }
 
-    public static t9.r0_2 fromBundleList(s9.f_2 fromBundle, List bundles) {
+    public static t9.r0_2 fromBundleList(collect.Function fromBundle, List bundles) {
         List items = new ArrayList();
         for (Object bundle : bundles) {
             items.add(fromBundle.apply(bundle));
@@ -19,7 +19,7 @@ public final class BundleCollectionUtil {
         return t9.r0_2.v(items);
     }
 
-    public static ArrayList<Bundle> toBundleArrayList(List items, s9.f_2 toBundle) {
+    public static ArrayList<Bundle> toBundleArrayList(List items, collect.Function toBundle) {
         ArrayList<Bundle> bundles = new ArrayList<>();
         for (Object item : items) {
             bundles.add((Bundle) toBundle.apply(item));

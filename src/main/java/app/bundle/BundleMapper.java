@@ -63,7 +63,7 @@ public final class BundleMapper
                 io.sentry.android.core.util.a_2,
                 n2_2,
                 e1_2,
-                s9.f_2 {
+                collect.Function {
     public final int kind;
 
     public BundleMapper(int kind) {
@@ -425,7 +425,7 @@ public final class BundleMapper
                 return new MediaItemBuilder((y2.g_2) obj);
             case 16:
                 a4.l_2 element = (a4.l_2) obj;
-                Pattern pattern = h3.d_2.K0;
+                Pattern pattern = subtitle.WebvttCueParser.CUE_HEADER_PATTERN;
                 return r0_2.E(element.X);
             case 17:
                 l3.u_2 player = (l3.u_2) obj;

@@ -118,7 +118,7 @@ public final class TaggedCallback implements y2.j_2, v_2, d0_2, e1_2, b1, g7.b_2
                 extractor.getClass();
                 long j = cueWindow.startUs;
                 extractor.b.getClass();
-                SampleEntry sampleEntry = new SampleEntry(j, la.e_2.x(cueWindow.durationUs, cueWindow.cues));
+                SampleEntry sampleEntry = new SampleEntry(j, subtitle.CueEncoder.encode(cueWindow.durationUs, cueWindow.cues));
                 extractor.d.add(sampleEntry);
                 long j2 = extractor.k;
                 // Every sample is stored in d. It is passed on at once only when k is unset or the

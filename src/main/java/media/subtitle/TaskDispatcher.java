@@ -40,7 +40,7 @@ import y3.w_2;
  * One object serves many callback interfaces. The kind given at construction decides what each
  * switching method does, and any kind not listed takes the default branch.
  */
-public final class TaskDispatcher implements s9.f_2, ca.f_2, y2.q_2, h4.l_2, h4.r_2, u4.g_2, d0_2, y2.j_2, c1_2, d1_2, u_2, e1_2 {
+public final class TaskDispatcher implements collect.Function, ca.f_2, y2.q_2, h4.l_2, h4.r_2, extractor.ConstructorSupplier, d0_2, y2.j_2, c1_2, d1_2, u_2, e1_2 {
 
   public final /* synthetic */ int kind;
 
@@ -126,7 +126,7 @@ public final class TaskDispatcher implements s9.f_2, ca.f_2, y2.q_2, h4.l_2, h4.
   }
 
   @Override
-  public final Constructor c() throws ClassNotFoundException,
+  public final Constructor getConstructor() throws ClassNotFoundException,
       NoSuchMethodException {
     // The extractor is looked up by name at run time. ClassNotFoundException reaches the caller
     // when the class is absent, and asSubclass fails when it is not an h4.o_2.
@@ -236,12 +236,12 @@ public final class TaskDispatcher implements s9.f_2, ca.f_2, y2.q_2, h4.l_2, h4.
   }
 
   public h4.o_2[] createExtractorArray() {
-    // Kind 1 yields no extractors; every other kind yields a single n5.d_2.
+    // Kind 1 yields no extractors; every other kind yields a single extractor.Mp4Extractor.
     switch (this.kind) {
       case 1:
         return new h4.o_2[0];
       default:
-        return new h4.o_2[]{new n5.d_2()};
+        return new h4.o_2[]{new extractor.Mp4Extractor()};
     }
   }
 

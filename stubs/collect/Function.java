@@ -1,6 +1,6 @@
 // Stand-in for Guava's Function under its obfuscated name.
-package s9;
+package collect;
 
-public interface f_2 {
+public interface Function {
     Object apply(Object input);
 }

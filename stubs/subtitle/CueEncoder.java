@@ -1,15 +1,15 @@
-// Stand-in for the media player's cue encoder: x packs a duration and cue list into sample bytes.
-package la;
+// Stand-in for the media player's cue encoder: encode packs a duration and cue list into sample bytes.
+package subtitle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public final class e_2 {
-    private e_2() {
+public final class CueEncoder {
+    private CueEncoder() {
     }
 
-    public static byte[] x(long durationUs, t9.r0_2 cues) {
+    public static byte[] encode(long durationUs, t9.r0_2 cues) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(bytes)) {
             out.writeLong(durationUs);

@@ -1,5 +1,5 @@
 // Stand-in for the media player's MP4 extractor under its obfuscated name.
-package n5;
+package extractor;
 
-public class d_2 implements h4.o_2 {
+public class Mp4Extractor implements h4.o_2 {
 }
