@@ -21,7 +21,7 @@ import y3.o1_2;
 public final class DownloadHelper {
     public final y3.a_2 mediaSource;
     public final c4.p_2 trackSelector = new c4.p_2();
-    public final List<Integer> c = new ArrayList<>();
+    public final List<Integer> rendererTypeList = new ArrayList<>();
     public final TimelineWindow window = new TimelineWindow();
     public Preparer mediaPreparer;
     public o1_2[] trackGroupArrays;
@@ -36,7 +36,7 @@ public final class DownloadHelper {
         this.mediaSource = mediaSource;
         this.rendererTypes = rendererTypes;
         for (int type : rendererTypes) {
-            c.add(type);
+            rendererTypeList.add(type);
         }
     }
 

@@ -134,7 +134,7 @@ public final class HlsDownloadTask implements offline.DownloadHelperCallback {
                     helper.assertPrepared();
                     // Clears this period's earlier selections on every renderer before selecting
                     // again.
-                    for (int rendererIndex = 0; rendererIndex < helper.c.size(); rendererIndex++) {
+                    for (int rendererIndex = 0; rendererIndex < helper.rendererTypeList.size(); rendererIndex++) {
                         helper.trackSelectionsByPeriodAndRenderer[periodIndex][rendererIndex].clear();
                     }
                     c4.i_2 parameters = new c4.i_2(parametersBuilder);

@@ -37,7 +37,7 @@ public final class TrackCollector extends Lambda implements Function1 {
         long duration = ((Number) obj).longValue();
         offline.DownloadHelper helper = this.downloadHelper;
         int periodCount;
-        // When helper.a is null, no periods are read, yet helper.e() and onTracks still run, with
+        // When helper.mediaSource is null, no periods are read, yet helper.release() and onTracks still run, with
         // whatever the list already holds.
         if (helper.mediaSource == null) {
             periodCount = 0;
