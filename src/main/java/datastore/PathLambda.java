@@ -39,7 +39,7 @@ public final class PathLambda extends Lambda implements Function0 {
                     sb.append(this.$storageFile.producePath);
                     sb.append(", instead got ");
                     sb.append(path);
-                    throw new IllegalStateException(sb.toString().toString());
+                    throw new IllegalStateException(sb.toString());
                 }
                 return w1_2.b0(path.toString(), true);
             default:

@@ -33,7 +33,7 @@ public abstract class PropertyReference1 extends PropertyReference implements Pr
         if (descriptor == this) {
             throw new KotlinReflectionNotSupportedError();
         }
-        ((PropertyReference1) (Property1Ref) (PropertyRef) descriptor).resolveGetter();
+        ((PropertyReference1) descriptor).resolveGetter();
     }
 
     /**

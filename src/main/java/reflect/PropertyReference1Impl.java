@@ -32,7 +32,7 @@ public final class PropertyReference1Impl extends PropertyReference
         if (descriptor == this) {
             throw new KotlinReflectionNotSupportedError();
         }
-        ((Property1ImplRef) ((PropertyRef) descriptor)).resolveGetter();
+        ((Property1ImplRef) descriptor).resolveGetter();
     }
 
     /**
