@@ -1,4 +1,4 @@
-// Stand-in for the media player's subtitle output buffer: a subtitle at a time; i() clears it, h() releases it.
+// Stand-in for the media player's subtitle output buffer: a subtitle at a time; clear() clears it, release() releases it.
 package media.subtitle;
 
 public abstract class SubtitleOutputBuffer {
@@ -6,9 +6,9 @@ public abstract class SubtitleOutputBuffer {
     public Subtitle subtitle;
     public long subsampleOffsetUs;
 
-    public abstract void h();
+    public abstract void release();
 
-    public void i() {
+    public void clear() {
         timeUs = 0;
         subtitle = null;
         subsampleOffsetUs = 0;
