@@ -4,7 +4,7 @@ package cast.dynamite;
 import android.content.Context;
 
 public interface ModuleVersions {
-    int a(Context context);
+    int getLocalVersion(Context context);
 
-    int b(boolean force, Context context);
+    int getRemoteVersion(boolean force, Context context);
 }

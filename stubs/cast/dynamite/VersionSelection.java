@@ -1,12 +1,12 @@
-// Stand-in for Play services' dynamite version-selection result: local version a, remote b, choice c.
+// Stand-in for Play services' dynamite version-selection result: local version, remote version and the choice.
 package cast.dynamite;
 
 public final class VersionSelection {
-    public int a;
-    public int b;
-    public int c;
+    public int localVersion;
+    public int remoteVersion;
+    public int selection;
 
     public VersionSelection(int choice) {
-        this.c = choice;
+        this.selection = choice;
     }
 }

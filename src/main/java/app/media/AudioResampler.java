@@ -36,7 +36,7 @@ public final class AudioResampler implements stretch.StretchStrategy, resample.R
 	}
 
 	/**
-	 * Sets a and b of the result from provider.a and provider.b, and c to 1, -1 or 0 by mode.
+	 * Sets localVersion and remoteVersion of the result from provider.getLocalVersion and provider.getRemoteVersion, and selection to 1, -1 or 0 by mode.
 	 */
 	public final VersionSelection compareValues(Context context, cast.dynamite.ModuleVersions provider) {
 		int localVersion;
@@ -44,55 +44,55 @@ public final class AudioResampler implements stretch.StretchStrategy, resample.R
 		VersionSelection result;
 		int mode = this.mode;
 		switch (mode) {
-			// A nonzero b(true) wins at once with c = 1, and provider.a is then never called.
+			// A nonzero getRemoteVersion(true) wins at once with selection = 1, and provider.getLocalVersion is then never called.
 			case 10:
 				result = new VersionSelection(0);
-				remoteVersion = provider.b(true, context);
-				result.b = remoteVersion;
+				remoteVersion = provider.getRemoteVersion(true, context);
+				result.remoteVersion = remoteVersion;
 				if (remoteVersion != 0) {
-					result.c = 1;
+					result.selection = 1;
 				} else {
-					localVersion = provider.a(context);
-					result.a = localVersion;
+					localVersion = provider.getLocalVersion(context);
+					result.localVersion = localVersion;
 					if (localVersion != 0) {
-						result.c = -1;
+						result.selection = -1;
 					}
 				}
 				return result;
 			// Ties go to -1; c is 0 only when both values are 0.
 			case 11:
 				result = new VersionSelection(0);
-				result.a = provider.a(context);
-				remoteVersion = provider.b(true, context);
-				result.b = remoteVersion;
-				localVersion = result.a;
+				result.localVersion = provider.getLocalVersion(context);
+				remoteVersion = provider.getRemoteVersion(true, context);
+				result.remoteVersion = remoteVersion;
+				localVersion = result.localVersion;
 				if (localVersion == 0) {
 					if (remoteVersion == 0) {
-						result.c = 0;
+						result.selection = 0;
 						break;
 					}
 				}
-				result.c = localVersion >= remoteVersion ? -1 : 1;
+				result.selection = localVersion >= remoteVersion ? -1 : 1;
 
 				break;
 			default:
 				// b is asked with false when a is nonzero. Ties go to 1.
 				result = new VersionSelection(0);
-				localVersion = provider.a(context);
-				result.a = localVersion;
+				localVersion = provider.getLocalVersion(context);
+				result.localVersion = localVersion;
 				if (localVersion != 0) {
-					remoteVersion = provider.b(false, context);
+					remoteVersion = provider.getRemoteVersion(false, context);
 				} else {
-					remoteVersion = provider.b(true, context);
+					remoteVersion = provider.getRemoteVersion(true, context);
 				}
-				result.b = remoteVersion;
+				result.remoteVersion = remoteVersion;
 				if (localVersion == 0) {
 					if (remoteVersion == 0) {
-						result.c = 0;
+						result.selection = 0;
 						break;
 					}
 				}
-				result.c = remoteVersion >= localVersion ? 1 : -1;
+				result.selection = remoteVersion >= localVersion ? 1 : -1;
 		}
 		
 		return result;
