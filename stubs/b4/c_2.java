@@ -2,5 +2,5 @@
 package b4;
 
 public final class c_2 {
-    public static final collect.Ordering b = (first, second) -> Long.compare(((c5.a_2) first).b, ((c5.a_2) second).b);
+    public static final collect.Ordering b = (first, second) -> Long.compare(((media.subtitle.CuesWithTiming) first).startTimeUs, ((media.subtitle.CuesWithTiming) second).startTimeUs);
 }

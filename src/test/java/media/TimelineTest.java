@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import media.subtitle.CueWindow;
-import media.subtitle.CuesWithTiming;
+import media.subtitle.CuesWithTimingSubtitle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +41,7 @@ public class TimelineTest {
         List a = Collections.singletonList("a");
         List b = Collections.singletonList("b");
         // b starts inside a, so a is cut short at b's start.
-        CuesWithTiming cues = new CuesWithTiming((t9.u1_2) t9.r0_2.v(Arrays.asList(
+        CuesWithTimingSubtitle cues = new CuesWithTimingSubtitle((t9.u1_2) t9.r0_2.v(Arrays.asList(
                 new CueWindow(b, 1_500, 1_000), new CueWindow(a, 1_000, 1_000))));
         assertEquals(3, cues.d());
         assertEquals(1_500L, cues.b(1));

@@ -451,13 +451,13 @@ public final class BundleMapper
                 o1_2 emptyTracks = o1_2.d;
                 return keyedGroup.c;
             case 23:
-                c5.a_2 timedCues = (c5.a_2) obj;
+                media.subtitle.CuesWithTiming timedCues = (media.subtitle.CuesWithTiming) obj;
                 Ordering ordering = b4.c_2.b;
-                return timedCues.b;
+                return timedCues.startTimeUs;
             case 24:
-                c5.a_2 timedCuesByDuration = (c5.a_2) obj;
+                media.subtitle.CuesWithTiming timedCuesByDuration = (media.subtitle.CuesWithTiming) obj;
                 Ordering durationOrdering = b4.c_2.b;
-                return timedCuesByDuration.c;
+                return timedCuesByDuration.durationUs;
             case 25:
                 o1_2 tracksToBundle = (o1_2) obj;
                 tracksToBundle.getClass();

@@ -100,7 +100,7 @@ public final class TaskDispatcher implements collect.Function, ca.f_2, y2.q_2, h
       case 0:
         long j = ((CueWindow) obj).startUs;
         // This is the sort key for CueWindow ordering. An unset start counts as 0, the same
-        // reading CuesWithTiming uses, so such windows sort first.
+        // reading CuesWithTimingSubtitle uses, so such windows sort first.
         return Long.valueOf(j == -9223372036854775807L ? 0L : j);
       case 1:
         Objects.requireNonNull(obj);

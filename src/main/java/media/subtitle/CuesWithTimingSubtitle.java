@@ -14,10 +14,10 @@ import t9.u1_2;
 import collect.ByFunctionOrdering;
 
 import y2.i0_2;
-import y2.t_2;
+import util.Logger;
 
 /** A {@link Subtitle} that contains subtitle cues associated with event times. */
-public final class CuesWithTiming implements Subtitle {
+public final class CuesWithTimingSubtitle implements Subtitle {
 
   /**
    * Orders windows by start time, reading an unset start as 0.
@@ -29,7 +29,7 @@ public final class CuesWithTiming implements Subtitle {
   public final long[] cueStartTimesUs;
   public final r0_2 cuesByIndex;
 
-  public CuesWithTiming(u1_2 windows) {
+  public CuesWithTimingSubtitle(u1_2 windows) {
     // A single window needs neither sorting nor overlap handling.
     if (windows.size() == 1) {
       CueWindow cueWindow = (CueWindow) h8.a_2.F(windows);
@@ -71,7 +71,7 @@ public final class CuesWithTiming implements Subtitle {
           cuesByIndexBuilder.set(cueCount - 1, w.cues);
         } else {
           // Truncate the previous cues because the overlapping cues are currently not supported.
-          t_2.f("CuesWithTimingSubtitle", "Truncating unsupported overlapping cues.");
+          Logger.warn("CuesWithTimingSubtitle", "Truncating unsupported overlapping cues.");
           // On overlap, the last entry moves to the new start and its cues are replaced.
           cueStartTimesUs[cueCount - 1] = windowStartUs;
           cuesByIndexBuilder.set(cueCount - 1, w.cues);
