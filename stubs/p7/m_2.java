@@ -1,11 +1,11 @@
-// Stand-in for the Cast SDK's media metadata under an obfuscated name: X holds its images, c(key) reads a string.
+// Stand-in for the Cast SDK's media metadata under an obfuscated name: its images, and a string by key.
 package p7;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class m_2 {
-    public final List X = new ArrayList();
+    public final List images = new ArrayList();
 
-    public abstract String c(String key);
+    public abstract String getString(String key);
 }

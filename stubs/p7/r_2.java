@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's media status under an obfuscated name: p0 is the idle reason (0 none).
+// Stand-in for the Cast SDK's media status under an obfuscated name: player state, idle reason (0 none), items and media.
 package p7;
 
 import cast.api.MediaQueueItem;
@@ -18,7 +18,7 @@ public final class r_2 {
 
     public long mediaSessionId;
     public int playerState;
-    public int p0;
+    public int idleReason;
     public int currentItemId;
     public int loadingItemId;
     public long streamPosition;
@@ -29,7 +29,7 @@ public final class r_2 {
         r_2 status = new r_2();
         status.mediaSessionId = json.optLong("mediaSessionId");
         status.playerState = Math.max(PLAYER_STATES.indexOf(json.optString("playerState")), 0);
-        status.p0 = Math.max(IDLE_REASONS.indexOf(json.optString("idleReason", "NONE")), 0);
+        status.idleReason = Math.max(IDLE_REASONS.indexOf(json.optString("idleReason", "NONE")), 0);
         status.currentItemId = json.optInt("currentItemId");
         status.loadingItemId = json.optInt("loadingItemId");
         status.streamPosition = Math.round(json.optDouble("currentTime", 0) * 1000);

@@ -1,6 +1,6 @@
-// Stand-in for the Cast framework's cast session under an obfuscated name: j is its remote media client.
+// Stand-in for the Cast framework's cast session under an obfuscated name: it holds its remote media client.
 package q7;
 
 public abstract class d_2 extends cast.framework.Session {
-    public cast.media.l_2 j;
+    public cast.media.l_2 mediaClient;
 }

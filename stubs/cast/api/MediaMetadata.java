@@ -20,7 +20,6 @@ public class MediaMetadata extends p7.m_2 {
 
     public final int mediaType;
     public final Bundle bundle = new Bundle();
-    public final List images = X;
 
     public MediaMetadata(int mediaType) {
         this.mediaType = mediaType;
@@ -40,7 +39,7 @@ public class MediaMetadata extends p7.m_2 {
     }
 
     @Override
-    public String c(String key) {
+    public String getString(String key) {
         checkKeyType(1, key);
         return bundle.getString(key);
     }

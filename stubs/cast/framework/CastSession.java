@@ -66,7 +66,7 @@ public class CastSession extends q7.d_2 implements Listener, cast.api.StatusChan
             @Override
             public void onSuccess(Object sessionId) {
                 remoteMediaClient = new RemoteMediaClient(new MediaChannel(client));
-                j = remoteMediaClient;
+                mediaClient = remoteMediaClient;
                 connected = true;
                 manager.onSessionConnected(CastSession.this, sessionId.equals(resumeSessionId));
             }

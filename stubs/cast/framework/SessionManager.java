@@ -30,13 +30,9 @@ public class SessionManager extends q7.h_2 {
         return current;
     }
 
+    @Override
     public CastSession getCurrentCastSession() {
         return current instanceof CastSession ? (CastSession) current : null;
-    }
-
-    @Override
-    public q7.d_2 c() {
-        return getCurrentCastSession();
     }
 
     public <T extends Session> void addSessionManagerListener(SessionManagerListener<T> listener, Class<T> sessionClass) {

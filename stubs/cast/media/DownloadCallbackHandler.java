@@ -8,7 +8,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class DownloadCallbackHandler extends l_2 {
     public static final Logger log = new Logger("RemoteMediaClient");
-    public final Object lock = a;
     public final CopyOnWriteArrayList statusListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList channelListeners = new CopyOnWriteArrayList();
     public final MediaChannel channel;

@@ -65,7 +65,7 @@ public class RemoteMediaClient extends DownloadCallbackHandler {
     }
 
     public BasePendingResult togglePlayback() {
-        return m() ? pause() : play();
+        return isPlaying() ? pause() : play();
     }
 
     private BasePendingResult send(MediaRequest request) {
@@ -78,12 +78,12 @@ public class RemoteMediaClient extends DownloadCallbackHandler {
 
     private void onStatusUpdated() {
         for (Object callback : listeners) {
-            ((h_2) callback).e();
+            ((h_2) callback).onStatusUpdated();
         }
     }
 
     @Override
-    public MediaInfo e() {
+    public MediaInfo getMediaInfo() {
         synchronized (lock) {
             r_2 status = channel.mediaStatus;
             return status == null ? null : status.mediaInfo;
@@ -91,37 +91,37 @@ public class RemoteMediaClient extends DownloadCallbackHandler {
     }
 
     @Override
-    public r_2 f() {
+    public r_2 getMediaStatus() {
         return channel.mediaStatus;
     }
 
     @Override
-    public long g() {
-        MediaInfo media = e();
+    public long getStreamDuration() {
+        MediaInfo media = getMediaInfo();
         return media == null ? -1 : media.duration;
     }
 
     @Override
-    public boolean i() {
-        r_2 status = f();
+    public boolean isBuffering() {
+        r_2 status = getMediaStatus();
         return status != null && status.playerState == 4;
     }
 
     @Override
-    public boolean k() {
-        r_2 status = f();
+    public boolean isLoadingNextItem() {
+        r_2 status = getMediaStatus();
         return status != null && (status.playerState == 5 || status.loadingItemId != 0);
     }
 
     @Override
-    public boolean l() {
-        r_2 status = f();
+    public boolean isPaused() {
+        r_2 status = getMediaStatus();
         return status != null && status.playerState == 3;
     }
 
     @Override
-    public boolean m() {
-        r_2 status = f();
+    public boolean isPlaying() {
+        r_2 status = getMediaStatus();
         return status != null && status.playerState == 2;
     }
 }

@@ -15,7 +15,7 @@ public class WebImage extends b8.a_2 {
     }
 
     public JSONObject toJson() throws JSONException {
-        JSONObject json = new JSONObject().put("url", Y.toString());
+        JSONObject json = new JSONObject().put("url", url.toString());
         if (width > 0 && height > 0) {
             json.put("width", width).put("height", height);
         }

@@ -32,7 +32,7 @@ public final class RemoteStatusCallback extends r7.h_2 {
     }
 
     @Override // r7.h_2
-    public final void e() {
+    public final void onStatusUpdated() {
         l_2 client;
         Log.d("ChromecastPlugin", "RemoteMediaClientCallback.onStatusUpdated called");
         ChromecastPlugin chromecastPlugin = this.plugin;
@@ -49,7 +49,7 @@ public final class RemoteStatusCallback extends r7.h_2 {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
-        if (sessionManager.c() == null) {
+        if (sessionManager.getCurrentCastSession() == null) {
             Log.w("ChromecastPlugin", "Current cast session is null in onStatusUpdated");
             return;
         }
@@ -58,30 +58,30 @@ public final class RemoteStatusCallback extends r7.h_2 {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
-        q7.d_2 session = sessionManager2.c();
+        q7.d_2 session = sessionManager2.getCurrentCastSession();
         if (session != null) {
             c3_2.c();
         }
         // Without a client nothing is sent, so listeners keep the last state they received.
-        if (session == null || (client = session.j) == null) {
+        if (session == null || (client = session.mediaClient) == null) {
             Log.w("ChromecastPlugin", "RemoteMediaClient is null in onStatusUpdated");
             return;
         }
         Map map = null;
-        MediaInfo mediaInfo = client.e();
+        MediaInfo mediaInfo = client.getMediaInfo();
         if (mediaInfo != null) {
             String mediaId = mediaInfo.X;
             Log.d("ChromecastPlugin", "onStatusUpdated - Media info available: " + (mediaId == null ? "" : mediaId));
             m_2 metadata = mediaInfo.n0;
             String imageUrl = null;
             if (metadata != null) {
-                List list = metadata.X;
+                List list = metadata.images;
                 // Only the first image is used, and imageURL stays null if it or its URI is
                 // missing.
                 if (!list.isEmpty()) {
                     b8.a_2 image = (b8.a_2) list.get(0);
                     Uri uri;
-                    if (image != null && (uri = image.Y) != null) {
+                    if (image != null && (uri = image.url) != null) {
                         imageUrl = uri.toString();
                     }
                 }
@@ -92,24 +92,24 @@ public final class RemoteStatusCallback extends r7.h_2 {
                 }
                 // currentItem stays null when there is no media info or no metadata, and that null
                 // is still sent.
-                map = MapsKt.mapOf(new Pair("id", id), new Pair("title", metadata.c("com.google.android.gms.cast.metadata.TITLE")), new Pair("imageURL", imageUrl), new Pair("album", metadata.c("com.google.android.gms.cast.metadata.ALBUM_TITLE")), new Pair("author", metadata.c("com.google.android.gms.cast.metadata.ARTIST")));
+                map = MapsKt.mapOf(new Pair("id", id), new Pair("title", metadata.getString("com.google.android.gms.cast.metadata.TITLE")), new Pair("imageURL", imageUrl), new Pair("album", metadata.getString("com.google.android.gms.cast.metadata.ALBUM_TITLE")), new Pair("author", metadata.getString("com.google.android.gms.cast.metadata.ARTIST")));
             } else {
                 Log.w("ChromecastPlugin", "Media metadata is null");
             }
         } else {
             Log.d("ChromecastPlugin", "onStatusUpdated - No media info available");
         }
-        long durationMs = client.g();
+        long durationMs = client.getStreamDuration();
         boolean idle;
-        // The status is read while holding client.a. A missing status counts as not idle.
-        synchronized (client.a) {
+        // The status is read while holding client.lock. A missing status counts as not idle.
+        synchronized (client.lock) {
             c3_2.c();
-            p7.r_2 status = client.f();
-            idle = (status != null ? status.p0 : 0) != 0;
+            p7.r_2 status = client.getMediaStatus();
+            idle = (status != null ? status.idleReason : 0) != 0;
         }
         // A duration of -1 becomes null. Otherwise milliseconds become seconds, so 95500 becomes
         // 95.5.
-        Map playbackState = MapsKt.mapOf(new Pair("playing", Boolean.valueOf(client.m())), new Pair("paused", Boolean.valueOf(client.l())), new Pair("loading", Boolean.valueOf(client.i() || client.k())), new Pair("idle", Boolean.valueOf(idle)), new Pair("duration", durationMs == -1 ? null : Double.valueOf(durationMs / 1000.0d)));
+        Map playbackState = MapsKt.mapOf(new Pair("playing", Boolean.valueOf(client.isPlaying())), new Pair("paused", Boolean.valueOf(client.isPaused())), new Pair("loading", Boolean.valueOf(client.isBuffering() || client.isLoadingNextItem())), new Pair("idle", Boolean.valueOf(idle)), new Pair("duration", durationMs == -1 ? null : Double.valueOf(durationMs / 1000.0d)));
         Log.d("ChromecastPlugin", "Sending playback state: " + playbackState);
         Log.d("ChromecastPlugin", "Sending current item: " + map);
         // The sink field is read again here rather than reusing the earlier local.

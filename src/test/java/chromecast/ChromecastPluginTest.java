@@ -143,7 +143,7 @@ public class ChromecastPluginTest {
         String noUrl = "{\"#128\": [\"broken\", null, \"Broken\", null, null, null, false, null]}";
         play(API + "setQueue [0, 0, [" + item("tracked", false, "[{\"#129\": [\"http://127.0.0.1:8080/en.vtt\", \"English\", \"en\"]}]") + ", " + noUrl + ", " + item("plain", true, "null") + "]]");
         Context app = RuntimeEnvironment.getApplication();
-        List items = CastContext.getSharedInstance(app).sessionManager.getCurrentCastSession().remoteMediaClient.f().queueItems;
+        List items = CastContext.getSharedInstance(app).sessionManager.getCurrentCastSession().remoteMediaClient.getMediaStatus().queueItems;
         assertEquals(2, items.size());
         MediaQueueItem tracked = (MediaQueueItem) items.get(0);
         MediaQueueItem plain = (MediaQueueItem) items.get(1);
