@@ -56,7 +56,7 @@ import y3.o1_2;
  * apply decodes a bundle while kind 7 in c reports foreground state.
  */
 public final class BundleMapper
-        implements y2.q_2,
+        implements util.Event,
                 io.sentry.util.a_2,
                 io.sentry.util.c_2,
                 io.sentry.transport.f_2,

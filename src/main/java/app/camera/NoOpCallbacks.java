@@ -23,9 +23,9 @@ import playertypes.PlaybackParameters;
 import y.k2_2;
 import y.s1_2;
 
-import y2.q_2;
+import util.Event;
 
-public final class NoOpCallbacks implements s1_2, b4.f_2, q3.b_2, q_2, t_2, r_2, k0_2, p1_2, v_2, t0_2, i1_2, de.b_2, n2_2, f1_2 {
+public final class NoOpCallbacks implements s1_2, b4.f_2, q3.b_2, Event, t_2, r_2, k0_2, p1_2, v_2, t0_2, i1_2, de.b_2, n2_2, f1_2 {
     /**
      * Constructor arguments are ignored; both constructors build the same stateless object.
      */

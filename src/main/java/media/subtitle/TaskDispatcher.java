@@ -40,7 +40,7 @@ import y3.w_2;
  * One object serves many callback interfaces. The kind given at construction decides what each
  * switching method does, and any kind not listed takes the default branch.
  */
-public final class TaskDispatcher implements collect.Function, ca.f_2, y2.q_2, h4.l_2, h4.r_2, extractor.ConstructorSupplier, d0_2, y2.j_2, c1_2, d1_2, u_2, e1_2 {
+public final class TaskDispatcher implements collect.Function, ca.f_2, util.Event, h4.l_2, h4.r_2, extractor.ConstructorSupplier, d0_2, y2.j_2, c1_2, d1_2, u_2, e1_2 {
 
   public final /* synthetic */ int kind;
 
