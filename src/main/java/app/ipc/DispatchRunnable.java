@@ -8,10 +8,10 @@ import android.view.View;
 
 import analytics.EventSender;
 
-import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.cast.p_2;
-import com.google.android.gms.internal.cast.q5_2;
-import com.google.android.gms.internal.cast.y0_2;
+import castinternal.AnalyticsMessage;
+import castinternal.MediaRouterProxy;
+import castinternal.AnalyticsMessageBuilder;
+import castinternal.AnalyticsEventSource;
 import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
                 return;
 
             case 5:
-                p_2 provider = (p_2) payload;
+                MediaRouterProxy provider = (MediaRouterProxy) payload;
                 MediaRouteSelector selector = (MediaRouteSelector) target;
                 int flags = intArg;
                 // J0 runs while holding provider.e.
@@ -242,22 +242,22 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
                 return;
 
             case 6:
-                y0_2 telemetry = (y0_2) payload;
-                b2_2 tracer = (b2_2) target;
+                AnalyticsEventSource telemetry = (AnalyticsEventSource) payload;
+                AnalyticsMessage tracer = (AnalyticsMessage) target;
                 int sampleIndex = intArg;
-                q5_2 builder = b2_2.n(tracer);
+                AnalyticsMessageBuilder builder = AnalyticsMessage.n(tracer);
                 builder.d();
-                b2_2.w((b2_2) builder.Y, telemetry.d);
+                AnalyticsMessage.w((AnalyticsMessage) builder.Y, telemetry.d);
                 builder.d();
-                b2_2.x((b2_2) builder.Y, telemetry.d);
+                AnalyticsMessage.x((AnalyticsMessage) builder.Y, telemetry.d);
                 Long duration = telemetry.e;
                 if (duration != null) {
                     // The cast keeps only the low 32 bits, so durations beyond int range wrap.
                     int durationValue = (int) duration.longValue();
                     builder.d();
-                    b2_2.y((b2_2) builder.Y, durationValue);
+                    AnalyticsMessage.y((AnalyticsMessage) builder.Y, durationValue);
                 }
-                b2_2 trace = (b2_2) builder.b();
+                AnalyticsMessage trace = (AnalyticsMessage) builder.b();
                 TransportEvent event = null;
                 int mode = telemetry.h;
                 // 0 means no mode was set
@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
                     event = new TransportEvent(sampleIndex - 1, trace, EventPriority.DEFAULT, null);
                 }
                 Object[] args = {event};
-                y0_2.i.b("analytics event: %s", args);
+                AnalyticsEventSource.i.b("analytics event: %s", args);
                 c3_2.h(event);
                 EventSender analytics = telemetry.g;
                 if (analytics != null) {

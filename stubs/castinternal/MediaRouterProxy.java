@@ -1,12 +1,12 @@
 // Stand-in for the Cast SDK's media-router proxy: the route selectors it listens for, with their flags, under its lock.
-package com.google.android.gms.internal.cast;
+package castinternal;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import mediaroute.MediaRouteSelector;
 
-public final class p_2 {
+public final class MediaRouterProxy {
     public final Object e = new Object();
     public final Map<MediaRouteSelector, Integer> callbacks = new HashMap<>();
 

@@ -1,9 +1,9 @@
 // Stand-in for the Cast SDK's analytics event source: ids, duration, send mode and the transport; its logger.
-package com.google.android.gms.internal.cast;
+package castinternal;
 
 import analytics.EventSender;
 
-public final class y0_2 {
+public final class AnalyticsEventSource {
     public static final Log i = new Log("CastAnalytics");
 
     public String d;

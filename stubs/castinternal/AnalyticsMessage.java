@@ -1,0 +1,37 @@
+// Stand-in for a Cast SDK analytics protobuf message: two ids and a duration, built through AnalyticsMessageBuilder.
+package castinternal;
+
+public final class AnalyticsMessage {
+    public String sessionId;
+    public String eventId;
+    public int durationMs;
+
+    public AnalyticsMessage copy() {
+        AnalyticsMessage copy = new AnalyticsMessage();
+        copy.sessionId = sessionId;
+        copy.eventId = eventId;
+        copy.durationMs = durationMs;
+        return copy;
+    }
+
+    public static AnalyticsMessageBuilder n(AnalyticsMessage prototype) {
+        return new AnalyticsMessageBuilder(prototype);
+    }
+
+    public static void w(AnalyticsMessage message, String value) {
+        message.sessionId = value;
+    }
+
+    public static void x(AnalyticsMessage message, String value) {
+        message.eventId = value;
+    }
+
+    public static void y(AnalyticsMessage message, int value) {
+        message.durationMs = value;
+    }
+
+    @Override
+    public String toString() {
+        return "{session=" + sessionId + ", event=" + eventId + ", duration=" + durationMs + "}";
+    }
+}
