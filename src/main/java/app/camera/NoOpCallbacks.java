@@ -86,5 +86,5 @@ public final class NoOpCallbacks implements s1_2, b4.f_2, q3.b_2, Event, t_2, r_
         ((f3.c_2) obj).getClass();
     }
 
-    public NoOpCallbacks(int i, int j, f3.b_2 item, boolean flag) {}
+    public NoOpCallbacks(int i, int j, app.bundle.EventTime item, boolean flag) {}
 }

@@ -245,7 +245,7 @@ public final class TaskDispatcher implements collect.Function, ca.f_2, util.Even
     }
   }
 
-  public TaskDispatcher(f3.b_2 source, w_2 info, b0_2 data, int kind) {
+  public TaskDispatcher(app.bundle.EventTime source, w_2 info, b0_2 data, int kind) {
     this.kind = kind;
   }
 
