@@ -75,7 +75,7 @@ public class CastSession extends q7.d_2 implements Listener, cast.api.StatusChan
             public void onFailure(Exception failure) {
                 Log.w("CastSession", "Receiver application not connected: " + failure.getMessage());
                 if (client.applicationId == null && resumeSessionId != null) {
-                    client.launchApplication(options.receiverApplicationId, options.launchOptions.Z, this);
+                    client.launchApplication(options.receiverApplicationId, options.launchOptions.relaunchIfRunning, this);
                 } else {
                     end(false);
                 }
@@ -84,7 +84,7 @@ public class CastSession extends q7.d_2 implements Listener, cast.api.StatusChan
         if (resumeSessionId != null) {
             client.joinApplication(options.receiverApplicationId, resumeSessionId, callback);
         } else {
-            client.launchApplication(options.receiverApplicationId, options.launchOptions.Z, callback);
+            client.launchApplication(options.receiverApplicationId, options.launchOptions.relaunchIfRunning, callback);
         }
     }
 

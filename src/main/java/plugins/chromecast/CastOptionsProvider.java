@@ -51,14 +51,14 @@ public final class CastOptionsProvider implements cast.framework.OptionsProvider
         }
         // Both the action list and the index array are copied, so later changes to the locals do
         // not reach the builder.
-        notificationBuilder.a = new ArrayList(actions);
-        notificationBuilder.b = Arrays.copyOf(compatIndices, 2);
-        g_2 notificationOptions = notificationBuilder.a();
+        notificationBuilder.actions = new ArrayList(actions);
+        notificationBuilder.compatActionIndices = Arrays.copyOf(compatIndices, 2);
+        g_2 notificationOptions = notificationBuilder.build();
         f_2 secondBuilder = new f_2();
-        secondBuilder.a();
+        secondBuilder.build();
         a_2 mediaOptions = new a_2("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
         j_2 launchOptions = new j_2();
-        launchOptions.Z = true;
+        launchOptions.relaunchIfRunning = true;
         ArrayList namespaces = new ArrayList();
         Locale locale = Locale.getDefault();
         Pattern pattern = v7.a_2.a;
