@@ -1,4 +1,4 @@
-// Stand-in for Guava's Function under its obfuscated name.
+// Stand-in for Guava's Function.
 package collect;
 
 public interface Function {

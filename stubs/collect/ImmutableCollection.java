@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableCollection under its obfuscated name.
+// Stand-in for Guava's ImmutableCollection.
 package collect;
 
 public interface ImmutableCollection extends java.util.List {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableListMultimap under its obfuscated name: f is keySet, g the values of a key.
+// Stand-in for Guava's ImmutableListMultimap: f is keySet, g the values of a key.
 package collect;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Ordering under its obfuscated name.
+// Stand-in for Guava's Ordering.
 package collect;
 
 public interface Ordering extends java.util.Comparator {

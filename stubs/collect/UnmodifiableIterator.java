@@ -1,4 +1,4 @@
-// Stand-in for Guava's UnmodifiableIterator under its obfuscated name.
+// Stand-in for Guava's UnmodifiableIterator.
 package collect;
 
 public interface UnmodifiableIterator extends java.util.Iterator {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's decoder interface under its obfuscated name.
+// Stand-in for the media player's decoder interface.
 package decoder;
 
 public interface Decoder {
