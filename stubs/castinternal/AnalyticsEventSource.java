@@ -4,12 +4,12 @@ package castinternal;
 import analytics.EventSender;
 
 public final class AnalyticsEventSource {
-    public static final Log i = new Log("CastAnalytics");
+    public static final Log LOG = new Log("CastAnalytics");
 
-    public String d;
-    public Long e;
-    public int h;
-    public EventSender g;
+    public String id;
+    public Long durationMs;
+    public int sendMode;
+    public EventSender sender;
 
     public static final class Log {
         public final String tag;

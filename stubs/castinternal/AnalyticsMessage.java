@@ -14,19 +14,19 @@ public final class AnalyticsMessage {
         return copy;
     }
 
-    public static AnalyticsMessageBuilder n(AnalyticsMessage prototype) {
+    public static AnalyticsMessageBuilder newBuilder(AnalyticsMessage prototype) {
         return new AnalyticsMessageBuilder(prototype);
     }
 
-    public static void w(AnalyticsMessage message, String value) {
+    public static void setSessionId(AnalyticsMessage message, String value) {
         message.sessionId = value;
     }
 
-    public static void x(AnalyticsMessage message, String value) {
+    public static void setEventId(AnalyticsMessage message, String value) {
         message.eventId = value;
     }
 
-    public static void y(AnalyticsMessage message, int value) {
+    public static void setDurationMs(AnalyticsMessage message, int value) {
         message.durationMs = value;
     }
 

@@ -2,23 +2,23 @@
 package castinternal;
 
 public final class AnalyticsMessageBuilder {
-    public Object Y;
+    public Object instance;
     private boolean built;
 
     public AnalyticsMessageBuilder(AnalyticsMessage prototype) {
-        this.Y = prototype.copy();
+        this.instance = prototype.copy();
     }
 
     // Copy on write: a built message is never changed afterwards.
-    public void d() {
+    public void copyOnWrite() {
         if (built) {
-            Y = ((AnalyticsMessage) Y).copy();
+            instance = ((AnalyticsMessage) instance).copy();
             built = false;
         }
     }
 
-    public Object b() {
+    public Object build() {
         built = true;
-        return Y;
+        return instance;
     }
 }

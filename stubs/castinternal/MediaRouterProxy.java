@@ -7,10 +7,10 @@ import java.util.Map;
 import mediaroute.MediaRouteSelector;
 
 public final class MediaRouterProxy {
-    public final Object e = new Object();
+    public final Object lock = new Object();
     public final Map<MediaRouteSelector, Integer> callbacks = new HashMap<>();
 
-    public void J0(MediaRouteSelector selector, int flags) {
+    public void addCallback(MediaRouteSelector selector, int flags) {
         callbacks.put(selector, flags);
     }
 }

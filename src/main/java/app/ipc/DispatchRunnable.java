@@ -235,9 +235,9 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
                 MediaRouterProxy provider = (MediaRouterProxy) payload;
                 MediaRouteSelector selector = (MediaRouteSelector) target;
                 int flags = intArg;
-                // J0 runs while holding provider.e.
-                synchronized (provider.e) {
-                    provider.J0(selector, flags);
+                // addCallback runs while holding provider.lock.
+                synchronized (provider.lock) {
+                    provider.addCallback(selector, flags);
                 }
                 return;
 
@@ -245,21 +245,21 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
                 AnalyticsEventSource telemetry = (AnalyticsEventSource) payload;
                 AnalyticsMessage tracer = (AnalyticsMessage) target;
                 int sampleIndex = intArg;
-                AnalyticsMessageBuilder builder = AnalyticsMessage.n(tracer);
-                builder.d();
-                AnalyticsMessage.w((AnalyticsMessage) builder.Y, telemetry.d);
-                builder.d();
-                AnalyticsMessage.x((AnalyticsMessage) builder.Y, telemetry.d);
-                Long duration = telemetry.e;
+                AnalyticsMessageBuilder builder = AnalyticsMessage.newBuilder(tracer);
+                builder.copyOnWrite();
+                AnalyticsMessage.setSessionId((AnalyticsMessage) builder.instance, telemetry.id);
+                builder.copyOnWrite();
+                AnalyticsMessage.setEventId((AnalyticsMessage) builder.instance, telemetry.id);
+                Long duration = telemetry.durationMs;
                 if (duration != null) {
                     // The cast keeps only the low 32 bits, so durations beyond int range wrap.
                     int durationValue = (int) duration.longValue();
-                    builder.d();
-                    AnalyticsMessage.y((AnalyticsMessage) builder.Y, durationValue);
+                    builder.copyOnWrite();
+                    AnalyticsMessage.setDurationMs((AnalyticsMessage) builder.instance, durationValue);
                 }
-                AnalyticsMessage trace = (AnalyticsMessage) builder.b();
+                AnalyticsMessage trace = (AnalyticsMessage) builder.build();
                 TransportEvent event = null;
-                int mode = telemetry.h;
+                int mode = telemetry.sendMode;
                 // 0 means no mode was set
                 if (mode == 0) {
                     throw new NullPointerException();
@@ -272,9 +272,9 @@ public final class DispatchRunnable implements Runnable, io.sentry.backpressure.
                     event = new TransportEvent(sampleIndex - 1, trace, EventPriority.DEFAULT, null);
                 }
                 Object[] args = {event};
-                AnalyticsEventSource.i.b("analytics event: %s", args);
+                AnalyticsEventSource.LOG.b("analytics event: %s", args);
                 c3_2.h(event);
-                EventSender analytics = telemetry.g;
+                EventSender analytics = telemetry.sender;
                 if (analytics != null) {
                     analytics.send(event);
                 }
