@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's plugin binding under an obfuscated name: a is the application context, b the messenger.
+// Stand-in for the Flutter engine's plugin binding under an obfuscated name, with the application context and the messenger as fields.
 package id;
 
 import android.content.Context;
@@ -7,12 +7,12 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 
 public class a_2 extends FlutterPlugin.FlutterPluginBinding {
-    public final Context a;
-    public final BinaryMessenger b;
+    public final Context applicationContext;
+    public final BinaryMessenger binaryMessenger;
 
     public a_2(FlutterPlugin.FlutterPluginBinding binding) {
         super(binding.getApplicationContext(), binding.getFlutterEngine(), binding.getBinaryMessenger());
-        this.a = binding.getApplicationContext();
-        this.b = binding.getBinaryMessenger();
+        this.applicationContext = binding.getApplicationContext();
+        this.binaryMessenger = binding.getBinaryMessenger();
     }
 }

@@ -115,6 +115,6 @@ public final class RemoteStatusCallback extends r7.h_2 {
         // The sink field is read again here rather than reusing the earlier local.
         ld.h_2 sink2 = chromecastPlugin.eventSink;
         Intrinsics.checkNotNull(sink2);
-        sink2.a(MapsKt.mapOf(new Pair("playbackState", playbackState), new Pair("currentItem", map)));
+        sink2.success(MapsKt.mapOf(new Pair("playbackState", playbackState), new Pair("currentItem", map)));
     }
 }

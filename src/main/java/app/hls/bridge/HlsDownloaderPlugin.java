@@ -61,7 +61,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
             // "status" replaces the status value. LinkedHashMap keeps this insertion order.
             LinkedHashMap linkedHashMap = new LinkedHashMap(statusMap);
             linkedHashMap.putAll(payload);
-            sink.a(MapsKt.mapOf(new Pair[]{new Pair("id", id), new Pair("payload", linkedHashMap)}));
+            sink.success(MapsKt.mapOf(new Pair[]{new Pair("id", id), new Pair("payload", linkedHashMap)}));
         }
     }
 
@@ -158,13 +158,13 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
     @Override // id.b_2
     public final void onAttachedToEngine(id.a_2 flutterPluginBinding) {
         Intrinsics.checkNotNullParameter(flutterPluginBinding, "binding");
-        Context applicationContext = flutterPluginBinding.a;
+        Context applicationContext = flutterPluginBinding.applicationContext;
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The context must be set first, because every later step here reads it.
         this.context = applicationContext;
         Log.wtf("HlsDownloader", "Attached to engine");
-        new ld.d_2(flutterPluginBinding.b, "flutter.io/hls_downloader/events").m(new EventStreamHandler(this));
-        HlsDownloadModule.setUp(flutterPluginBinding.b, this);
+        new ld.d_2(flutterPluginBinding.binaryMessenger, "flutter.io/hls_downloader/events").m(new EventStreamHandler(this));
+        HlsDownloadModule.setUp(flutterPluginBinding.binaryMessenger, this);
         w1_2 downloadUtil = w1_2.w0;
         Context context = this.context;
         if (context == null) {
@@ -196,7 +196,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         Intrinsics.checkNotNullParameter(flutterPluginBinding, "binding");
         // Clearing the sink makes any event sent after detaching get dropped.
         this.eventSink = null;
-        HlsDownloadModule.setUp(flutterPluginBinding.b, null);
+        HlsDownloadModule.setUp(flutterPluginBinding.binaryMessenger, null);
         // Without a download manager at attach there is no tracker, and nothing to remove.
         DownloadTracker downloadTracker = this.downloadTracker;
         if (downloadTracker != null) {
