@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableListMultimap: f is keySet, g the values of a key.
+// Stand-in for Guava's ImmutableListMultimap: its keys and the values of a key.
 package collect;
 
 import java.util.Collections;
@@ -13,11 +13,11 @@ public final class ImmutableListMultimap {
         this.map = map;
     }
 
-    public Set f() {
+    public Set keySet() {
         return map.keySet();
     }
 
-    public List g(Object key) {
+    public List get(Object key) {
         return map.getOrDefault(key, Collections.emptyList());
     }
 }

@@ -11,7 +11,7 @@ public final class Headers {
     }
 
     public String get(String name) {
-        List list = values.g(name);
+        List list = values.get(name);
         return list.isEmpty() ? null : (String) list.get(list.size() - 1);
     }
 }

@@ -11,8 +11,8 @@ public final class MessageUtil {
     public static t9.u1_2 serialize(Request request) {
         List<String> lines = new ArrayList<>();
         lines.add(METHODS[request.method] + " " + request.uri + " RTSP/1.0");
-        for (Object name : request.headers.values.f()) {
-            for (Object value : request.headers.values.g(name)) {
+        for (Object name : request.headers.values.keySet()) {
+            for (Object value : request.headers.values.get(name)) {
                 lines.add(name + ": " + value);
             }
         }

@@ -470,10 +470,10 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
         util.DateUtils.checkNotNull((rtsp.Request) this.payload);
         collect.ImmutableListMultimap values = ((rtsp.Request) this.payload).headers.values;
         HashMap map = new HashMap<>();
-        for (String name : (Iterable<String>) values.f()) {
+        for (String name : (Iterable<String>) values.keySet()) {
             if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
                     && !name.equals("Authorization")) {
-                map.put(name, (String) collections.Elements.firstOf(values.g(name)));
+                map.put(name, (String) collections.Elements.firstOf(values.get(name)));
             }
         }
         rtsp.Request last = (rtsp.Request) this.payload;
