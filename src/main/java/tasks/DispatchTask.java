@@ -392,7 +392,7 @@ public final class DispatchTask implements Runnable {
             return;
          case 14:
             Map.Entry entry = (Map.Entry)this.first;
-            Registry registry = ((com.google.firebase.messaging.n_2)entry.getKey()).a;
+            Registry registry = ((com.google.firebase.messaging.RegistryKey)entry.getKey()).registry;
             // Messaging work runs only while the registry is still active.
             if (registry.isActive()) {
                FirebaseMessaging messaging = (FirebaseMessaging)registry.target;
@@ -433,17 +433,17 @@ public final class DispatchTask implements Runnable {
                return;
             }
          case 17:
-            ((com.google.firebase.messaging.i_2)this.first).a((Intent)this.second);
+            ((com.google.firebase.messaging.IntentHandler)this.first).handleIntent((Intent)this.second);
             return;
          case 18:
-            com.google.firebase.messaging.o_2 source = (com.google.firebase.messaging.o_2)this.first;
+            com.google.firebase.messaging.ValueSource source = (com.google.firebase.messaging.ValueSource)this.first;
             Callback callback2 = (Callback)this.second;
             source.getClass();
 
             // A value from source resolves the callback; any Exception thrown while producing it
             // is passed to onFailure.
             try {
-               callback2.onSuccess(source.a());
+               callback2.onSuccess(source.get());
             } catch (Exception exception2) {
                callback2.onFailure(exception2);
             }
