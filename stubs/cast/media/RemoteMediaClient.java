@@ -1,6 +1,7 @@
 // Stand-in for the Cast SDK's remote media client: sends media requests over the session's media channel and reports the receiver's status to its callbacks.
 package cast.media;
 
+import channel.Logger;
 import channel.MediaChannel;
 
 import com.google.android.gms.cast.MediaInfo;
@@ -14,11 +15,15 @@ import p7.r_2;
 
 import r7.h_2;
 
-public class RemoteMediaClient extends DownloadCallbackHandler {
+public class RemoteMediaClient extends l_2 {
+    public static final Logger log = new Logger("RemoteMediaClient");
+    public final CopyOnWriteArrayList statusListeners = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList channelListeners = new CopyOnWriteArrayList();
+    public final MediaChannel channel;
     public final List listeners = new CopyOnWriteArrayList();
 
     public RemoteMediaClient(MediaChannel channel) {
-        super(channel);
+        this.channel = channel;
         channel.onStatusUpdated = this::onStatusUpdated;
     }
 

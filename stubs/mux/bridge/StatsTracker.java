@@ -3,12 +3,12 @@
 package mux.bridge;
 
 public class StatsTracker {
-    public final DownloadCallbackHandler listener;
+    public final DefaultPlayerListener listener;
     public final String environmentKey;
     public final customer.CustomerInfo customer;
     public final options.CustomSettings options;
 
-    public StatsTracker(DownloadCallbackHandler listener, String environmentKey, customer.CustomerInfo customer, options.CustomSettings options) {
+    public StatsTracker(DefaultPlayerListener listener, String environmentKey, customer.CustomerInfo customer, options.CustomSettings options) {
         this.listener = listener;
         this.environmentKey = environmentKey;
         this.customer = customer;

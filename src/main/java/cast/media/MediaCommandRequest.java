@@ -20,9 +20,9 @@ public final class MediaCommandRequest extends MediaRequest {
      * QUEUE_GET_ITEM_IDS.
      */
     public final int type;
-    public final DownloadCallbackHandler session2;
+    public final RemoteMediaClient session2;
 
-    public MediaCommandRequest(DownloadCallbackHandler session, int type) {
+    public MediaCommandRequest(RemoteMediaClient session, int type) {
         super(session, /* skipListeners= */ false);
         this.type = type;
         this.session2 = session;
@@ -32,7 +32,7 @@ public final class MediaCommandRequest extends MediaRequest {
      * This constructor fixes type 2, so it always sends QUEUE_GET_ITEM_IDS, and execute skips the
      * listener notification.
      */
-    public MediaCommandRequest(DownloadCallbackHandler session) {
+    public MediaCommandRequest(RemoteMediaClient session) {
         super(session, /* skipListeners= */ true);
         this.type = 2;
         this.session2 = session;

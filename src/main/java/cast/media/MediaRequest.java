@@ -15,10 +15,10 @@ import results.ApiResult;
  */
 public abstract class MediaRequest extends BasePendingResult {
     public MediaRequestCallback callback;
-    public final DownloadCallbackHandler session;
+    public final RemoteMediaClient session;
     public final boolean skipListeners;
 
-    public MediaRequest(DownloadCallbackHandler session, boolean skipListeners) {
+    public MediaRequest(RemoteMediaClient session, boolean skipListeners) {
         super(null);
         this.session = session;
         this.skipListeners = skipListeners;

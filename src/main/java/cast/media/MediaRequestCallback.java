@@ -32,7 +32,7 @@ public final class MediaRequestCallback implements MediaChannelCallback {
                 request.setResult(new RequestStatusResult(status));
             }
         } catch (IllegalStateException e) {
-            DownloadCallbackHandler.log.logException(e, "Result already set when calling onRequestCompleted");
+            RemoteMediaClient.log.logException(e, "Result already set when calling onRequestCompleted");
         }
         // Listeners hear every completion, including one whose result was already set.
         Iterator it = request.session.channelListeners.iterator();
@@ -49,7 +49,7 @@ public final class MediaRequestCallback implements MediaChannelCallback {
             Status status = new Status(2103, null, null, null);
             request.setResult(new StatusResult(status, 1));
         } catch (IllegalStateException e) {
-            DownloadCallbackHandler.log.logException(e, "Result already set when calling onRequestReplaced");
+            RemoteMediaClient.log.logException(e, "Result already set when calling onRequestReplaced");
         }
         Iterator it = request.session.channelListeners.iterator();
         while (it.hasNext()) {

@@ -18,9 +18,9 @@ public final class PlayPauseRequest extends MediaRequest {
      * Passed to moveRelative, and added as customData to PAUSE and PLAY only when it is not null.
      */
     public final JsonBuilder customData;
-    public final DownloadCallbackHandler session3;
+    public final RemoteMediaClient session3;
 
-    public PlayPauseRequest(DownloadCallbackHandler session, int action) {
+    public PlayPauseRequest(RemoteMediaClient session, int action) {
         super(session, /* skipListeners= */ false);
         this.action = action;
         this.session3 = session;

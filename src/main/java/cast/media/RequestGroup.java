@@ -6,7 +6,7 @@ import timing.RequestTimer;
 
 /** A grouping of requests within a controller. */
 public final class RequestGroup {
-    public final DownloadCallbackHandler owner;
+    public final RemoteMediaClient owner;
     /**
      * Starts empty. started is false until set.
      */
@@ -15,7 +15,7 @@ public final class RequestGroup {
     public final long timeoutMs;
     public final RequestTimer timer;
 
-    public RequestGroup(DownloadCallbackHandler owner, long timeoutMs) {
+    public RequestGroup(RemoteMediaClient owner, long timeoutMs) {
         this.owner = owner;
         this.pendingRequests = new HashSet<>();
         this.timeoutMs = timeoutMs;

@@ -42,7 +42,7 @@ public final class FactoryAdapter extends FunctionReferenceImpl implements Funct
         Object obj5 = this.receiver;
         switch (i) {
             case 0:
-                DownloadCallbackHandler downloadCallbackHandler = (DownloadCallbackHandler) obj;
+                DefaultPlayerListener downloadCallbackHandler = (DefaultPlayerListener) obj;
                 String str = (String) obj2;
                 customer.CustomerInfo customerInfo = (customer.CustomerInfo) obj3;
                 options.CustomSettings customSettings = (options.CustomSettings) obj4;

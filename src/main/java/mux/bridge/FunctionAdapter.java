@@ -42,7 +42,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
             case 0:
                 StatsSdk statsSdk = (StatsSdk) obj;
                 Intrinsics.checkNotNullParameter(statsSdk, "p0");
-                return new DownloadCallbackHandler(statsSdk);
+                return new DefaultPlayerListener(statsSdk);
             case 1:
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
                 Intrinsics.checkNotNullParameter(deviceInfo, "p0");
