@@ -4,9 +4,9 @@ package app.stream.events;
 import sink.StreamErrorSink;
 
 public abstract class DisconnectedHandler {
-    public abstract StreamErrorSink getConfig();
+    public abstract StreamErrorSink getErrorListener();
 
     public StreamErrorSink errorSink() {
-        return getConfig();
+        return getErrorListener();
     }
 }

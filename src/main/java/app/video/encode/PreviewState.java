@@ -11,7 +11,6 @@ import app.task.CallbackRunner;
 import sink.StreamErrorSink;
 
 import stream.EncoderCallback;
-import stream.VideoConfig;
 
 import tasks.DispatchTask;
 
@@ -23,15 +22,15 @@ import track.VideoTrackInfo;
  * it is null.
  */
 public final class PreviewState extends BaseEncoder {
-    public final StreamErrorSink configSource;
+    public final StreamErrorSink errorListener;
     public final Context context;
     public final boolean surfaceInput;
     public final boolean sizeFromContext;
     public final PendingJob textureRenderer;
 
-    public PreviewState(EncoderCallback callback, VideoConfig config, Context context, boolean surfaceInput) {
+    public PreviewState(EncoderCallback callback, StreamErrorSink errorListener, Context context, boolean surfaceInput) {
         super(callback);
-        this.configSource = config;
+        this.errorListener = errorListener;
         this.context = context;
         this.surfaceInput = surfaceInput;
         this.sizeFromContext = true;
@@ -39,8 +38,8 @@ public final class PreviewState extends BaseEncoder {
     }
 
     @Override
-    public final StreamErrorSink getConfig() {
-        return this.configSource;
+    public final StreamErrorSink getErrorListener() {
+        return this.errorListener;
     }
 
     @Override
