@@ -634,9 +634,9 @@ public final class TaskDispatcher
             plugin.b(result, inAppReview, reviewInfo);
         } else {
             Log.w("InAppReviewPlugin", "onComplete: Unsuccessfully requested review flow");
-            // The result is expected to also be a kd.h_2 here.
-            kd.h_2 eventSink = (kd.h_2) result;
-            eventSink.a("error", "In-App Review API unavailable", null);
+            // The result is expected to also be a handlers.ErrorReply here.
+            handlers.ErrorReply errorReply = (handlers.ErrorReply) result;
+            errorReply.error("error", "In-App Review API unavailable", null);
         }
     }
 
