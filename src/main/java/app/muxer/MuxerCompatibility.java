@@ -15,7 +15,7 @@ import io.sentry.w1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import common.NetworkUtils;
+import common.EncoderSupport;
 
 import muxing.Packetizer;
 
@@ -33,7 +33,7 @@ public class MuxerCompatibility {
         Packetizer primary = muxerHelper.primary;
         Packetizer secondary = muxerHelper.secondary;
         // Kind 0 takes the secondary packetizer for audio and other kinds take the primary. This
-        // is the reverse of the NetworkUtils choice below.
+        // is the reverse of the EncoderSupport choice below.
         Packetizer audioHelper = kind != 0 ? (SecondaryPacketizer) primary : (w1_2) secondary;
         // A null audio helper fails here, before any format is filtered.
         Intrinsics.checkNotNullParameter(audioHelper, "audioMuxerHelper");
@@ -50,13 +50,13 @@ public class MuxerCompatibility {
             }
         }
 
-        // Kind 0 passes the primary to NetworkUtils; any other kind passes the secondary.
+        // Kind 0 passes the primary to EncoderSupport; any other kind passes the secondary.
         switch (muxerHelper.kind) {
             case 0:
-                new NetworkUtils((j0_2) primary);
+                new EncoderSupport((j0_2) primary);
                 break;
             default:
-                new NetworkUtils((SegmentMuxerHelper) secondary);
+                new EncoderSupport((SegmentMuxerHelper) secondary);
                 break;
         }
     }

@@ -5,11 +5,11 @@ import java.util.List;
 
 import muxing.MuxerHelper;
 
-public class NetworkUtils {
+public class EncoderSupport {
     public final MuxerHelper helper;
     public final List<String> supportedEncoders;
 
-    public NetworkUtils(MuxerHelper helper) {
+    public EncoderSupport(MuxerHelper helper) {
         this.helper = helper;
         this.supportedEncoders = helper.getSupportedFormats();
     }
