@@ -5,7 +5,7 @@ package app.video.encode;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 
-import app.stream.events.DisconnectedHandler;
+import app.stream.events.EncoderEventHandler;
 
 import ie.MediaSample;
 
@@ -15,7 +15,7 @@ import stream.EncoderCallback;
 
 import track.TrackInfo;
 
-public abstract class BaseEncoder extends DisconnectedHandler {
+public abstract class BaseEncoder extends EncoderEventHandler {
     public final EncoderCallback callback;
     public MediaCodec codec;
     public boolean started;

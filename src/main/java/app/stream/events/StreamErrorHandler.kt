@@ -8,7 +8,7 @@ import io.github.thibaultbee.streampack.error.StreamPackError
 /**
  * Uses the constructing thread's looper, or the main looper when that thread has none.
  */
-class StreamErrorHandler(@JvmField var owner: DisconnectedHandler) :
+class StreamErrorHandler(@JvmField var owner: EncoderEventHandler) :
     Handler(Looper.myLooper() ?: Looper.getMainLooper()) {
     override fun handleMessage(msg: Message) {
         when (msg.what) {

@@ -3,7 +3,7 @@ package app.stream.events;
 
 import sink.StreamErrorSink;
 
-public abstract class DisconnectedHandler {
+public abstract class EncoderEventHandler {
     public abstract StreamErrorSink getErrorListener();
 
     public StreamErrorSink errorSink() {
