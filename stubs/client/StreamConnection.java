@@ -3,7 +3,7 @@ package client;
 
 import app.preview.TagSink;
 
-import ie.MuxedPacket;
+import stream.MuxedPacket;
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -13,8 +13,8 @@ import ee.TrackInfo;
 
 import flv.FlvMuxer;
 
-import ie.MediaSample;
-import ie.MuxedPacket;
+import stream.MediaSample;
+import stream.MuxedPacket;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import se.Tag;
+import flv.Tag;
 
 public class PreviewSession {
     static final int[] AAC_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};

@@ -11,8 +11,8 @@ import ee.TrackInfo;
 
 import fe.MuxerException;
 
-import ie.MediaSample;
-import ie.MuxedPacket;
+import stream.MediaSample;
+import stream.MuxedPacket;
 
 import io.sentry.w1_2;
 
@@ -21,8 +21,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-
-import se.Tag;
 
 import app.preview.TagSink;
 

@@ -2,13 +2,13 @@ package flv;
 
 import com.google.android.gms.internal.cast.j0_2;
 
-import d5.AudioPacketizer;
+import muxing.AudioPacketizer;
 
 import io.sentry.w1_2;
 
 import ne.Packetizer;
 
-import te.VideoPacketizer;
+import muxing.VideoPacketizer;
 
 /**
  * Holds an audio and a video packetizer chosen by kind.

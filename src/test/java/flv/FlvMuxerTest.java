@@ -6,8 +6,8 @@ import static org.junit.Assert.assertThrows;
 
 import ee.TrackInfo;
 
-import ie.MediaSample;
-import ie.MuxedPacket;
+import stream.MediaSample;
+import stream.MuxedPacket;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;

@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 
 import app.stream.events.EncoderEventHandler;
 
-import ie.MediaSample;
+import stream.MediaSample;
 
 import java.io.IOException;
 

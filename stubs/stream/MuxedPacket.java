@@ -1,5 +1,5 @@
 // Stand-in for the stream library's muxed packet: the bytes, their timestamp and the packet type (1 video, 2 other).
-package ie;
+package stream;
 
 public class MuxedPacket {
     public final byte[] bytes;

@@ -1,5 +1,5 @@
 // Stand-in for the stream library's AMF0 string value: marker 2, u16 byte length, UTF-8 bytes.
-package se;
+package flv;
 
 import bytes.ByteSink;
 

@@ -1,5 +1,5 @@
 // Stand-in for the stream library's encoded frame: data, timestamp in microseconds, flags and codec config buffers.
-package ie;
+package stream;
 
 import java.nio.ByteBuffer;
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for the stream library's FLV tag: tag header, body and trailing previous-tag size, plus the file header and metadata tag.
-package se;
+package flv;
 
 import bytes.ByteSink;
 

@@ -1,5 +1,5 @@
 // Stand-in for the stream library's TS video muxer helper under its obfuscated name.
-package te;
+package muxing;
 
 import segments.SegmentMuxerHelper;
 

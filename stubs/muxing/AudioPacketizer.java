@@ -1,5 +1,5 @@
 // Stand-in for the stream library's TS audio muxer helper under its obfuscated name.
-package d5;
+package muxing;
 
 import packets.SecondaryPacketizer;
 
