@@ -3,7 +3,7 @@ package flv;
 
 import bytes.ByteSink;
 
-import ee.TrackInfo;
+import track.TrackInfo;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

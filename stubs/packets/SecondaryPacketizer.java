@@ -4,7 +4,7 @@ package packets;
 import java.util.Arrays;
 import java.util.List;
 
-public class SecondaryPacketizer implements ne.Packetizer {
+public class SecondaryPacketizer implements muxing.Packetizer {
     @Override
     public List<String> getSupportedFormats() {
         return Arrays.asList("audio/mp4a-latm", "audio/opus");

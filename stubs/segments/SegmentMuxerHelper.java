@@ -6,7 +6,7 @@ import java.util.List;
 
 import muxing.MuxerHelper;
 
-public class SegmentMuxerHelper implements ne.Packetizer, MuxerHelper {
+public class SegmentMuxerHelper implements muxing.Packetizer, MuxerHelper {
     @Override
     public List<String> getSupportedFormats() {
         return Arrays.asList("video/avc", "video/hevc");

@@ -22,6 +22,14 @@ public class TrackInfo {
         this.channelCount = channelCount;
     }
 
+    public static VideoTrackInfo video(String mimeType, int bitrate, int width, int height, int frameRate) {
+        return new VideoTrackInfo(mimeType, bitrate, width, height, frameRate);
+    }
+
+    public static TrackInfo audio(String mimeType, int bitrate, int sampleRate, int channelCount) {
+        return new TrackInfo(mimeType, bitrate, 0, 0, 0, sampleRate, channelCount);
+    }
+
     public MediaFormat createMediaFormat(boolean withProfile) {
         MediaFormat format;
         if (mimeType.startsWith("video/")) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Size;
 
-public class VideoTrackInfo extends ee.TrackInfo {
+public class VideoTrackInfo extends TrackInfo {
     public VideoTrackInfo(String mimeType, int bitrate, int width, int height, int frameRate) {
         super(mimeType, bitrate, width, height, frameRate, 0, 0);
     }

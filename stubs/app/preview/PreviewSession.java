@@ -9,7 +9,7 @@ import android.media.MediaFormat;
 
 import app.video.encode.PreviewState;
 
-import ee.TrackInfo;
+import track.TrackInfo;
 
 import flv.FlvMuxer;
 

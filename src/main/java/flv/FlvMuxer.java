@@ -7,9 +7,9 @@ import com.google.android.gms.internal.auth.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import ee.TrackInfo;
+import track.TrackInfo;
 
-import fe.MuxerException;
+import app.muxer.MuxerException;
 
 import stream.MediaSample;
 import stream.MuxedPacket;

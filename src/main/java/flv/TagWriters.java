@@ -6,7 +6,7 @@ import muxing.AudioPacketizer;
 
 import io.sentry.w1_2;
 
-import ne.Packetizer;
+import muxing.Packetizer;
 
 import muxing.VideoPacketizer;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import ee.TrackInfo;
+import track.TrackInfo;
 
 import stream.MediaSample;
 import stream.MuxedPacket;

@@ -7,7 +7,7 @@ import android.view.Surface
 import app.preview.LoadPreviewCoroutine
 import app.frame.MainThreadHandlers
 import callbacks.GrantedAction
-import ee.TrackInfo
+import track.TrackInfo
 import handlers.MethodResult
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware

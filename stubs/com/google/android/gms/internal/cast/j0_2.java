@@ -6,7 +6,7 @@ import java.util.List;
 
 import muxing.MuxerHelper;
 
-public class j0_2 implements ne.Packetizer, MuxerHelper {
+public class j0_2 implements muxing.Packetizer, MuxerHelper {
     @Override
     public List<String> getSupportedFormats() {
         return Collections.singletonList("video/avc");
