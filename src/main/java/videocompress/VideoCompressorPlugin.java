@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.TaggedCallback;
+import stretch.TaggedCallback;
 
 import errors.ErrorHandler;
 

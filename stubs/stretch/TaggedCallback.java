@@ -1,6 +1,6 @@
 // Stand-in for merged transcoder lambdas under a misplaced name, picked by kind: 26 is the default audio stretcher (cuts
 // what does not fit with the in-tree cut stretcher, pads a shortfall with silence); 21 is the transcode call's executor payload, which nothing reads.
-package androidx.lifecycle;
+package stretch;
 
 import java.nio.ShortBuffer;
 
