@@ -1,6 +1,6 @@
 package flv;
 
-import com.google.android.gms.internal.cast.j0_2;
+import muxing.FlvVideoMuxerHelper;
 
 import muxing.AudioPacketizer;
 
@@ -22,7 +22,7 @@ public final class TagWriters {
         this.kind = i;
         // Any kind other than 1, including the 0 FlvMuxer passes, selects these writers.
         if (i != 1) {
-            this.primary = new j0_2();
+            this.primary = new FlvVideoMuxerHelper();
             this.secondary = new w1_2();
             return;
         }

@@ -1,6 +1,6 @@
 package app.muxer;
 
-import com.google.android.gms.internal.cast.j0_2;
+import muxing.FlvVideoMuxerHelper;
 
 import packets.SecondaryPacketizer;
 
@@ -53,7 +53,7 @@ public class MuxerCompatibility {
         // Kind 0 passes the primary to EncoderSupport; any other kind passes the secondary.
         switch (muxerHelper.kind) {
             case 0:
-                new EncoderSupport((j0_2) primary);
+                new EncoderSupport((FlvVideoMuxerHelper) primary);
                 break;
             default:
                 new EncoderSupport((SegmentMuxerHelper) secondary);

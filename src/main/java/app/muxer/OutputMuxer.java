@@ -1,6 +1,6 @@
 package app.muxer;
 
-import com.google.android.gms.internal.cast.j0_2;
+import muxing.FlvVideoMuxerHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class OutputMuxer
         // Kind 0 takes the primary writer; any other kind takes the secondary.
         switch (muxerHelper.kind) {
             case 0:
-                writer = (j0_2) muxerHelper.primary;
+                writer = (FlvVideoMuxerHelper) muxerHelper.primary;
                 break;
             default:
                 writer = (SegmentMuxerHelper) muxerHelper.secondary;
