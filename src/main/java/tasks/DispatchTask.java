@@ -76,7 +76,7 @@ import player.ViewListener;
 import plugin.MethodResult;
 import plugin.Replies;
 import app.video.encode.GlFrameAction;
-import app.video.encode.PendingJob;
+import app.video.encode.TextureRenderer;
 import profile.HandlerFactory;
 import profile.Runner;
 import registry.Registry;
@@ -193,7 +193,7 @@ public final class DispatchTask implements Runnable {
    }
 
    private void attachSurface() {
-      PendingJob pendingJob = (PendingJob)this.first;
+      TextureRenderer pendingJob = (TextureRenderer)this.first;
       Surface surface = (Surface)this.second;
       Intrinsics.checkNotNullParameter(pendingJob, "this$0");
       // Any previous EGL surface is released first; a null surface only detaches.
@@ -205,7 +205,7 @@ public final class DispatchTask implements Runnable {
          EglSession eglSurface;
          if (surface != null) {
             eglSurface = new EglSession(surface);
-            PendingJob.runWithContext(eglSurface, new GlFrameAction(pendingJob, 1));
+            TextureRenderer.runWithContext(eglSurface, new GlFrameAction(pendingJob, 1));
             pendingJob.eglEnv = eglSurface;
          }
       }
@@ -522,7 +522,7 @@ public final class DispatchTask implements Runnable {
             this.attachSurface();
             return;
          case 27:
-            PendingJob previewJob = (PendingJob)this.first;
+            TextureRenderer previewJob = (TextureRenderer)this.first;
             SurfaceTexture surfaceTexture = (SurfaceTexture)this.second;
             Intrinsics.checkNotNullParameter(previewJob, "this$0");
             Intrinsics.checkNotNullParameter(surfaceTexture, "$surfaceTexture");

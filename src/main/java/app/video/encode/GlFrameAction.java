@@ -20,15 +20,15 @@ import shader.ShaderProgram;
 import util.DateUtils;
 
 /**
- * Runs one GL step on a PendingJob. Action 0 tears down, action 1 creates the texture and the
+ * Runs one GL step on a TextureRenderer. Action 0 tears down, action 1 creates the texture and the
  * SurfaceTexture, and any other value updates the texture image. The session's context has to be
  * current, which runWithContext provides.
  */
 public final class GlFrameAction extends Lambda implements Function1 {
     public final int action;
-    public final PendingJob renderer;
+    public final TextureRenderer renderer;
 
-    public GlFrameAction(PendingJob renderer, int action) {
+    public GlFrameAction(TextureRenderer renderer, int action) {
         super(1);
         this.action = action;
         this.renderer = renderer;
@@ -36,17 +36,17 @@ public final class GlFrameAction extends Lambda implements Function1 {
 
     public final void apply(EglSession eglSession) {
         int action = this.action;
-        PendingJob pendingJob = this.renderer;
+        TextureRenderer textureRenderer = this.renderer;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(eglSession, "it");
-                SurfaceTexture surfaceTexture = pendingJob.surfaceTexture;
+                SurfaceTexture surfaceTexture = textureRenderer.surfaceTexture;
                 if (surfaceTexture != null) {
                     // The SurfaceTexture is detached, not released, so the setup step can attach
                     // it again to a newly generated texture id.
                     surfaceTexture.detachFromGLContext();
                 }
-                TextureProgram textureProgram = pendingJob.program;
+                TextureProgram textureProgram = textureRenderer.program;
                 if (textureProgram != null) {
                     GLES20.glDeleteProgram(textureProgram.shader.programId);
                     return;
@@ -73,8 +73,8 @@ public final class GlFrameAction extends Lambda implements Function1 {
                 GLES20.glTexParameteri(36197, 10242, 33071);
                 GLES20.glTexParameteri(36197, 10243, 33071);
                 i3.k_2.j("glTexParameter");
-                pendingJob.textureId = textures[0];
-                Context context = pendingJob.context;
+                textureRenderer.textureId = textures[0];
+                Context context = textureRenderer.context;
                 float rotation = DateUtils.getDisplayRotation(context);
                 Size size = new Size(width, height);
                 Matrix.setIdentityM(newProgram.mvpMatrix, 0);
@@ -82,17 +82,17 @@ public final class GlFrameAction extends Lambda implements Function1 {
                 // example, 90 gives 0 and 180 gives 90.
                 Matrix.rotateM(newProgram.mvpMatrix, 0, rotation == 0.0f ? 270.0f : rotation - 90, 0.0f, 0.0f, -1.0f);
                 GLES20.glViewport(0, 0, size.getWidth(), size.getHeight());
-                pendingJob.program = newProgram;
-                SurfaceTexture surfaceTexture2 = pendingJob.surfaceTexture;
+                textureRenderer.program = newProgram;
+                SurfaceTexture surfaceTexture2 = textureRenderer.surfaceTexture;
                 if (surfaceTexture2 == null) {
-                    surfaceTexture2 = new SurfaceTexture(pendingJob.textureId);
+                    surfaceTexture2 = new SurfaceTexture(textureRenderer.textureId);
                 } else {
-                    surfaceTexture2.attachToGLContext(pendingJob.textureId);
+                    surfaceTexture2.attachToGLContext(textureRenderer.textureId);
                 }
                 SurfaceTexture surfaceTexture3 = surfaceTexture2;
                 // portrait is always true, so on a portrait display the buffer is height by width.
                 // For example, a 1280x720 surface gets a 720x1280 buffer.
-                if (pendingJob.portrait) {
+                if (textureRenderer.portrait) {
                     if (DateUtils.isPortrait(context)) {
                         surfaceTexture3.setDefaultBufferSize(height, width);
                     } else {
@@ -103,12 +103,12 @@ public final class GlFrameAction extends Lambda implements Function1 {
                 }
                 // The job receives the frame callbacks itself and forwards them only while
                 // isRunning is set.
-                surfaceTexture3.setOnFrameAvailableListener(pendingJob);
-                pendingJob.surfaceTexture = surfaceTexture3;
+                surfaceTexture3.setOnFrameAvailableListener(textureRenderer);
+                textureRenderer.surfaceTexture = surfaceTexture3;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(eglSession, "it");
-                SurfaceTexture surfaceTexture4 = pendingJob.surfaceTexture;
+                SurfaceTexture surfaceTexture4 = textureRenderer.surfaceTexture;
                 if (surfaceTexture4 != null) {
                     // updateTexImage works only with the GL context that owns the texture made
                     // current.

@@ -26,7 +26,7 @@ public final class PreviewState extends BaseEncoder {
     public final Context context;
     public final boolean surfaceInput;
     public final boolean sizeFromContext;
-    public final PendingJob textureRenderer;
+    public final TextureRenderer textureRenderer;
 
     public PreviewState(EncoderCallback callback, StreamErrorSink errorListener, Context context, boolean surfaceInput) {
         super(callback);
@@ -34,7 +34,7 @@ public final class PreviewState extends BaseEncoder {
         this.context = context;
         this.surfaceInput = surfaceInput;
         this.sizeFromContext = true;
-        this.textureRenderer = surfaceInput ? new PendingJob(context) : null;
+        this.textureRenderer = surfaceInput ? new TextureRenderer(context) : null;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PreviewState extends BaseEncoder {
         try {
             MediaCodec mediaCodec = this.codec;
             if (mediaCodec != null) {
-                PendingJob renderer = this.textureRenderer;
+                TextureRenderer renderer = this.textureRenderer;
                 if (renderer != null) {
                     Surface inputSurface = mediaCodec.createInputSurface();
                     DispatchTask task = new DispatchTask(26, renderer, inputSurface);
@@ -89,11 +89,11 @@ public final class PreviewState extends BaseEncoder {
 
     @Override
     public final void startEncoder() {
-        PendingJob renderer = this.textureRenderer;
+        TextureRenderer renderer = this.textureRenderer;
         if (renderer != null) {
             // PreviewSession.start calls this: it updates the texture image on the calling thread,
             // not on glExecutor, lets frames through, and the base class then starts the codec.
-            PendingJob.runWithContext(renderer.eglEnv, new GlFrameAction(renderer, 2));
+            TextureRenderer.runWithContext(renderer.eglEnv, new GlFrameAction(renderer, 2));
             renderer.isRunning = true;
         }
         super.startEncoder();
@@ -102,7 +102,7 @@ public final class PreviewState extends BaseEncoder {
     @Override
     public final void releaseResources() {
         try {
-            PendingJob renderer = this.textureRenderer;
+            TextureRenderer renderer = this.textureRenderer;
             if (renderer != null) {
                 CallbackRunner task = new CallbackRunner(renderer, 11);
                 // The renderer cleanup finishes on glExecutor before the base class releases its

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the EGL session, shader program, texture and SurfaceTexture for surface input. Its
  * single-thread executor runs submitted tasks one at a time, in order.
  */
-public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener, jobs.PendingJob {
+public final class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener, jobs.PendingJob {
     public final Context context;
     public EglSession eglEnv;
     public final ExecutorService glExecutor;
@@ -32,7 +32,7 @@ public final class PendingJob implements SurfaceTexture.OnFrameAvailableListener
     public final boolean portrait = true;
     public boolean isRunning = false;
 
-    public PendingJob(Context context) {
+    public TextureRenderer(Context context) {
         this.context = context;
         // -1 means no texture has been generated yet. The setup action replaces it.
         this.textureId = -1;
