@@ -1,13 +1,13 @@
 // Stand-in for the stream library's camera live streamer: on start it sends the FLV header and metadata, then runs the
 // camera and microphone at their configured rates; a stand-in codec encodes their frames, the video through the
-// streamer's video encoder (PreviewState, which sizes the format), and what they make is muxed into FLV tags for its
+// streamer's video encoder (VideoEncoder, which sizes the format), and what they make is muxed into FLV tags for its
 // connection, until stopped.
 package app.preview;
 
 import android.content.Context;
 import android.media.MediaFormat;
 
-import app.video.encode.PreviewState;
+import app.video.encode.VideoEncoder;
 
 import track.TrackInfo;
 
@@ -32,7 +32,7 @@ public class PreviewSession {
     public TrackInfo videoConfig = TrackInfo.video("video/avc", 500000, 640, 360, 30);
     public TrackInfo audioConfig = TrackInfo.audio("audio/mp4a-latm", 64000, 44100, 2);
     public FlvMuxer muxer;
-    public final PreviewState previewState;
+    public final VideoEncoder videoEncoder;
     public final CameraSource surfaceLoader = new CameraSource();
     private volatile boolean running;
     private Thread frames;
@@ -42,7 +42,7 @@ public class PreviewSession {
     public PreviewSession(Context context, TagSink connection) {
         this.context = context;
         this.connection = connection;
-        this.previewState = new PreviewState(sample -> write(sample, 0), error -> stop(), context, false);
+        this.videoEncoder = new VideoEncoder(sample -> write(sample, 0), error -> stop(), context, false);
     }
 
     public void configure(TrackInfo video, TrackInfo audio) {
@@ -54,7 +54,7 @@ public class PreviewSession {
         if (running) {
             throw new IllegalStateException("The stream is already running");
         }
-        MediaFormat format = previewState.format(videoConfig);
+        MediaFormat format = videoEncoder.format(videoConfig);
         width = format.getInteger(MediaFormat.KEY_WIDTH);
         height = format.getInteger(MediaFormat.KEY_HEIGHT);
         TrackInfo video = TrackInfo.video(videoConfig.mimeType, videoConfig.bitrate, width, height, videoConfig.frameRate);
@@ -65,7 +65,7 @@ public class PreviewSession {
         connection.onPacket(new MuxedPacket(Tag.fileHeader(true, true), 0, 0));
         connection.onPacket(new MuxedPacket(Tag.metadata(tracks).toBytes(), 0, 0));
         muxer = flv;
-        previewState.startEncoder();
+        videoEncoder.startEncoder();
         running = true;
         frames = new Thread(() -> run(flv), "camera-frames");
         frames.start();
@@ -73,7 +73,7 @@ public class PreviewSession {
 
     public synchronized void stop() {
         running = false;
-        previewState.releaseResources();
+        videoEncoder.releaseResources();
         if (frames != null) {
             frames.interrupt();
             try {
@@ -106,7 +106,7 @@ public class PreviewSession {
                     Thread.sleep(waitMs);
                 }
                 if (video) {
-                    previewState.deliver(encodeVideo(videoFrame++, videoUs, fps));
+                    videoEncoder.deliver(encodeVideo(videoFrame++, videoUs, fps));
                 } else {
                     write(encodeAudio(audioFrame++, audioUs), 1);
                 }

@@ -22,6 +22,6 @@ class LoadPreviewCoroutine(
     private fun populateSurfaceLoader() {
         session.surfaceLoader.outputSurface = surface
         // Null when no preview output texture exists.
-        session.surfaceLoader.previewSurface = session.previewState?.textureRenderer?.surfaceTexture?.let { Surface(it) }
+        session.surfaceLoader.previewSurface = session.videoEncoder?.textureRenderer?.surfaceTexture?.let { Surface(it) }
     }
 }

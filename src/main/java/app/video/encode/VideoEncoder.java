@@ -21,14 +21,14 @@ import track.VideoTrackInfo;
  * textureRenderer exists only when surfaceInput is true. Every renderer step below is skipped when
  * it is null.
  */
-public final class PreviewState extends BaseEncoder {
+public final class VideoEncoder extends BaseEncoder {
     public final StreamErrorSink errorListener;
     public final Context context;
     public final boolean surfaceInput;
     public final boolean sizeFromContext;
     public final TextureRenderer textureRenderer;
 
-    public PreviewState(EncoderCallback callback, StreamErrorSink errorListener, Context context, boolean surfaceInput) {
+    public VideoEncoder(EncoderCallback callback, StreamErrorSink errorListener, Context context, boolean surfaceInput) {
         super(callback);
         this.errorListener = errorListener;
         this.context = context;
