@@ -8,7 +8,7 @@ import plugins.hls_downloader.HlsDownloadService
  * success (null when the call returns nothing), or the wrapped error.
  */
 class HlsDownloadHandler(
-    private val api: HlsDownloadHolder,
+    private val api: HlsDownloaderApi,
     private val index: Int
 ) : ld.b_2<Any?> {
     override fun i(message: Any?, reply: j7.e_2<Any?>) {

@@ -22,7 +22,7 @@ public final class HlsDownloadModule {
             "setRequirements", "getCacheKey", "getVariants"};
 
     /** Sets the api's handlers on the messenger's channels, or clears them when api is null. */
-    public static void setUp(io.flutter.plugin.common.BinaryMessenger messenger, HlsDownloadHolder api) {
+    public static void setUp(io.flutter.plugin.common.BinaryMessenger messenger, HlsDownloaderApi api) {
         for (int index = 0; index < METHODS.length; index++) {
             new io.flutter.plugin.common.BasicMessageChannel<Object>(messenger,
                     "dev.flutter.pigeon.hls_downloader.HlsDownloaderApi." + METHODS[index], getComponent())

@@ -26,7 +26,7 @@ import playertypes.MediaItemBuilder;
  * Bridges the download service and manager to the Flutter side. Every method that reads context
  * throws until onAttachedToEngine has set it.
  */
-public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
+public final class HlsDownloaderPlugin implements id.b_2, HlsDownloaderApi {
     public Context context;
     public DownloadTracker downloadTracker;
     public NoOpDownloadListener noOpDownloadListener;
@@ -65,7 +65,7 @@ public final class HlsDownloaderPlugin implements id.b_2, HlsDownloadHolder {
         }
     }
 
-    @Override // HlsDownloadHolder
+    @Override // HlsDownloaderApi
     public final Context getContext() {
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

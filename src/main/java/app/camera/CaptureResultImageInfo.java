@@ -8,7 +8,7 @@ import y.g1_2;
 /**
  * Forwards every call unchanged to the wrapped delegate.
  */
-public final class DelegatingCamera implements g1_2 {
+public final class CaptureResultImageInfo implements g1_2 {
     
     public final v_2 delegate;
 
@@ -29,7 +29,7 @@ public final class DelegatingCamera implements g1_2 {
         return this.delegate.e();
     }
 
-    public DelegatingCamera(v_2 viewSource) {
+    public CaptureResultImageInfo(v_2 viewSource) {
         this.delegate = viewSource;
     }
 }

@@ -1,9 +1,9 @@
 package app.hls.bridge;
 
 /**
- * Exposes the shared module instance to implementers as a constant.
+ * The HLS downloader's pigeon host API; it also exposes the shared module instance to implementers as a constant.
  */
-public interface HlsDownloadHolder {
+public interface HlsDownloaderApi {
     HlsDownloadModule module = HlsDownloadModule.INSTANCE;
 
     android.content.Context getContext();
