@@ -100,15 +100,15 @@ public final class RouteInfo {
             for (RouteSession route : descriptor.routes) {
                 if (route.matchesSelector(entry.selector)) {
                     if (indexOf(before, route.id) < 0) {
-                        entry.callback.onSelect(this, route);
+                        entry.callback.onRouteAdded(this, route);
                     } else {
-                        entry.callback.onSetVolume(this, route);
+                        entry.callback.onRouteChanged(this, route);
                     }
                 }
             }
             for (RouteSession route : before) {
                 if (indexOf(descriptor.routes, route.id) < 0 && route.matchesSelector(entry.selector)) {
-                    entry.callback.onUnselect(this, route);
+                    entry.callback.onRouteRemoved(this, route);
                 }
             }
         }

@@ -18,19 +18,18 @@ public final class DiscoveryRouteCallback extends RouteCallback {
         this.kind = kind;
     }
 
-    // The router calls onSelect for a route it did not know, onSetVolume for a known route that changed.
     @Override
-    public void onSelect(RouteInfo router, RouteSession route) {
+    public void onRouteAdded(RouteInfo router, RouteSession route) {
         report(route);
     }
 
     @Override
-    public void onSetVolume(RouteInfo router, RouteSession route) {
+    public void onRouteChanged(RouteInfo router, RouteSession route) {
         report(route);
     }
 
     @Override
-    public void onUnselect(RouteInfo router, RouteSession route) {
+    public void onRouteRemoved(RouteInfo router, RouteSession route) {
         Log.d("ChromecastPlugin", "Route removed: " + route);
     }
 

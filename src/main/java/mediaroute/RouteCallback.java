@@ -30,7 +30,7 @@ public abstract class RouteCallback {
     public void onResume() {
     }
 
-    public abstract void onSetVolume(RouteInfo route, RouteSession session);
+    public abstract void onRouteChanged(RouteInfo route, RouteSession session);
 
     public void onRouteSelected(RouteSession session) {
     }
@@ -45,7 +45,7 @@ public abstract class RouteCallback {
     public void onRouteRemoved(RouteSession session) {
     }
 
-    public abstract void onSelect(RouteInfo route, RouteSession session);
+    public abstract void onRouteAdded(RouteInfo route, RouteSession session);
 
-    public abstract void onUnselect(RouteInfo route, RouteSession session);
+    public abstract void onRouteRemoved(RouteInfo route, RouteSession session);
 }
