@@ -85,7 +85,7 @@ public final class RouteInfo {
         }
     }
 
-    /** A provider's routes now: routes new to the router are added (onSelect), known ones changed (onSetVolume), missing ones removed (onUnselect). */
+    /** A provider's routes now: callbacks hear of routes new to the router, known ones changed and missing ones removed. */
     public void publish(ProviderDescriptor descriptor) {
         List<RouteSession> before = new ArrayList<>();
         for (RouteSession route : routes) {
