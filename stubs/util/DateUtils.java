@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated helper type of several roles: the core library's FontCallback failure notice (apply),
-// the stream library's display orientation helpers, and the media player's Assertions
-// (checkState, checkArgument, checkNotNull).
+// the stream library's display orientation helpers, and the media player's Assertions.checkNotNull
+// (its checkState and checkArgument are util.Assertions).
 package util;
 
 import android.content.Context;
@@ -28,18 +28,6 @@ public interface DateUtils {
 
     static boolean isPortrait(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-    }
-
-    static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
-
-    static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
     }
 
     static Object checkNotNull(Object value) {

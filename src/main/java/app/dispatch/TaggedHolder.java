@@ -280,13 +280,13 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
         if (this.index == -1) {
             // Index -1 means no entry has been added or looked up yet, so the array must still be
             // empty.
-            util.DateUtils.checkState(((SparseArray) this.payload).size() == 0);
+            util.Assertions.checkState(((SparseArray) this.payload).size() == 0);
             this.index = 0;
         }
         if (((SparseArray) this.payload).size() > 0) {
             SparseArray sparseArray = (SparseArray) this.payload;
             int lastKey = sparseArray.keyAt(sparseArray.size() - 1);
-            util.DateUtils.checkArgument(key >= lastKey);
+            util.Assertions.checkArgument(key >= lastKey);
             if (lastKey == key) {
                 common.ValueConsumer consumer = (common.ValueConsumer) this.owner;
                 sparseArray = (SparseArray) this.payload;
@@ -489,7 +489,7 @@ public final class TaggedHolder implements support.ExposureInfo, extractor.Times
         // CSeq must be a decimal integer. A sequence that is still pending fails the state check
         // before anything is sent.
         int sequence = Integer.parseInt(sequenceHeader);
-        util.DateUtils.checkState(((rtsp.Client) this.owner).pendingRequests.get(sequence) == null);
+        util.Assertions.checkState(((rtsp.Client) this.owner).pendingRequests.get(sequence) == null);
         ((rtsp.Client) this.owner).pendingRequests.append(sequence, request);
         t9.u1_2 message = rtsp.MessageUtil.serialize(request);
         rtsp.Client.logMessage((rtsp.Client) this.owner, message);
