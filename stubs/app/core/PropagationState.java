@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's propagation context: trace id, span id and baggage; H() gives its trace context.
+// Stand-in for the crash reporter's propagation context: trace id, span id and baggage; toSpanContext() gives its trace context.
 package app.core;
 
 import io.sentry.protocol.t_2;
@@ -10,7 +10,14 @@ public class PropagationState {
     public final String spanId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
     public Object baggage;
 
-    public io.sentry.u4_2 H() {
+    public PropagationState() {
+    }
+
+    /** The kind the crash reporter passes changes nothing: every value starts fresh. */
+    public PropagationState(int kind) {
+    }
+
+    public io.sentry.u4_2 toSpanContext() {
         return new io.sentry.u4_2(traceId);
     }
 }

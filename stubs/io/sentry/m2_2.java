@@ -26,7 +26,7 @@ public class m2_2 implements r0_2 {
     public Object transaction;
     public t_2 replayId = t_2.Y;
     public final Object p = new Object();
-    public PropagationContext s;
+    public app.core.PropagationState s;
     public SentryOptions l = new SentryOptions();
 
     /** Clears the breadcrumbs. */

@@ -12,7 +12,7 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.SpannableString;
 
-import io.sentry.PropagationContext;
+import app.core.PropagationState;
 import io.sentry.g4_2;
 import io.sentry.m2_2;
 import io.sentry.n2_2;
@@ -714,7 +714,7 @@ public final class BundleMapper
                 // scope.p is held. This keeps the new value and the notifications in the same
                 // order across threads.
                 synchronized (scope.p) {
-                    PropagationContext propagation = new PropagationContext(18);
+                    PropagationState propagation = new PropagationState(18);
                     m2_2 lockedScope = (m2_2) target;
                     lockedScope.s = propagation;
                     u4_2 spanContext = propagation.toSpanContext();
